@@ -1,0 +1,19 @@
+package app.adapters
+
+import com.caltano.platform.ui.cashback.account.email.CashbackEmailModelState
+import com.caltano.platform.ui.cashback.account.email.EmailSaveState
+import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState
+
+class StatusFunction(val kind: Int) : Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        // Kind 0 calls the given callback with the fixed string "pendingTelemetry".
+        0 -> {
+            @Suppress("UNCHECKED_CAST")
+            (p1 as ((String) -> Unit)).invoke("pendingTelemetry")
+        }
+        // copy keeps every other field; only saveState becomes SUCCESS.
+        1 -> (p1 as CashbackEmailModelState).copy(saveState = EmailSaveState.SUCCESS)
+        else -> SwiftlySearchBarViewState.consumeSearchText(p1 as String)
+    }
+}

@@ -1,0 +1,32 @@
+package app.compose.lambdas;
+
+import androidx.compose.runtime.Composer;
+
+import com.caltano.platform.compose.loyalty.rewards.RewardPointsHistoryDetailsScreenKt;
+import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsContentViewState$ContentView;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures a content view with its changed flags for a call to
+ * RewardPointsHistoryDetailsScreenKt.e.
+ */
+public final class RewardPointsHistoryDetailsFooterContent implements Function2 {
+    public final RewardPointsHistoryDetailsContentViewState$ContentView content;
+
+    public RewardPointsHistoryDetailsFooterContent(RewardPointsHistoryDetailsContentViewState$ContentView rewardPointsHistoryDetailsContentViewState$ContentView, int changedFlags) {
+        this.content = rewardPointsHistoryDetailsContentViewState$ContentView;
+        this.changedFlags = changedFlags;
+    }
+
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The caller's changed value is checked for null and type, then dropped in favour of the
+        // captured flags.
+        return RewardPointsHistoryDetailsScreenKt.e(this.changedFlags, composer, this.content);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+
+import com.caltano.platform.util.SlogKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AddressCardFailedTapLogger implements Function0 {
+    @Override
+    public final Object invoke() {
+        Logger logger = SlogKt.a;
+        String tag = logger.b;
+        Severity severity = Severity.Debug;
+        // The call to processLog is skipped unless the minimum severity is Debug or lower.
+        if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
+            logger.processLog(severity, tag, "SwiftlyAddressCard 'Failed' button tapped", null);
+        }
+        // Returns the same value whether or not the message was logged.
+        return Unit.a;
+    }
+}

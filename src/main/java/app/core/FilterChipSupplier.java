@@ -1,0 +1,15 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyHeadlineViewState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes WithFilterChip.fourthChildSerializer() as a no-argument function.
+ */
+public final class FilterChipSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SwiftlyHeadlineViewState.WithFilterChip.fourthChildSerializer();
+    }
+}

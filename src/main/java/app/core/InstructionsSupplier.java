@@ -1,0 +1,15 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyVerticalListViewState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes Instructions.childSerializer() as a no-argument function.
+ */
+public final class InstructionsSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SwiftlyVerticalListViewState.Instructions.childSerializer();
+    }
+}

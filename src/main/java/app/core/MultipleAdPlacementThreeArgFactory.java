@@ -1,0 +1,17 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyAdPlacementViewState;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * {@linkplain Function3} factory with bind to
+ * {@linkplain SwiftlyAdPlacementViewState.Multiple#n(String, String, String)}.
+ */
+public final class MultipleAdPlacementThreeArgFactory implements Function3 {
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // A non-String argument throws ClassCastException here; null passes through to n as null.
+        return SwiftlyAdPlacementViewState.Multiple.n((String) first, (String) second, (String) third);
+    }
+}

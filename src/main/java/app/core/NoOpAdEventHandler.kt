@@ -1,0 +1,17 @@
+package app.core
+
+import com.caltano.platform.ui.componentCore.AdActionType
+import com.caltano.platform.ui.componentCore.AdType
+
+/**
+ * Drops all four ad event arguments and reacts to nothing.
+ */
+internal class NoOpAdEventHandler : (String, String, AdActionType, AdType) -> Unit {
+    override fun invoke(
+        unusedString: String,
+        unusedString2: String,
+        unusedActionType: AdActionType,
+        unusedAdType: AdType,
+    ) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyEditableListViewState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes OldShoppingList.firstChildSerializer() as a no-argument function.
+ */
+public final class OldShoppingListFirstSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SwiftlyEditableListViewState.OldShoppingList.firstChildSerializer();
+    }
+}

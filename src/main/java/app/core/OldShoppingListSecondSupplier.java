@@ -1,0 +1,16 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyEditableListViewState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless adapter that exposes OldShoppingList.secondChildSerializer() as a no-argument
+ * function.
+ */
+public final class OldShoppingListSecondSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SwiftlyEditableListViewState.OldShoppingList.secondChildSerializer();
+    }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import com.caltano.platform.ui.componentCore.SwiftlyRowViewState
+
+/**
+ * kind 0 only checks that p1 is a String; other kinds return the share sheet default action.
+ */
+class ShareSheetLambda(val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> run {
+            val title = p1 as String
+            Unit
+        }
+
+        else -> run {
+            val title = p1 as String
+            SwiftlyRowViewState.ShareSheet.defaultAction(title)
+        }
+    }
+}

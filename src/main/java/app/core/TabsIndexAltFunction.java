@@ -1,0 +1,13 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyTabsViewState;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TabsIndexAltFunction implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        // A non-Integer argument throws ClassCastException at the cast before forwarding.
+        return SwiftlyTabsViewState.ignoreTabSelection((Integer) value);
+    }
+}

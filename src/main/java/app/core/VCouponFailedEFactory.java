@@ -1,0 +1,15 @@
+package app.core;
+
+import com.caltano.platform.ui.componentCore.SwiftlyVCouponCardViewState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards one String to Failed.ignoreRetryClick; a non-String argument throws ClassCastException.
+ */
+public final class VCouponFailedEFactory implements Function1 {
+  @Override
+  public final Object invoke(Object obj) {
+    return SwiftlyVCouponCardViewState.Content.Failed.ignoreRetryClick((String) obj);
+  }
+}

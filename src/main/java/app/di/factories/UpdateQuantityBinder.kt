@@ -1,0 +1,18 @@
+package app.di.factories
+
+import app.cash.sqldelight.driver.android.AndroidStatement
+
+class UpdateQuantityBinder(
+    private val id: String,
+    private val itemId: String,
+    private val quantity: Double,
+) : (AndroidStatement) -> Unit {
+    /**
+     * Binds id, itemId and quantity to indexes 0, 1 and 2.
+     */
+    override fun invoke(statement: AndroidStatement) {
+        statement.bindString(0, id)
+        statement.bindString(1, itemId)
+        statement.bindDouble(2, quantity)
+    }
+}

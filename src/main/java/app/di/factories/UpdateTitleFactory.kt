@@ -1,0 +1,10 @@
+package app.di.factories
+
+import com.caltano.platform.data.shoppinglist.UpdateTitle
+
+class UpdateTitleFactory : (String, String, String) -> UpdateTitle {
+    /**
+     * Arguments are passed straight through in the same order.
+     */
+    override fun invoke(id: String, itemId: String, title: String) = UpdateTitle(id, itemId, title)
+}

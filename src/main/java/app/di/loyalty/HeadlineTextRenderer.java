@@ -1,0 +1,28 @@
+package app.di.loyalty;
+
+import androidx.compose.runtime.Composer;
+
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlyheadline.SwiftlyHeadlineKt;
+import com.caltano.platform.ui.componentCore.SwiftlyTextViewState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart body for the headline text. The captured changed flags are passed through unchanged.
+ */
+public final class HeadlineTextRenderer implements Function2 {
+    public final SwiftlyTextViewState state;
+    public final int changed;
+
+    public HeadlineTextRenderer(SwiftlyTextViewState state, int changed) {
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer it = (Composer) obj;
+        ((Integer) obj2).intValue();
+        return SwiftlyHeadlineKt.renderHeadlineText(this.changed, it, this.state);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.modules5
+
+import com.caltano.platform.di.productsRouterQualifier
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
+
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves the qualified router on every call instead of holding one instance.
+ */
+class ProductsRouterLookup(
+    private val scope: Scope,
+) : () -> BaseNavigationRouter {
+    override fun invoke(): BaseNavigationRouter = scope.get<BaseNavigationRouter>(productsRouterQualifier)
+}

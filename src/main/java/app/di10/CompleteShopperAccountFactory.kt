@@ -1,0 +1,31 @@
+package app.di10
+
+import com.caltano.platform.feature.identity.presentation.completeshopperaccount.AndroidCompleteShopperAccountViewModel
+import com.caltano.platform.feature.storedirectory.data.repository.DefaultStoreAutoCompleteRepository
+import com.caltano.platform.feature.storedirectory.data.source.StoreAutoCompleteRemoteDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Kind 0 wraps the resolved complete-shopper-account view model. Any other kind builds the store
+ * auto-complete repository.
+ */
+public class CompleteShopperAccountFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
+    0 -> {
+      with(p1) {
+      AndroidCompleteShopperAccountViewModel(
+          viewModel = this.get()
+      )
+  }
+    }
+    else -> {
+      // This definition fails whenever no StoreAutoCompleteRemoteDataSource is bound in the scope.
+      with(p1) {
+          // The data source is resolved first; the repository itself takes no arguments
+          this.get<StoreAutoCompleteRemoteDataSource>()
+          DefaultStoreAutoCompleteRepository()
+      }
+    }
+  }
+}

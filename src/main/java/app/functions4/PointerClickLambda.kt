@@ -1,0 +1,31 @@
+package app.functions4
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+import app.ui.DragOffsetUpdater
+
+class PointerClickLambda(
+    private val callback: Function<*>?,
+    private val type: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(param: Any?) {
+        when (type) {
+            0 -> {
+                val change = param as PointerInputChange
+                val updater = callback as DragOffsetUpdater
+                // The change is consumed only after the updater returns, so the updater sees it
+                // unconsumed.
+                updater(change, change.positionChange())
+                    .also { _ -> change.consume() }
+            }
+
+            else -> {
+                // The cast only checks the type; the string is ignored.
+                param as String
+                (callback as () -> Unit)()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.identity.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+
+import app.navigation.routes.ComposableArgChecks;
+import app.screenfactory.KoinViewModelProvider;
+
+import com.caltano.platform.feature.identity.presentation.updateshopperaccount.AndroidUpdateShopperAccountViewModel;
+import com.caltano.platform.feature.identity.presentation.updateshopperaccount.UpdateShopperAccountArguments;
+import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Content for the update-shopper-account destination. Navigation supplies untyped arguments, and
+ * each is cast here, so a mismatched type throws ClassCastException on entry.
+ */
+public final class UpdateShopperAccountScreenDestination implements Function4 {
+
+    public final BaseNavigationRouter router;
+
+    public UpdateShopperAccountScreenDestination(
+            BaseNavigationRouter baseNavigationRouter) {
+        this.router = baseNavigationRouter;
+    }
+
+    @Override
+    public final Object invoke(
+            Object receiver,
+            Object backStackEntry,
+            Object composerArg,
+            Object changed
+    ) {
+        AnimatedContentScope $this$$receiver = (AnimatedContentScope) receiver;
+        NavBackStackEntry it = (NavBackStackEntry) backStackEntry;
+        Composer composer = (Composer) composerArg;
+        ComposableArgChecks.checkComposableArgs((Integer) changed, $this$$receiver, "$this$composable", it, "it");
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1614864554);
+
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+
+        // The view model must be kept by a ViewModelStoreOwner. Composing without one stops here
+        // rather than producing an instance with no store.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided "
+                    + "via LocalViewModelStoreOwner");
+        }
+
+        // The owner is read and checked first because the extras and the lookup both need it.
+        // Using one owner for both keeps them consistent.
+        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
+                viewModelStoreOwner, composerImpl);
+
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+
+        AndroidUpdateShopperAccountViewModel vm = (AndroidUpdateShopperAccountViewModel)
+                KoinViewModelProvider.createViewModel(
+                        viewModelStoreOwner,
+                        Reflection.getOrCreateKotlinClass(
+                                AndroidUpdateShopperAccountViewModel.class),
+                        defaultExtras,
+                        currentKoinScope,
+                        composerImpl
+                );
+
+        // The content is remembered under its key, so recompositions reuse the lambda. It captures
+        // vm, so date picker and other intents reach the same view model the wrapper holds.
+        ComposableLambdaImpl content =
+                ComposableLambdaKt.rememberComposableLambda(
+                        442402586,
+                        new UpdateShopperAccountScreenHost(vm),
+                        composerImpl
+                );
+
+        SwiftlyScreenKt.SwiftlyScreen_NpZTi58(
+                vm,
+                UpdateShopperAccountArguments.INSTANCE,
+                router,
+                false,
+                0L,
+                null,
+                null,
+                content,
+                composerImpl,
+                12582912,
+                120);
+
+        return Unit.INSTANCE;
+    }
+}

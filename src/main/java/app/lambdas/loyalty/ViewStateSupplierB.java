@@ -1,0 +1,36 @@
+package app.lambdas.loyalty;
+
+import com.caltano.platform.ui.componentCore.SwiftlyRowViewState;
+import com.caltano.platform.ui.componentCore.loyalty.SwiftlyRewardCardViewState;
+import com.caltano.platform.ui.loyalty.challenges.details.ChallengeDetailsViewState;
+import com.caltano.platform.ui.loyalty.rebates.composite.RebatesListCompositeIntent;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 returning one serializer per selector; branches serve unrelated types, so the result
+ * is typed only as Object.
+ */
+public final class ViewStateSupplierB implements Function0 {
+  // Picks which value invoke() returns.
+  public final int selector;
+
+  public ViewStateSupplierB(int selector) {
+    this.selector = selector;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Any selector outside 0 to 2, negative values included, takes the default branch.
+    switch (this.selector) {
+      case 0:
+        return ChallengeDetailsViewState.rewardsSerializer();
+      case 1:
+        return RebatesListCompositeIntent.OnRedeemedCouponsSelected.createSerializer();
+      case 2:
+        return SwiftlyRowViewState.MultiLineLargeLabel.getLabelColorSerializer();
+      default:
+        return SwiftlyRewardCardViewState.Content.Added.tapActionSerializer();
+    }
+  }
+}

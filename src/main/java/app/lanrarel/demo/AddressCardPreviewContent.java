@@ -1,0 +1,26 @@
+package app.lanrarel.demo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.caltano.platform.componentlibrary.compose.organism.swiftlyaddresscard.SwiftlyAddressCardPreviewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AddressCardPreviewContent implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Skip the address card preview when the changed flags report no change and skipping is
+        // allowed; the previous output is then reused.
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SwiftlyAddressCardPreviewKt.SwiftlyAddressCardPreview(0, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

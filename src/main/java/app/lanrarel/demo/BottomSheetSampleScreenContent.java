@@ -1,0 +1,23 @@
+package app.lanrarel.demo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the bottom sheet sample screen. The value it receives is ignored, and the
+ * flags are always rebuilt from 1.
+ */
+public final class BottomSheetSampleScreenContent implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+        ((Integer) i).intValue();
+        SwiftlyBottomSheetSampleScreenKt.SwiftlyBottomSheetSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        return Unit.INSTANCE;
+    }
+}

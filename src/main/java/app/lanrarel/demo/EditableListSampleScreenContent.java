@@ -1,0 +1,22 @@
+package app.lanrarel.demo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the editable list sample screen. It always passes changed flags rebuilt from
+ * 1, whatever value it receives.
+ */
+public final class EditableListSampleScreenContent implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+        ((Integer) i).intValue();
+        ViewPropertyAnimatorListenerAdapter.SwiftlyEditableListSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.lanrarel.demo
+
+/**
+ * No-op String callback.
+ */
+val ignoreStringAction: (String) -> Unit = {}

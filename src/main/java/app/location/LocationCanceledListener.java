@@ -1,0 +1,26 @@
+package app.location;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.caltano.platform.feature.storedirectory.data.DataSourceResult$Error;
+
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Turns cancellation of the location task into an error result on the producer's channel, which
+ * must be a ChannelCoroutine.
+ */
+public final class LocationCanceledListener implements OnCanceledListener {
+  public final ProducerScope producerScope;
+
+  public LocationCanceledListener(ProducerScope producerScope) {
+    this.producerScope = producerScope;
+  }
+
+  @Override public final void onCanceled() {
+    // It is sent with trySend, which never suspends; if the channel is already closed, the error
+    // is dropped.
+    DataSourceResult$Error result = new DataSourceResult$Error<>(new Exception("fused location lookup canceled"));
+    ((ChannelCoroutine) producerScope).trySend_JP2dKIU(result);
+  }
+}

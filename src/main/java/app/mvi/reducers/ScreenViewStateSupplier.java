@@ -1,0 +1,15 @@
+package app.mvi.reducers;
+
+import com.caltano.platform.framework.mvi.CommonScreenViewState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state, so every invoke returns the serializer from the same call.
+ */
+public final class ScreenViewStateSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CommonScreenViewState.createSerializer();
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation
+
+import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
+import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.NavigationContextState
+import com.caltano.platform.framework.ui.navigation.NavigationEvent
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+
+class BackStackPopHandler(
+    private val contextConfig: NavigationContextConfig<*>,
+    private val contextState: NavigationContextState,
+    private val appContextState: AppNavigationContextState,
+    private val contextSwitcher: DefaultNavigationContextSwitcher,
+    private val onBackStackEmpty: () -> Unit
+) : (NavigationEvent, Boolean) -> Unit {
+    override fun invoke(
+        navigationEvent: NavigationEvent,
+        hasTabs: Boolean
+    ) {
+        // Computed before popping, so it reflects the route that was shown when back was pressed.
+        val isStartDestination = contextConfig.startDestination.name == contextState.route
+        val tabState = appContextState.rootState
+        // Pops the root context's controller, not this context's own. contextState is only read
+        // for the route comparison.
+        tabState.navHostController.popBackStack()
+        if (tabState.navHostController.backQueue.lastOrNull() == null) {
+            // The back stack is empty: leave this context unless hasTabs is set and the start destination is shown.
+            if (hasTabs && isStartDestination) {
+
+             } else {
+                // Both switcher stacks are cleared before onBackStackEmpty runs, so the callback
+                // sees no leftover tab or navigation history.
+                contextSwitcher.tabStack.clear()
+                contextSwitcher.navigationStack.clear()
+                onBackStackEmpty()
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
+import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
+import com.caltano.platform.framework.compose.navigation.NavigationContextState
+import com.caltano.platform.framework.compose.navigation.NavigationEventHandler
+import com.caltano.platform.framework.compose.navigation.navigationContextComposable
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.util.badgenotificationchannel.DefaultBadgeNotificationChannel
+
+/**
+ * Builds the outer graph: one "tabs" destination hosting a nested NavHost, plus one destination
+ * for each root context that has a state.
+ */
+class NavHostBuilderLambda(
+    private val navigationConfigHelper: NavigationConfigurationHelper,
+    private val contextSwitcher: DefaultNavigationContextSwitcher,
+    private val contextState: AppNavigationContextState,
+    private val badgeChannel: DefaultBadgeNotificationChannel,
+    private val eventHandler: NavigationEventHandler,
+    private val fallbackAction: () -> Unit,
+) : (NavGraphBuilder) -> Unit {
+
+    override fun invoke(graphBuilder: NavGraphBuilder) {
+        val tabsNavigationConfigs = navigationConfigHelper.tabNavigationContextConfigs
+        val tabsContextState = contextState.tabsContextState
+        // Created once per invoke and captured by the "tabs" destination, so every recomposition
+        // of that destination reuses this builder.
+        val tabsNavigationBuilder = TabsNavigationBuilder(
+            navigationConfigurationHelper = navigationConfigHelper,
+            contextState = contextState,
+            contextSwitcher = contextSwitcher,
+            eventHandler = eventHandler,
+            fallbackAction = fallbackAction,
+        )
+        graphBuilder.apply {
+            composable(
+                route = "tabs",
+            ) {
+                HomePageScaffold(
+                    contextState = tabsContextState,
+                    badgeNotificationChannel = badgeChannel,
+                    configs = tabsNavigationConfigs,
+                    contextSwitcher = contextSwitcher,
+                ) { scaffoldPadding ->
+                    NavHost(
+                        navController = tabsContextState.navController,
+                        startDestination = tabsContextState.startDestination,
+                        modifier = Modifier.padding(scaffoldPadding)
+                    ) {
+                        tabsNavigationBuilder.invoke(this)
+                    }
+                }
+            }
+            // Root graphs
+            val root = navigationConfigHelper.contextProvider.rootContexts.map {
+                // getValue throws NoSuchElementException if a root context has no entry in
+                // contextConfigs.
+                navigationConfigHelper.contextConfigs.getValue(it)
+            }
+            // Order of rootContexts decides the order destinations are added.
+            root.forEach { config ->
+                val state: NavigationContextState? = contextState.contextStates[config.navigationContext]
+                // Contexts without a state get no destination
+                if (state != null) {
+                    navigationContextComposable(
+                        "root",
+                        config,
+                        contextSwitcher,
+                        state,
+                        eventHandler,
+                        RootContextContent(config, state, contextState, contextSwitcher, fallbackAction),
+                        RootContextGraphBuilder(config, state),
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.telemetry;
+
+import co.touchlab.kermit.Logger;
+import co.touchlab.kermit.Severity;
+
+import com.caltano.platform.data.ads.models.KxsAdsReceivedTelemetryPayload;
+import com.caltano.platform.swiftlyservice.search.model.FacetResult;
+import com.caltano.platform.util.SlogKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared no-argument lambda; {@code selector} picks which body runs.
+ */
+public final class FacetTelemetrySupplier implements Function0 {
+
+    /**
+     * Picks the invoke body; any value but 0 or 1, including 2, takes the default branch.
+     */
+    public final int selector;
+
+    public FacetTelemetrySupplier(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns a serializer for 0 and the default, and Unit after logging for 1; callers must
+        // cast to match.
+        switch (this.selector) {
+            case 0:
+                return KxsAdsReceivedTelemetryPayload.createFirstChildSerializer();
+            case 1: {
+                Logger logger = SlogKt.logger;
+                String str = logger.getTag();
+                Severity severity = Severity.Verbose;
+                // Logs only when the configured minimum severity is Verbose or lower.
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.processLog(severity, str, "Tapped 'Primary Inactive Tall Fill'", null);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return FacetResult.createChildSerializer();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.tooling;
+
+import androidx.compose.ui.tooling.ComposeViewAdapter;
+
+import com.caltano.platform.swiftlyservice.loyalty.model.BonusOffersRedeemedResponse;
+import com.caltano.platform.ui.componentCore.SwiftlyRowViewState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 returns Unit, kind 1 the icon-tint serializer, and any other value the redeemed-offers
+ * serializer; kind is never validated.
+ */
+public final class RowStateOrRedeemedLambda implements Function0 {
+    public final int kind;
+
+    public RowStateOrRedeemedLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Only reads the adapter's static field.
+                int adapterValue = ComposeViewAdapter.y;
+                return Unit.a;
+            case 1:
+                return SwiftlyRowViewState.Simple.iconTintSerializer();
+            default:
+                return BonusOffersRedeemedResponse.createSerializer();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.caltano.platform.feature.identity.compose.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
+import app.identity.navigation.CompleteShopperAccountRoute
+import app.identity.navigation.PelraRixIdRoute
+import app.identity.navigation.NoLoyaltyCardRoute
+
+internal fun NavGraphBuilder.addAccountOnboardingNavigation(navigationRouter: BaseNavigationRouter) {
+    // Nested graph under route "accountonboarding". Navigating to that route opens the
+    // complete-shopper-account screen, so this start route must match a composable route below.
+    navigation("accountonboarding/complete-shopper-account", "accountonboarding") {
+        composable("accountonboarding/complete-shopper-account") {
+            CompleteShopperAccountRoute(navigationRouter)
+        }
+        composable("accountonboarding/enter-loyalty-id") {
+            PelraRixIdRoute(navigationRouter)
+        }
+        composable("accountonboarding/no-loyalty-card") {
+            NoLoyaltyCardRoute(navigationRouter)
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.caltano.platform.swiftlyservice.android;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,32 @@
+package flyers.content;
+
+import com.caltano.platform.swiftlyservice.contentmanagement.model.InteractiveData;
+import com.caltano.platform.ui.componentCore.SwiftlyHorizontalListViewState;
+import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsContentViewState$ContentView$ChallengeCompleted;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy-value supplier. Variant 0 returns InteractiveData's first value, 1 returns Products' third,
+ * and anything else returns ChallengeCompleted's third.
+ */
+public final class InteractiveDataSupplier implements Function0 {
+    public final /* synthetic */ int variant;
+
+    public /* synthetic */ InteractiveDataSupplier(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any variant other than 0 or 1, including negatives, takes the default branch.
+        switch (this.variant) {
+            case 0:
+                return InteractiveData.firstLazyValue();
+            case 1:
+                return SwiftlyHorizontalListViewState.Products.thirdLazyValue();
+            default:
+                return RewardPointsHistoryDetailsContentViewState$ContentView$ChallengeCompleted.thirdLazyValue();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package tordatec
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlytextinput.SwiftlyTextInput
+import com.caltano.platform.feature.valtaria.LinkType
+import com.caltano.platform.feature.valtaria.TordaTecSettingsState
+import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
+
+/**
+ * Lazy-list item for editing an app link's short name. An instance is passed directly as the item
+ * content.
+ */
+class AppLinkShortNameItem(
+    val state: MutableState<TordaTecSettingsState>,
+    val appLink: LinkType.AppLink
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
+        // The placeholder shows the appLink captured at construction, so it updates only when a
+        // new item is built.
+        SwiftlyTextInput(
+            viewState = SwiftlyTextInputViewState.Default(
+                label = "App ShortName", placeholder = appLink.appShortName
+            ), onValueChange = AppLinkShortNameChangedHandler(state, appLink)
+        )
+    }
+}
