@@ -4,13 +4,11 @@ import com.caltano.foodmaxx.overrides.AndroidPlatformConfigurator;
 import com.caltano.platform.framework.config.DisplayType;
 import com.caltano.platform.framework.config.ExternalUrl;
 import com.caltano.platform.framework.config.SwiftlyBuildType;
-import com.caltano.platform.swiftlyservice.loyalty.model.RebateClippedDisplay;
-import com.caltano.platform.ui.componentCore.SwiftlySectionViewState;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ids 0 and 1 are fixed. Any other id returns the RebateClippedDisplay serializer.
+ * Id 0 is the only value the configuration asks for; any other id throws.
  */
 public final class AccountProfileUrlSupplier implements Function0 {
    // Selects which value invoke() supplies
@@ -34,12 +32,10 @@ public final class AccountProfileUrlSupplier implements Function0 {
             SwiftlyBuildType buildType = SwiftlyBuildType.Store;
             DisplayType type = DisplayType.ExternalBrowser;
             // Opens in an external browser, and a new ExternalUrl is built on each call.
-            return new ExternalUrl("https://bridgeidp.parentgrocer.example/samplegrocer/account-profile", type, null, false, 12, null);
+            return new ExternalUrl("https://bridgeidp.parentgrocer.example/samplegrocer/account-profile", type, null, false);
          }
-         case 1:
-            return SwiftlySectionViewState.FooterAlignment.Start.createSerializer();
          default:
-            return RebateClippedDisplay.createSerializer();
+            throw new IllegalArgumentException("id " + id);
       }
    }
 }

@@ -7,6 +7,8 @@ import com.caltano.platform.framework.config.AppConfigurationBuilder
 import com.caltano.platform.framework.config.AuthenticationConfigurationBuilder
 import com.caltano.platform.framework.config.AuthenticationMode
 import com.caltano.platform.framework.config.CouponsConfiguration
+import com.caltano.platform.framework.config.EmbraceSdkConfig
+import com.caltano.platform.framework.config.ExternalUrl
 import com.caltano.platform.framework.config.FlagIconConfiguration
 import com.caltano.platform.framework.config.FlyerType
 import com.caltano.platform.framework.config.FlyersConfiguration
@@ -21,6 +23,7 @@ import com.caltano.platform.framework.config.SearchConfiguration
 import com.caltano.platform.framework.config.ShoppingListConfigurationBuilder
 import com.caltano.platform.framework.config.SsoConfiguration
 import com.caltano.platform.framework.config.StoreLocatorConfigurationBuilder
+import com.caltano.platform.framework.config.SupportedSearchType
 import com.caltano.platform.framework.config.WalletConfig
 
 class AppConfigurator(
@@ -35,12 +38,13 @@ class AppConfigurator(
         builder.accountSettings = AccountSettingsConfigurationBuilder().apply {
             // Each supplier result is assigned inside also, so the value is computed before the
             // builder field is set.
-            ContactUsSupplier(0).invoke().also { customerServiceUrl = it }
+            ContactUsSupplier(0).invoke().also { customerServiceUrl = it as ExternalUrl }
             customerServiceNumber = "+15555550100"
             AccountSectionsSupplier(0).invoke().also { accountSectionsOrder = it }
             attachmentMaxSizeMb = 6
-            AccountProfileUrlSupplier(platformConfigurator).invoke().also { manageMyAccountUrl = it }
-            LegalUrlsSupplier(0).invoke().also { footerLegalUrls = it }
+            AccountProfileUrlSupplier(platformConfigurator).invoke().also { manageMyAccountUrl = it as ExternalUrl }
+            @Suppress("UNCHECKED_CAST")
+            LegalUrlsSupplier(0).invoke().also { footerLegalUrls = it as List<ExternalUrl> }
         }.build()
         builder.authentication = AuthenticationConfigurationBuilder().apply {
             anonymousScreenButtonOptions = SignUpAndSignIn
@@ -90,11 +94,11 @@ class AppConfigurator(
             AirshipDefaultsSupplier(platformConfigurator).invoke().also { airship = it }
             AppsFlyerDefaultsSupplier(platformConfigurator).invoke().also { appsFlyer = it }
             NewRelicDefaultsSupplier(platformConfigurator).invoke().also { newRelic = it }
-            ConfigSupplier(platformConfigurator).invoke().also { embrace = it }
+            ConfigSupplier(platformConfigurator).invoke().also { embrace = it as EmbraceSdkConfig }
         }.build()
         // A null supplier result keeps the default supported search types.
         builder.search = SearchConfiguration(
-            supportSearchTypes = SearchTypesSupplier(0).invoke()
+            supportSearchTypes = (SearchTypesSupplier(0).invoke() as List<SupportedSearchType>?)
                 ?: SearchConfiguration().supportSearchTypes,
         )
         builder.shoppingList = ShoppingListConfigurationBuilder().apply {

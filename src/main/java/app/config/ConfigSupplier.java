@@ -3,14 +3,11 @@ package app.config;
 import com.caltano.foodmaxx.overrides.AndroidPlatformConfigurator;
 import com.caltano.platform.framework.config.EmbraceSdkConfig;
 import com.caltano.platform.framework.config.SwiftlyBuildType;
-import com.caltano.platform.swiftlyservice.loyalty.model.RebateActivityDisplay;
-import com.caltano.platform.ui.componentCore.SwiftlySectionViewState;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns one value chosen by id. Any id other than 0 or 1, including a negative one, falls to the
- * default branch.
+ * Returns one value chosen by id. Any id other than 0 throws.
  */
 public final class ConfigSupplier implements Function0 {
    // Selects which value invoke() supplies
@@ -33,12 +30,10 @@ public final class ConfigSupplier implements Function0 {
          case 0: {
             SwiftlyBuildType buildType = SwiftlyBuildType.Store;
             // A new config object is built on every call, so callers never share one instance.
-            return new EmbraceSdkConfig("YOUR_EMBRACE_APP_ID", false, 2, null);
+            return new EmbraceSdkConfig("YOUR_EMBRACE_APP_ID", true);
          }
-         case 1:
-            return SwiftlySectionViewState.createNestedSerializer();
          default:
-            return RebateActivityDisplay.createSerializer();
+            throw new IllegalArgumentException("id " + id);
       }
    }
 }

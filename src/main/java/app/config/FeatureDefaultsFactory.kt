@@ -1,16 +1,13 @@
 package app.config
 
 import com.caltano.platform.framework.config.FlagIconConfigurationBuilder
-import com.caltano.platform.swiftlyservice.loyalty.model.PointsHistoryResponse
-import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState
 
 class FeatureDefaultsFactory(
     private val index: Int
 ) : () -> Any {
 
     /**
-     * Callers get Any and must cast; index 0 is the flag icon config, and any index above 1 yields
-     * the points history serializer.
+     * Callers get Any and must cast; index 0 is the flag icon config, and any other index throws.
      */
     override fun invoke(): Any = when (index) {
         0 -> FlagIconConfigurationBuilder().apply {
@@ -18,7 +15,6 @@ class FeatureDefaultsFactory(
             savingsTextViewEnabled = false
             saleTextViewEnabled = false
         }.build()
-        1 -> SwiftlySearchBarViewState.createSerializer()
-        else -> PointsHistoryResponse.createSerializer()
+        else -> throw IllegalArgumentException("index $index")
     }
 }

@@ -1,14 +1,11 @@
 package app.config;
 
-import com.caltano.platform.framework.config.BottomSegmentStaticImage$None;
-import com.caltano.platform.swiftlyservice.loyalty.model.RebatesResponse;
-import com.caltano.platform.ui.componentCore.SwiftlyAdPlacementViewState;
-import com.caltano.platform.ui.componentCore.SwiftlySegmentStyle;
+import com.caltano.platform.framework.config.BottomSegmentStaticImage;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ids 0 to 2 are fixed. Any other id returns the RebatesResponse serializer.
+ * Id 0 is the only value the configuration asks for; any other id throws.
  */
 public final class RebatesResponseSupplier implements Function0 {
    // Selects which value invoke() supplies
@@ -23,13 +20,9 @@ public final class RebatesResponseSupplier implements Function0 {
       switch (id) {
          case 0:
             // A shared singleton, so every call returns the same object.
-            return BottomSegmentStaticImage$None.INSTANCE;
-         case 1:
-            return SwiftlyAdPlacementViewState.Interstitial.createListSerializer();
-         case 2:
-            return SwiftlySegmentStyle.IconText.createSerializer();
+            return BottomSegmentStaticImage.None.INSTANCE;
          default:
-            return RebatesResponse.createSerializer();
+            throw new IllegalArgumentException("id " + id);
       }
    }
 }

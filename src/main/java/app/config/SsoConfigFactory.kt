@@ -1,6 +1,5 @@
 package app.config
 
-import com.caltano.platform.data.telemetry.DefaultTelemetryDataSource
 import com.caltano.platform.framework.config.SsoConfiguration
 
 class SsoConfigFactory(
@@ -9,8 +8,7 @@ class SsoConfigFactory(
 ) : () -> Any {
 
     /**
-     * Only index 0 yields an SsoConfiguration; any other index casts source to
-     * DefaultTelemetryDataSource and throws if it is not one.
+     * Only index 0 yields an SsoConfiguration; any other index throws.
      */
     override fun invoke(): Any = when (index) {
         0 -> SsoConfiguration(
@@ -29,6 +27,6 @@ class SsoConfigFactory(
             null
         )
 
-        else -> (source as DefaultTelemetryDataSource).telemetryApiProvider.invoke()
+        else -> throw IllegalArgumentException("index $index")
     }
 }

@@ -1,12 +1,9 @@
+// Koin's root scope qualifier is library-internal; the definition below is built the way Koin's `single` builds it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di.modules3
 
-import android.content.Context
-import com.caltano.platform.feature.core.brandlandingpage.model.BriveTecPageDetails
 import com.caltano.platform.permissions.koin.AndroidSwiftlyPermissionKoinModuleProvider
-import com.caltano.platform.ui.brandlandingpage.presentation.BriveTecPageModelState
-import com.urbanairship.android.layout.info.MediaInfo
-import com.urbanairship.android.layout.info.ViewInfo
-import com.urbanairship.android.layout.util.resolveContentDescription
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -15,9 +12,7 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 /**
- * Case 0 registers a singleton [PermissionsController] in a Koin module, case 1 stores the
- * product count of brand landing page details, and the other case resolves the content
- * description of a media view.
+ * Case 0 registers a singleton [PermissionsController] in a Koin module; any other case throws.
  */
 class ModuleInitializer(
     private val associatedData: Any,
@@ -48,27 +43,7 @@ class ModuleInitializer(
                 input.indexPrimaryType(factory)
             }
 
-            1 -> {
-                val gridState = input as BriveTecPageModelState
-                val payload = associatedData as BriveTecPageDetails
-                val products = payload.products
-                // The count is the size of the payload's product list, so an empty list gives 0.
-                gridState.copy(productCount = products.size)
-            }
-
-            else -> {
-                val context = input as Context
-                val associatedData = associatedData as ViewInfo
-                // The view info must also be a MediaInfo, or this cast throws.
-                val mediaInfo = associatedData as MediaInfo
-                val description = mediaInfo.b
-                val contentDescStr = description.a
-                val contentDescRes = description.b
-                // Both the string candidate and the resource candidate are passed on for
-                // resolution.
-                val contentDescription = context.resolveContentDescription(contentDescStr, contentDescRes)
-                contentDescription
-            }
+            else -> throw IllegalArgumentException("case $actionCase")
         }
     }
 }

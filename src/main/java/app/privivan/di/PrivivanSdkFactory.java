@@ -5,9 +5,9 @@ import com.caltano.platform.framework.config.AppConfigurationProviderImpl;
 import com.caltano.platform.privivan.PrivivanSdk;
 import com.caltano.platform.privivan.di.AndroidPrivivanKoinModuleProvider;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -23,7 +23,7 @@ public final class PrivivanSdkFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope single = (Scope) receiver;
-        AppConfigurationProvider appConfigurationProvider = (AppConfigurationProvider) single.get(null, androidx.appcompat.widget.a_2.b(single, "$this$single", (ParametersHolder) params, "it", AppConfigurationProvider.class), null);
+        AppConfigurationProvider appConfigurationProvider = (AppConfigurationProvider) single.get(JvmClassMappingKt.getKotlinClass(AppConfigurationProvider.class), null, null);
         // Both config reads cast to AppConfigurationProviderImpl, so any other provider
         // implementation throws ClassCastException before the module provider's factory builds the
         // SDK.

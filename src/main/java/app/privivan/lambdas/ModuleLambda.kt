@@ -1,12 +1,13 @@
+// Koin's root scope qualifier is library-internal; the definition below is built the way Koin's `single` builds it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.privivan.lambdas
 
 import app.privivan.di.PrivivanSdkFactory
 import com.caltano.platform.privivan.PrivivanSdk
 import com.caltano.platform.privivan.di.AndroidPrivivanKoinModuleProvider
-import com.urbanairship.android.layout.analytics.DisplayResult
-import com.urbanairship.iam.adapter.banner.BannerDisplayDelegate
-import kotlin.coroutines.resume
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
@@ -18,15 +19,7 @@ class ModuleLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                // Resumes the pending display with its result.
-                val delegate = target as BannerDisplayDelegate
-                val displayResult = p1 as DisplayResult
-                // Nothing is resumed when j is null, so the result is dropped.
-                delegate.j?.resume(displayResult)
-                Unit
-            }
-            else -> {
+            1 -> {
                 // Registers PrivivanSdk as a singleton in the root scope.
                 val privivanSdkModuleProvider = target as AndroidPrivivanKoinModuleProvider
                 val module = p1 as Module
@@ -36,7 +29,8 @@ class ModuleLambda(
                     ScopeRegistry.rootScopeQualifier,
                     PrivivanSdk::class,
                     null,
-                    PrivivanSdkFactory(privivanSdkModuleProvider),
+                    @Suppress("UNCHECKED_CAST")
+                    (PrivivanSdkFactory(privivanSdkModuleProvider) as Definition<PrivivanSdk>),
                     Kind.Singleton,
                     emptyList(),
                 )
@@ -44,6 +38,7 @@ class ModuleLambda(
                 module.indexPrimaryType(SingleInstanceFactory(definition))
                 Unit
             }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -94,6 +94,7 @@ import com.caltano.platform.framework.net.AndroidUserAgentProvider
 import com.caltano.platform.navigation.DefaultNavigationContextRegisterer
 import com.caltano.platform.permissions.koin.AndroidSwiftlyPermissionKoinModuleProvider
 import com.caltano.platform.resources.color.ARGB
+import com.caltano.platform.resources.color.SemanticColor
 import com.caltano.platform.resources.color.SwiftlyColorResources
 import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.resources.images.SemanticImage
@@ -202,25 +203,25 @@ class App : Application() {
                 packageConfiguration,
                 platformConfiguration,
                 tenantConfiguration,
-                appConfigurationBuilder.productsConfiguration ?: ProductsConfiguration.default(),
+                appConfigurationBuilder.products ?: ProductsConfiguration.default(),
                 ScanConfiguration(),
-                appConfigurationBuilder.authenticationConfiguration ?: AuthenticationConfiguration.default(),
+                appConfigurationBuilder.authentication ?: AuthenticationConfiguration.default(),
                 DeeplinkConfiguration(emptyList()),
-                appConfigurationBuilder.tordaTecConfiguration ?: TordaTecConfiguration.default(),
-                appConfigurationBuilder.loyaltyConfiguration ?: LoyaltyConfiguration.default(),
+                appConfigurationBuilder.tordaTec ?: TordaTecConfiguration.default(),
+                appConfigurationBuilder.loyalty ?: LoyaltyConfiguration.default(),
                 HomePageConfiguration(),
-                appConfigurationBuilder.inboxConfiguration ?: InboxConfiguration(),
-                appConfigurationBuilder.sdkConfiguration ?: SdkConfiguration.default(),
+                appConfigurationBuilder.inbox ?: InboxConfiguration(),
+                appConfigurationBuilder.sdk ?: SdkConfiguration.default(),
                 TaxonomyConfiguration(),
-                appConfigurationBuilder.accountSettingsConfiguration ?: AccountSettingsConfiguration.default(),
-                appConfigurationBuilder.searchConfiguration ?: SearchConfiguration(),
+                appConfigurationBuilder.accountSettings ?: AccountSettingsConfiguration.default(),
+                appConfigurationBuilder.search ?: SearchConfiguration(),
                 OrderConfiguration.default(),
-                appConfigurationBuilder.shoppingListConfiguration ?: ShoppingListConfiguration.default(),
+                appConfigurationBuilder.shoppingList ?: ShoppingListConfiguration.default(),
                 DesignStyleConfiguration(),
-                appConfigurationBuilder.storeLocatorConfiguration ?: StoreLocatorConfiguration.default(),
+                appConfigurationBuilder.storeLocator ?: StoreLocatorConfiguration.default(),
                 AppRatingConfiguration.default(),
-                appConfigurationBuilder.flyersConfiguration ?: FlyersConfiguration(),
-                appConfigurationBuilder.navTilesMenuConfiguration ?: NavTilesMenuConfiguration.default(),
+                appConfigurationBuilder.flyers ?: FlyersConfiguration(),
+                appConfigurationBuilder.navTilesMenu ?: NavTilesMenuConfiguration.default(),
                 EcommConfiguration.default(),
                 PrireTixConfiguration(),
                 AdsConfiguration(),
@@ -230,10 +231,13 @@ class App : Application() {
             )
 
         val navigationConfiguration = Configuration.navigationConfiguration
-        val imageReplacements = Assets.images
-        val iconReplacements = Assets.icons
-        val lightColorReplacements = Colors.light
-        val darkColorReplacements = Colors.dark
+        @Suppress("UNCHECKED_CAST")
+        val imageReplacements = Assets.images as Map<SemanticImage, SwiftlyAndroidImage>
+        @Suppress("UNCHECKED_CAST")
+        val iconReplacements = Assets.icons as Map<SemanticIcon, SwiftlyAndroidIcon>
+        @Suppress("UNCHECKED_CAST")
+        val lightColorReplacements = Colors.colors as Map<SemanticColor, String>
+        val darkColorReplacements = Colors.emptyColors
         val modules = listOf(module { single<Application> { this@App } })
 
         // Every semantic icon and image gets its bundled resource first, and the replacements

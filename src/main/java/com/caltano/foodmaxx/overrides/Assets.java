@@ -19,7 +19,7 @@ public abstract class Assets {
      * WalletExplainerNarrative2 maps to over_walletexplainernarrative2. Keep this pattern when
      * adding entries.
      */
-    public static final Object images = MapsKt.f(
+    public static final Object images = MapsKt.mapOf(
             new Pair<>(SemanticImage.BrandLogoLight, new SwiftlyAndroidImage(R.drawable.over_brandlogolight)),
             new Pair<>(SemanticImage.WalletAnonymousBanner, new SwiftlyAndroidImage(R.drawable.over_walletanonymousbanner)),
             new Pair<>(SemanticImage.WalletAnonymousNarrative1, new SwiftlyAndroidImage(R.drawable.over_walletanonymousnarrative1)),
@@ -38,7 +38,7 @@ public abstract class Assets {
      * maps to over_tabrewards. Both maps are declared as Object, so readers must cast them before
      * use.
      */
-    public static final Object icons = MapsKt.f(
+    public static final Object icons = MapsKt.mapOf(
             new Pair<>(SemanticIcon.TabAccount, new SwiftlyAndroidIcon(R.drawable.over_tabaccount)),
             new Pair<>(SemanticIcon.TabHome, new SwiftlyAndroidIcon(R.drawable.over_tabhome)),
             new Pair<>(SemanticIcon.TabList, new SwiftlyAndroidIcon(R.drawable.over_tablist)),

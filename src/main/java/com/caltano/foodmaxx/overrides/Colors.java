@@ -19,7 +19,7 @@ public abstract class Colors {
      * changing the brand colors means editing every group. The layout surfaces step down by one
      * per channel: Low is #ffffff, Mid is #fefefe and High is #fdfdfd.
      */
-    public static final Object colors = MapsKt.f(
+    public static final Object colors = MapsKt.mapOf(
             new Pair<>(SemanticColor.AccentsPrimary, "#3170b9"),
             new Pair<>(SemanticColor.AccentsOnPrimary, "#fefefe"),
             new Pair<>(SemanticColor.AccentsPrimarySurface, "#dee8f4"),
@@ -87,5 +87,5 @@ public abstract class Colors {
      * This is declared as Map<SemanticColor, String>, while colors is declared as Object and needs
      * a cast before use.
      */
-    public static final Map<SemanticColor, String> emptyColors = MapsKt.a();
+    public static final Map<SemanticColor, String> emptyColors = MapsKt.emptyMap();
 }

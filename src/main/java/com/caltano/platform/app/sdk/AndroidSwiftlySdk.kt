@@ -1,0 +1,62 @@
+package com.caltano.platform.app.sdk
+
+import android.app.Application
+import com.caltano.platform.app.external.AndroidAmplitudeExperimentNativeSdk
+import com.caltano.platform.app.external.AndroidAmplitudeNativeSdk
+import com.caltano.platform.app.external.AndroidAmplitudeRemoteConfigNativeSdk
+import com.caltano.platform.app.external.AndroidAppsFlyerNativeSdk
+import com.caltano.platform.app.external.AndroidBloomreachInboxNativeSdk
+import com.caltano.platform.app.external.AndroidBloomreachNativeSdk
+import com.caltano.platform.app.external.AndroidBrimeLioNativeSdk
+import com.caltano.platform.app.external.AndroidConsentManagerNativeSdk
+import com.caltano.platform.app.external.AndroidFirebaseAnalyticsNativeSdk
+import com.caltano.platform.app.external.AndroidFirebaseNativeSdk
+import com.caltano.platform.app.external.AndroidFirebaseRemoteConfigSource
+import com.caltano.platform.app.external.AndroidNewRelicNativeSdk
+import com.caltano.platform.app.external.AndroidOneSignalNativeSdk
+import com.caltano.platform.app.external.AndroidSwiftlyClientNativeSdk
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.PrivivanSdkConfig
+import com.caltano.platform.framework.config.ServiceEnvironment
+import com.caltano.platform.framework.net.AndroidUserAgentProvider
+import com.caltano.platform.framework.ui.navigation.NavigationConfiguration
+import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk
+import com.caltano.platform.privivan.PrivivanSdk
+import com.caltano.platform.telemetry.external.EmbraceNativeSdk
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.module.Module
+
+/** The platform SDK's state: the app sets its SDK handles and Koin modules, then starts Koin. */
+object AndroidSwiftlySdk {
+    lateinit var _koin: Koin
+
+    /** Whether Koin is running, so the platform's services can be had. */
+    val isInitialized: Boolean get() = GlobalContext.getOrNull() != null
+
+    var koinModules: List<Module> = emptyList()
+    var navigationConfiguration: NavigationConfiguration? = null
+    lateinit var appConfigurationProvider: AppConfigurationProvider
+
+    var newRelicNativeSdkProvider: (() -> AndroidNewRelicNativeSdk)? = null
+    var consentManagerNativeSdkProvider: (() -> AndroidConsentManagerNativeSdk)? = null
+    var embraceNativeSdkProvider: (() -> EmbraceNativeSdk)? = null
+    var bloomreachNativeSdkProvider: (() -> AndroidBloomreachNativeSdk)? = null
+    var brimeLioNativeSdkProvider: (() -> AndroidBrimeLioNativeSdk)? = null
+    var oneSignalNativeSdkProvider: (() -> AndroidOneSignalNativeSdk)? = null
+    var bloomreachInboxNativeSdkProvider: (() -> AndroidBloomreachInboxNativeSdk)? = null
+    var swiftlyClientProvider: (() -> AndroidSwiftlyClientNativeSdk)? = null
+    var amplitudeRemoteConfigSourceProvider: (() -> AndroidAmplitudeRemoteConfigNativeSdk)? = null
+    var amplitudeNativeSdkProvider: (() -> AndroidAmplitudeNativeSdk)? = null
+    var appsFlyerNativeSdkProvider: (() -> AndroidAppsFlyerNativeSdk)? = null
+    var firebaseRemoteConfigSource: AndroidFirebaseRemoteConfigSource? = null
+    var firebaseAnalyticsNativeSdk: AndroidFirebaseAnalyticsNativeSdk? = null
+    var firebaseNativeSdk: AndroidFirebaseNativeSdk? = null
+    var amplitudeExperimentNativeSdk: AndroidAmplitudeExperimentNativeSdk? = null
+    var userAgentProvider: AndroidUserAgentProvider? = null
+
+    /** Builds the ad SDK; the app's own Application comes from Koin. */
+    var privivanSdkProvider: (PrivivanSdkConfig?, ServiceEnvironment) -> PrivivanSdk = { config, environment ->
+        DefaultAndroidPrivivanSdk(_koin.get<Application>(), config, environment)
+    }
+}

@@ -1,0 +1,12 @@
+package com.caltano.platform.framework.ui.navigation
+
+import com.caltano.platform.resources.images.SemanticIcon
+
+/** A part of the app with its own navigation stack, such as a tab or the sign-in flow. */
+interface NavigationContext
+
+/** One tab of the bottom bar. */
+data class NavigationTab(val id: String, val title: String, val icon: SemanticIcon)
+
+/** The app's tabs, in bar order. */
+data class NavigationConfiguration(val tabs: List<NavigationTab>)

@@ -1,0 +1,10 @@
+package com.caltano.platform.resources.images
+
+/** The design system's icons by role; App.onCreate gives each its drawable. */
+enum class SemanticIcon {
+    TabAccount,
+    TabHome,
+    TabList,
+    TabRewards,
+    TabScan,
+}
