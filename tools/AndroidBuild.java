@@ -9,7 +9,8 @@ import java.util.zip.*;
 /**
  * Build steps that Maven has no plugin for, run by exec-maven-plugin (JDK and aapt only).
  *
- * unpack AARS_DIR CLASSES_DIR RES_DIR: puts each AAR's classes.jar and libs/*.jar into CLASSES_DIR
+ * unpack AAR_LIST CLASSES_DIR RES_DIR: puts each AAR (AAR_LIST holds their paths, as a class path)
+ * classes.jar and libs/*.jar into CLASSES_DIR
  * and its res/, AndroidManifest.xml and R.txt into RES_DIR/NAME.
  *
  * sources ROOT OUT_DIR: mirrors ROOT/src/main/java into OUT_DIR as symbolic links, leaving out the
@@ -35,11 +36,9 @@ public class AndroidBuild {
 
     static void unpack(Path aars, Path classes, Path res) throws IOException {
         Path stamp = classes.resolve(".unpacked");
-        List<Path> files;
-        try (Stream<Path> s = Files.list(aars)) {
-            files = s.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
-        }
-        String key = files.stream().map(p -> p.getFileName().toString()).collect(Collectors.joining("\n"));
+        String key = Files.readString(aars).trim();
+        List<Path> files = key.isEmpty() ? List.of()
+                : Arrays.stream(key.split(File.pathSeparator)).map(Path::of).sorted().toList();
         if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
         deleteTree(classes);
         deleteTree(res);

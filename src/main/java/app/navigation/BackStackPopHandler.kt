@@ -7,7 +7,7 @@ import com.caltano.platform.framework.ui.navigation.NavigationEvent
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 
 class BackStackPopHandler(
-    private val contextConfig: NavigationContextConfig<*>,
+    private val contextConfig: NavigationContextConfig,
     private val contextState: NavigationContextState,
     private val appContextState: AppNavigationContextState,
     private val contextSwitcher: DefaultNavigationContextSwitcher,
@@ -18,12 +18,13 @@ class BackStackPopHandler(
         hasTabs: Boolean
     ) {
         // Computed before popping, so it reflects the route that was shown when back was pressed.
-        val isStartDestination = contextConfig.startDestination.name == contextState.route
+        val isStartDestination =
+            contextConfig.getDestination(contextConfig.defaultStartEvent)?.route == contextState.navController.currentDestination?.route
         val tabState = appContextState.rootState
         // Pops the root context's controller, not this context's own. contextState is only read
         // for the route comparison.
         tabState.navHostController.popBackStack()
-        if (tabState.navHostController.backQueue.lastOrNull() == null) {
+        if (tabState.navHostController.currentBackStack.value.lastOrNull() == null) {
             // The back stack is empty: leave this context unless hasTabs is set and the start destination is shown.
             if (hasTabs && isStartDestination) {
 

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -58,8 +59,8 @@ class BottomNavigationBarContent(
                 onClick = onClick,
                 icon = { TabBarIconContent(selected, config, currentNotificationsState)() },
                 modifier = modifier,
-                enabled = false,
-                label = { TabBarLabelContent(config, selected)() },
+                enabled = true,
+                label = { BottomNavigationItemLabelContent(config, selected).invoke(currentComposer, 0) },
                 alwaysShowLabel = false,
                 selectedContentColor = activeColor,
                 unselectedContentColor = inactiveColor,

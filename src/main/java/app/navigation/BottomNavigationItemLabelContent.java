@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig;
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.BottomNavigationItemLabelKt;
+import com.caltano.platform.framework.compose.navigation.BottomNavigationItemLabelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class BottomNavigationItemLabelContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         // If the low two bits of the changed flags equal 2, the inputs are reported unchanged. The
         // label is then skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BottomNavigationItemLabelKt.BottomNavigationItemLabel(this.tabConfig, this.selected, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,9 +1,6 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
 import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
@@ -32,30 +29,24 @@ class NavHostBuilderLambda(
         // Created once per invoke and captured by the "tabs" destination, so every recomposition
         // of that destination reuses this builder.
         val tabsNavigationBuilder = TabsNavigationBuilder(
-            navigationConfigurationHelper = navigationConfigHelper,
-            contextState = contextState,
+            configHelper = navigationConfigHelper,
+            appContextState = contextState,
             contextSwitcher = contextSwitcher,
             eventHandler = eventHandler,
-            fallbackAction = fallbackAction,
+            onBackStackEmpty = fallbackAction,
         )
         graphBuilder.apply {
             composable(
                 route = "tabs",
             ) {
-                HomePageScaffold(
+                // The scaffold holds the bottom bar and the tabs host, whose graph the builder adds.
+                NavHostScaffold(
                     contextState = tabsContextState,
-                    badgeNotificationChannel = badgeChannel,
-                    configs = tabsNavigationConfigs,
+                    badgeChannel = badgeChannel,
+                    items = ArrayList(tabsNavigationConfigs),
                     contextSwitcher = contextSwitcher,
-                ) { scaffoldPadding ->
-                    NavHost(
-                        navController = tabsContextState.navController,
-                        startDestination = tabsContextState.startDestination,
-                        modifier = Modifier.padding(scaffoldPadding)
-                    ) {
-                        tabsNavigationBuilder.invoke(this)
-                    }
-                }
+                    tabsBuilder = tabsNavigationBuilder,
+                )(this, it)
             }
             // Root graphs
             val root = navigationConfigHelper.contextProvider.rootContexts.map {
@@ -69,13 +60,14 @@ class NavHostBuilderLambda(
                 // Contexts without a state get no destination
                 if (state != null) {
                     navigationContextComposable(
+                        this,
                         "root",
                         config,
                         contextSwitcher,
                         state,
                         eventHandler,
-                        RootContextContent(config, state, contextState, contextSwitcher, fallbackAction),
-                        RootContextGraphBuilder(config, state),
+                        BackStackPopHandler(config, state, contextState, contextSwitcher, fallbackAction),
+                        NavigationGraphRegistrar(config, state),
                     )
                 }
             }

@@ -10,7 +10,7 @@ import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
  * alias it is registered under.
  */
 class NavigationGraphRegistrar(
-    private val contextConfig: NavigationContextConfig<*>,
+    private val contextConfig: NavigationContextConfig,
     private val contextState: NavigationContextState
 ) : (NavGraphBuilder, BaseNavigationRouter) -> Unit {
     override fun invoke(

@@ -26,7 +26,7 @@ class TabBackPressHandler(
             rootState.navHostController.popBackStack()
             // Checked after the root pop. Only an empty root back queue clears both switcher
             // stacks and calls onBackStackEmpty.
-            if (rootState.navHostController.backQueue.lastOrNull () == null) {
+            if (rootState.navHostController.currentBackStack.value.lastOrNull() == null) {
                 contextSwitcher.tabStack.clear ()
                 contextSwitcher.navigationStack.clear ()
                 onBackStackEmpty()

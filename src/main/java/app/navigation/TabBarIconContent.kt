@@ -27,7 +27,7 @@ class TabBarIconContent(
                 if (tabConfig.tabConfig.badgeNotificationType == CartBadgeNotificationType) {
                     // The lookup key is the badge type itself, so entries stored under any other
                     // key are ignored.
-                    notificationsMap[tabConfig.tabConfig.badgeNotificationType]?.let { notification ->
+                    notificationsMap[tabConfig.tabConfig.badgeNotificationType!!]?.let { notification ->
                         notification.count?.let { count ->
                             Count(
                                 value = count.toInt(),

@@ -49,6 +49,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         module.single { DefaultNavigationContextRegistry() }
         module.single { NavigationRegistrationDefinitions(0)(this, it) as DefaultNavigationContextRegisterer }
         ModuleLambda(AndroidPrivivanKoinModuleProvider(AndroidSwiftlySdk.privivanSdkProvider), 1)(module)
+        NavigationKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

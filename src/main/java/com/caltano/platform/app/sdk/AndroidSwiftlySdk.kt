@@ -1,6 +1,11 @@
 package com.caltano.platform.app.sdk
 
+import android.app.Activity
 import android.app.Application
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.navigation.NavigationContent
 import com.caltano.platform.app.external.AndroidAmplitudeExperimentNativeSdk
 import com.caltano.platform.app.external.AndroidAmplitudeNativeSdk
 import com.caltano.platform.app.external.AndroidAmplitudeRemoteConfigNativeSdk
@@ -58,5 +63,13 @@ object AndroidSwiftlySdk {
     /** Builds the ad SDK; the app's own Application comes from Koin. */
     var privivanSdkProvider: (PrivivanSdkConfig?, ServiceEnvironment) -> PrivivanSdk = { config, environment ->
         DefaultAndroidPrivivanSdk(_koin.get<Application>(), config, environment)
+    }
+
+    /** The app's navigation, shown by the launcher activity; backing out of it finishes the activity. */
+    @Composable
+    fun SetupNavigation(activity: Activity, route: String?) {
+        NavigationContent(
+            _koin.get(), _koin.get(), _koin.get(), _koin.get(), { activity.finish() }, LocalLifecycleOwner.current, 0,
+        ).invoke(currentComposer, 0)
     }
 }

@@ -1,0 +1,35 @@
+package com.caltano.platform.app.koin
+
+import com.caltano.platform.app.sdk.AndroidSwiftlySdk
+import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
+import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.NavigationEventHandler
+import com.caltano.platform.framework.compose.navigation.NavigationTabContextConfig
+import com.caltano.platform.framework.log.DefaultSwiftlyLogger
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.util.badgenotificationchannel.DefaultBadgeNotificationChannel
+import com.caltano.platform.util.koin.getSet
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+
+/** The navigation host's services: the brand's tabs and every feature's root navigation context. */
+object NavigationKoinModuleProvider {
+    /** Root contexts in start order; the first is where the app opens. */
+    val rootNavigationContextConfigsQualifier = named("rootNavigationContextConfigs")
+
+    fun provideDefinitions(module: Module) {
+        module.single { DefaultNavigationContextSwitcher() }
+        module.single { DefaultBadgeNotificationChannel() }
+        module.single {
+            val logger = get<DefaultSwiftlyLogger>()
+            NavigationEventHandler { context, event -> logger.d("Navigation $event in $context") }
+        }
+        module.single {
+            val tabs = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs
+            NavigationConfigurationHelper(
+                tabNavigationContextConfigs = tabs.map(::NavigationTabContextConfig),
+                rootNavigationContextConfigs = getSet<NavigationContextConfig>(rootNavigationContextConfigsQualifier).toList(),
+            )
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.caltano.platform.navigation
+
+import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
+import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.ui.navigation.NavigationContext
+
+/**
+ * Shows one navigation context at a time: a tab inside the tabs host, or a root context in place
+ * of the tabs. The stacks record the contexts shown, newest last.
+ */
+class DefaultNavigationContextSwitcher {
+    val tabStack = ArrayDeque<NavigationContext>()
+    val navigationStack = ArrayDeque<NavigationContext>()
+
+    private var appState: AppNavigationContextState? = null
+    private var configurationHelper: NavigationConfigurationHelper? = null
+
+    /** Called by the navigation host once its root controller exists. */
+    fun attach(appState: AppNavigationContextState, configurationHelper: NavigationConfigurationHelper) {
+        this.appState = appState
+        this.configurationHelper = configurationHelper
+    }
+
+    fun switchContext(navigationContext: NavigationContext) {
+        val appState = checkNotNull(appState) { "Navigation is not shown yet" }
+        val config = checkNotNull(configurationHelper).contextConfigs.getValue(navigationContext)
+        val state = appState.contextStates.getValue(navigationContext)
+        val root = appState.rootState.navHostController
+        if (config is TabNavigationContextConfig) {
+            val tabs = appState.tabsContextState
+            if (root.currentDestination?.route != tabs.route) {
+                // The tabs host starts at this tab; a root context shown before is left behind.
+                tabs.startDestination = state.route
+                root.navigate(tabs.route) { popUpTo(0) }
+            } else {
+                tabs.navHostController.navigate(state.route) {
+                    popUpTo(tabs.navHostController.graph.startDestinationId) { saveState = true }
+                    launchSingleTop = true
+                    restoreState = true
+                }
+            }
+            tabStack.remove(navigationContext)
+            tabStack.addLast(navigationContext)
+        } else {
+            root.navigate(state.route)
+        }
+        navigationStack.addLast(navigationContext)
+    }
+
+    /** Opens the context that handles the event. */
+    fun handleExternalEvent(externalEvent: ExternalEvent) {
+        val configs = checkNotNull(configurationHelper).contextConfigs.values
+        val config = configs.firstOrNull { it.getDestination(externalEvent) != null }
+            ?: error("No navigation context handles $externalEvent")
+        switchContext(config.navigationContext)
+    }
+}
