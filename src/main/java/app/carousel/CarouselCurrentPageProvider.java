@@ -13,8 +13,7 @@ public final class CarouselCurrentPageProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The value is read on every call rather than kept from construction, and it must be a
-        // Number or the cast fails.
-        return Integer.valueOf(((Number) this.$pagerState.u.getValue()).intValue());
+        // The value is read on every call rather than kept from construction.
+        return Integer.valueOf(this.$pagerState.getCurrentPage());
     }
 }

@@ -41,7 +41,7 @@ public final class ImageComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only changedFlags gets bit 0 set before updateChangedFlags, e.g. 4 becomes 5;
         // defaultFlags passes through unchanged.
-        ImageKt.Image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ImageKt.Image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, null, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class ScrollStateCanScrollForward implements Function0 {
 
     @Override
     public final Object invoke() {
-        // True while the value is below the int read from d; e.g. 120 against 300 is true, 300
+        // True while the value is below the max value; e.g. 120 against 300 is true, 300
         // against 300 false.
-        return Boolean.valueOf(this.scrollState.getValue() < this.scrollState.d.getIntValue());
+        return Boolean.valueOf(this.scrollState.getValue() < this.scrollState.getMaxValue());
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +23,7 @@ public final class ClipboardCopyActionThird implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        AnnotatedString annotatedString = new AnnotatedString(this.text);
+        AnnotatedString annotatedString = new AnnotatedString(this.text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         ((AndroidClipboardManager) this.clipboardManager).setText(annotatedString);
         return Unit.INSTANCE;
     }

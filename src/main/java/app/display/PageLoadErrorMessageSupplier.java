@@ -16,7 +16,7 @@ public final class PageLoadErrorMessageSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // The message is built only when invoke() is called, not when the supplier is constructed.
-        return androidx.datastore.preferences.protobuf.a_2.a(this.errorCode, "HtmlActivity - Failed to load page ", this.pageUrl,
-                " with error ", " ").append(this.errorMessage).toString();
+        return "HtmlActivity - Failed to load page " + this.pageUrl
+                + " with error " + this.errorCode + " " + this.errorMessage;
     }
 }

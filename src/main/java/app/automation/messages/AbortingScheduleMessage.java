@@ -1,7 +1,5 @@
 package app.automation.messages;
 
-import app.logging.Concat3;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,6 +14,6 @@ public final class AbortingScheduleMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Concat3.join("Aborting processing schedule ", this.scheduleId, ", no longer in database.");
+        return "Aborting processing schedule " + this.scheduleId + ", no longer in database.";
     }
 }

@@ -1,7 +1,5 @@
 package app.automation.messages;
 
-import app.logging.Concat2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +15,6 @@ public final class PreprocessingDelayFinishedMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Concat2.join("Finished preprocessing delay ", this.value);
+        return "Finished preprocessing delay " + this.value;
     }
 }

@@ -1,7 +1,5 @@
 package app.automation.messages;
 
-import app.logging.Concat4;
-
 import kotlin.jvm.functions.Function0;
 
 public final class TriggerLookupFailureMessage implements Function0 {
@@ -19,6 +17,6 @@ public final class TriggerLookupFailureMessage implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Concat4.join("Failed to get trigger: ", this.triggerType, " for schedule: ", this.scheduleId);
+        return "Failed to get trigger: " + this.triggerType + " for schedule: " + this.scheduleId;
     }
 }

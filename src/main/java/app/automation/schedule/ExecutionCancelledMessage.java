@@ -1,7 +1,5 @@
 package app.automation.schedule;
 
-import app.logging.LogMessageFormatter;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +15,6 @@ public final class ExecutionCancelledMessage implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String reason = this.reason;
-        return LogMessageFormatter.concat("Execution cancelled ", reason);
+        return "Execution cancelled " + reason;
     }
 }

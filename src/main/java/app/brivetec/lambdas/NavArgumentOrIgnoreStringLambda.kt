@@ -12,7 +12,7 @@ class NavArgumentOrIgnoreStringLambda(
 
     override fun invoke(p1: Any?): Any? = when(branch) {
         0 -> p1.let { it as NavArgumentBuilder }.let {
-            it.type = NavType.k
+            it.type = NavType.StringType
         }
         else -> Unit
     }

@@ -1,11 +1,10 @@
 package app.camera.resolvers;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CancellationResolver implements CallbackToFutureAdapter$Resolver {
+public final class CancellationResolver implements CallbackToFutureAdapter.Resolver {
     public final /* synthetic */ String $attemptId;
     public final /* synthetic */ AtomicReference $cancellationCompleterRef;
 
@@ -15,7 +14,7 @@ public final class CancellationResolver implements CallbackToFutureAdapter$Resol
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter$Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Storing the completer lets holders of the reference complete or cancel the future later.
         this.$cancellationCompleterRef.set(completer);
         // The returned value names the future for debugging, e.g. attempt id a1 gives

@@ -1,11 +1,10 @@
 package app.camera.resolvers;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StatusResolver implements CallbackToFutureAdapter$Resolver {
+public final class StatusResolver implements CallbackToFutureAdapter.Resolver {
     public final /* synthetic */ String $attemptId;
     public final /* synthetic */ AtomicReference $statusCompleterRef;
 
@@ -15,7 +14,7 @@ public final class StatusResolver implements CallbackToFutureAdapter$Resolver {
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter$Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Publishes the completer so the status future can be completed from outside this
         // resolver.
         this.$statusCompleterRef.set(completer);

@@ -27,9 +27,9 @@ public final class BoxContentComposable implements Function2 {
         // Setting bit 0 of the stored changed flags forces the repeated call to run rather than
         // skip.
         BoxKt.Box(
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                this.modifier,
                 composer,
-                this.modifier);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
 
         return Unit.INSTANCE;
     }

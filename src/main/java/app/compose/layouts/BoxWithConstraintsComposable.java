@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposes a BoxWithConstraints with the captured arguments.
@@ -46,7 +47,7 @@ public final class BoxWithConstraintsComposable implements Function2 {
                 this.modifier,
                 this.alignment,
                 this.propagateMinConstraints,
-                this.content,
+                (Function3) this.content,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.defaultFlags);

@@ -15,7 +15,7 @@ class OfferEmitter(val kind: Int) : Function1<Any?, Any?> {
         }
         else -> {
             val builder = p1 as NavArgumentBuilder
-            builder.type = NavType.k
+            builder.type = NavType.StringType
             Unit
         }
     }
