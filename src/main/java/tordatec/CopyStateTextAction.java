@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class CopyStateTextAction implements Function0 {
     @Override
     public final Object invoke() {
         // The state must hold a String, or the cast throws.
-        AnnotatedString string = new AnnotatedString((String) valueState.getValue());
+        AnnotatedString string = new AnnotatedString((String) valueState.getValue(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         ((AndroidClipboardManager) clipboardManager).setText(string);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +23,7 @@ public final class CopyTextAction implements Function0 {
     @Override
     public final Object invoke() {
         // The clipboard manager must be an AndroidClipboardManager, or the cast throws.
-        AnnotatedString string = new AnnotatedString(content);
+        AnnotatedString string = new AnnotatedString(content, CollectionsKt.emptyList(), CollectionsKt.emptyList());
         ((AndroidClipboardManager) clipboardManager).setText(string);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.functions4
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
-import app.ui.DragOffsetUpdater
 
 class PointerClickLambda(
     private val callback: Function<*>?,
@@ -13,7 +13,7 @@ class PointerClickLambda(
         when (type) {
             0 -> {
                 val change = param as PointerInputChange
-                val updater = callback as DragOffsetUpdater
+                val updater = callback as (PointerInputChange, Offset) -> Unit
                 // The change is consumed only after the updater returns, so the updater sees it
                 // unconsumed.
                 updater(change, change.positionChange())

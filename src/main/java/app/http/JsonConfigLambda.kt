@@ -8,8 +8,8 @@ internal class JsonConfigLambda(private val caseIndex: Int) : (Any?) -> Unit {
             // Only case 0 changes Json settings; other cases just cast the argument to String.
             0 -> {
                 (p1 as JsonBuilder).apply {
-                    e = false
-                    d = true
+                    prettyPrint = false
+                    isLenient = true
                 }
             }
             1 -> p1 as String

@@ -2,8 +2,6 @@ package app.inbox2;
 
 import java.util.ArrayList;
 
-import app.logging.CountMessageFormatter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +23,7 @@ public final class FoundMessagesToDeleteSupplier implements Function0 {
       switch(this.kind) {
          case 0:
             // Size is read at invoke time, so entries added after construction are counted.
-            return CountMessageFormatter.format(((ArrayList)this.target).size(), "Found ", " messages to delete.");
+            return "Found " + ((ArrayList)this.target).size() + " messages to delete.";
          default:
             ((Function1)this.target).invoke("");
             return Unit.INSTANCE;

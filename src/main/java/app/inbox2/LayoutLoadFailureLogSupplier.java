@@ -1,7 +1,5 @@
 package app.inbox2;
 
-import app.logging.LogMessageFormatter;
-
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutLoadFailureLogSupplier implements Function0 {
@@ -14,7 +12,7 @@ public final class LayoutLoadFailureLogSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // getMessage can be null for an exception built without a message; that null goes straight
-        // to the formatter.
-        return LogMessageFormatter.format("Failed to load Airship layout: ", this.exception.getMessage());
+        // into the text as "null".
+        return "Failed to load Airship layout: " + this.exception.getMessage();
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavType
  */
 class NavArgumentNullableBuilder : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(it: NavArgumentBuilder) {
-        it.type = NavType.k
-        it.a.b = true
+        it.type = NavType.StringType
+        it.nullable = true
     }
 }

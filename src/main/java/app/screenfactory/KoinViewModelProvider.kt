@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.scope.Scope
 
 object KoinViewModelProvider {

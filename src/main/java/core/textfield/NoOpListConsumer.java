@@ -15,6 +15,6 @@ public final class NoOpListConsumer implements Function1 {
     @Override
     public final Object invoke(Object value) {
         List list = (List)value;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

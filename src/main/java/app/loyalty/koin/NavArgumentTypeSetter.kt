@@ -8,7 +8,7 @@ class NavArgumentTypeSetter : (Any?) -> Any? {
         // Throws ClassCastException for any input that is not a NavArgumentBuilder, and always
         // returns Unit.
         input as NavArgumentBuilder
-        input.type = NavType.k
+        input.type = NavType.StringType
         return Unit
     }
 }

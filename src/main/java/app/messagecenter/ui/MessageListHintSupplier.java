@@ -1,9 +1,5 @@
 package app.messagecenter.ui;
 
-import app.logging.MessageFormatter3;
-
-import app.camera.resolvers.MessageBuilder;
-
 import kotlin.jvm.functions.Function0;
 
 public final class MessageListHintSupplier implements Function0 {
@@ -19,6 +15,6 @@ public final class MessageListHintSupplier implements Function0 {
     public final Object invoke() {
         // fieldName is used twice and handlerName once, and the text is only built when invoke
         // runs.
-        return MessageFormatter3.format(MessageBuilder.build("MessageListFragment.", this.fieldName, " is not set! Implement ", this.fieldName, " or set MessageListFragment."), this.handlerName, " to handle message list events.");
+        return "MessageListFragment." + this.fieldName + " is not set! Implement " + this.fieldName + " or set MessageListFragment." + this.handlerName + " to handle message list events.";
     }
 }

@@ -13,7 +13,7 @@ class NavArgumentLogLambda(val arity: Int) : Function1<Any?, Unit> {
         when (arity) {
             0 -> {
                 p1 as NavArgumentBuilder
-                p1.type = NavType.k
+                p1.type = NavType.StringType
             }
             else -> {
                 p1 as String

@@ -3,9 +3,9 @@ package app.privivan.di;
 import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk;
 import com.caltano.platform.privivan.PrivivanSdk;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
-import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 public final class PrivivanSdkResolver implements Function2 {
@@ -14,6 +14,6 @@ public final class PrivivanSdkResolver implements Function2 {
         Scope scope = (Scope) receiver;
         // The value fetched from the scope is cast to DefaultAndroidPrivivanSdk, so any other
         // implementation fails here with ClassCastException.
-        return (DefaultAndroidPrivivanSdk) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", (ParametersHolder) params, "it", PrivivanSdk.class), null);
+        return (DefaultAndroidPrivivanSdk) scope.get(JvmClassMappingKt.getKotlinClass(PrivivanSdk.class), null, null);
     }
 }
