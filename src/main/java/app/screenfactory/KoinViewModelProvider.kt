@@ -10,6 +10,7 @@ import org.koin.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.scope.Scope
 
 object KoinViewModelProvider {
+    @JvmStatic
     fun createViewModel(
         viewModelStoreOwner: ViewModelStoreOwner,
         kClass: KClass<out ViewModel>,

@@ -3,8 +3,6 @@ package app.identity.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -12,6 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.routes.ComposableArgChecks;
 import app.navigation.screens.DealDetailsOrSplashScreenContent;
+import app.navigation.screens.DealDetailsOrSplashScreenContentKt;
 import app.screenfactory.KoinViewModelProvider;
 
 import com.caltano.platform.feature.identity.presentation.splash.AndroidSplashViewModel;
@@ -23,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -54,7 +53,7 @@ public final class SplashScreenDestination implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // Only a view model with a store to live in can be created, so a missing
         // LocalViewModelStoreOwner ends composition with IllegalStateException.
@@ -65,10 +64,9 @@ public final class SplashScreenDestination implements Function4 {
 
         // Both the extras and the lookup depend on the owner, which is why the owner is fetched
         // and checked before either.
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         AndroidSplashViewModel vm = (AndroidSplashViewModel)
                 KoinViewModelProvider.createViewModel(
@@ -81,12 +79,8 @@ public final class SplashScreenDestination implements Function4 {
                 );
 
         // The content class is shared with another screen and receives this screen's view model.
-        // Remembering it keeps one lambda instance across recompositions.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        -1038654892,
-                        new DealDetailsOrSplashScreenContent(vm, 1),
-                        composerImpl);
+        Function4 content =
+                DealDetailsOrSplashScreenContentKt.getLambda(new DealDetailsOrSplashScreenContent(vm, 1));
 
         // The router and view model given here are the same ones the content works with, so
         // navigation from the wrapper and the content goes through one router.

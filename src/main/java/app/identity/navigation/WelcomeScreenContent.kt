@@ -14,3 +14,10 @@ class WelcomeScreenContent : @Composable (ColumnScope, WelcomeViewState) -> Unit
         WelcomeScreen(viewState)
     }
 }
+
+/**
+ * This content as a composable lambda, for Java callers that hand it on as a function: a class
+ * implementing a composable function type has no bridge for a call through that type.
+ */
+val WelcomeScreenContent.lambda: @Composable ColumnScope.(WelcomeViewState) -> Unit
+    get() = { this@lambda(this, it) }

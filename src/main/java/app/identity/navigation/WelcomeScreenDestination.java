@@ -11,7 +11,6 @@ import androidx.navigation.NavBackStackEntry;
 import app.navigation.routes.ComposableArgChecks;
 import app.screenfactory.KoinViewModelProvider;
 
-import com.caltano.platform.feature.identity.compose.navigation.ComposableSingletons$AuthNavigationKt;
 import com.caltano.platform.feature.identity.presentation.welcome.AndroidWelcomeViewModel;
 import com.caltano.platform.feature.identity.presentation.welcome.WelcomeArguments;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
@@ -21,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -52,14 +51,14 @@ public final class WelcomeScreenDestination implements Function4 {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // A view model needs a store to live in. Composing outside any ViewModelStoreOwner
         // therefore fails here instead of creating an unowned instance.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(current, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         // Resolved through the Koin scope current in this composition. Its extras come from the
         // same owner, so both match the store that keeps the view model.
@@ -71,7 +70,7 @@ public final class WelcomeScreenDestination implements Function4 {
                 composerImpl
         );
 
-        // The content is a shared singleton lambda because it captures nothing from this screen.
+        // The content captures nothing from this screen; it renders the view state it is given.
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(
                 vm,
                 WelcomeArguments.INSTANCE,
@@ -80,7 +79,7 @@ public final class WelcomeScreenDestination implements Function4 {
                 0L,
                 null,
                 null,
-                ComposableSingletons$AuthNavigationKt.lambda,
+                WelcomeScreenContentKt.getLambda(new WelcomeScreenContent()),
                 composerImpl,
                 12582912,
                 120

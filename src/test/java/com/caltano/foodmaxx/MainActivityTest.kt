@@ -1,10 +1,16 @@
 package com.caltano.foodmaxx
 
+import android.content.Context
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
 
     @After
     fun tearDown() {
@@ -26,14 +32,27 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTabPressShowsThatTab() {
-        val tabs = compose.onAllNodesWithTag("BottomNavigationItem")
-        assertEquals(5, tabs.fetchSemanticsNodes().size)
-        tabs[0].assertIsSelected()
+    fun aSignedOutShopperIsWelcomed() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Sign up").assertIsDisplayed()
+            compose.onNodeWithText("Sign in").assertIsDisplayed()
+            assertEquals(0, compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size)
+        }
+    }
 
-        tabs[1].performClick()
+    @Test
+    fun aSignedInShopperGetsTheTabsAndATabPressShowsThatTab() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val tabs = compose.onAllNodesWithTag("BottomNavigationItem")
+            compose.waitUntil { tabs.fetchSemanticsNodes().size == 5 }
+            tabs[0].assertIsSelected()
 
-        tabs[1].assertIsSelected()
-        tabs[0].assertIsNotSelected()
+            tabs[1].performClick()
+
+            tabs[1].assertIsSelected()
+            tabs[0].assertIsNotSelected()
+        }
     }
 }

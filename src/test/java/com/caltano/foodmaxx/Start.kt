@@ -35,7 +35,12 @@ class Start {
 
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
+        // The clock stands still until the first screen is printed, then runs until the app settles.
+        compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(intent).use {
+            println("First screen:")
+            println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
+            compose.mainClock.autoAdvance = true
             compose.waitForIdle()
             println("Screen:")
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))

@@ -3,6 +3,7 @@ package com.caltano.platform.navigation
 import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
 import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.NavigationContext
 
@@ -10,7 +11,7 @@ import com.caltano.platform.framework.ui.navigation.NavigationContext
  * Shows one navigation context at a time: a tab inside the tabs host, or a root context in place
  * of the tabs. The stacks record the contexts shown, newest last.
  */
-class DefaultNavigationContextSwitcher {
+class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger) {
     val tabStack = ArrayDeque<NavigationContext>()
     val navigationStack = ArrayDeque<NavigationContext>()
 
@@ -49,11 +50,14 @@ class DefaultNavigationContextSwitcher {
         navigationStack.addLast(navigationContext)
     }
 
-    /** Opens the context that handles the event. */
+    /** Opens the context that handles the event; an event no context in the build handles is logged. */
     fun handleExternalEvent(externalEvent: ExternalEvent) {
         val configs = checkNotNull(configurationHelper).contextConfigs.values
         val config = configs.firstOrNull { it.getDestination(externalEvent) != null }
-            ?: error("No navigation context handles $externalEvent")
-        switchContext(config.navigationContext)
+        if (config == null) {
+            logger.e("No navigation context handles $externalEvent")
+        } else {
+            switchContext(config.navigationContext)
+        }
     }
 }

@@ -50,6 +50,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         module.single { NavigationRegistrationDefinitions(0)(this, it) as DefaultNavigationContextRegisterer }
         ModuleLambda(AndroidPrivivanKoinModuleProvider(AndroidSwiftlySdk.privivanSdkProvider), 1)(module)
         NavigationKoinModuleProvider.provideDefinitions(module)
+        IdentityKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

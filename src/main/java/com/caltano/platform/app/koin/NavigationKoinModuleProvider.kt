@@ -7,6 +7,7 @@ import com.caltano.platform.framework.compose.navigation.NavigationEventHandler
 import com.caltano.platform.framework.compose.navigation.NavigationTabContextConfig
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent.StartHome
 import com.caltano.platform.util.badgenotificationchannel.DefaultBadgeNotificationChannel
 import com.caltano.platform.util.koin.getSet
 import org.koin.core.module.Module
@@ -18,7 +19,7 @@ object NavigationKoinModuleProvider {
     val rootNavigationContextConfigsQualifier = named("rootNavigationContextConfigs")
 
     fun provideDefinitions(module: Module) {
-        module.single { DefaultNavigationContextSwitcher() }
+        module.single { DefaultNavigationContextSwitcher(get()) }
         module.single { DefaultBadgeNotificationChannel() }
         module.single {
             val logger = get<DefaultSwiftlyLogger>()
@@ -27,7 +28,10 @@ object NavigationKoinModuleProvider {
         module.single {
             val tabs = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs
             NavigationConfigurationHelper(
-                tabNavigationContextConfigs = tabs.map(::NavigationTabContextConfig),
+                // The first tab is home, which HomeNavigationStartEvent opens.
+                tabNavigationContextConfigs = tabs.mapIndexed { index, tab ->
+                    if (index == 0) NavigationTabContextConfig(tab, StartHome) else NavigationTabContextConfig(tab)
+                },
                 rootNavigationContextConfigs = getSet<NavigationContextConfig>(rootNavigationContextConfigsQualifier).toList(),
             )
         }

@@ -6,6 +6,7 @@ interface AppConfigurationProvider {
     val platformConfiguration: PlatformConfiguration
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
+    val authenticationConfiguration: AuthenticationConfiguration
 }
 
 class AppConfigurationProviderImpl(
@@ -16,6 +17,7 @@ class AppConfigurationProviderImpl(
     override val platformConfiguration get() = appConfiguration.platformConfiguration
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
+    override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
 
     val serviceEnvironmentConfiguration: ServiceEnvironmentConfiguration
         get() = ServiceEnvironmentConfiguration.of(tenantConfiguration.serviceEnvironment)

@@ -23,9 +23,11 @@ data class TabStartEvent(val id: String) : ExternalEvent
  * A configured tab whose feature brings no navigation of its own: one screen under the tab's
  * title, so the tab still opens.
  */
-class NavigationTabContextConfig(tab: NavigationTab) : TabNavigationContextConfig {
+class NavigationTabContextConfig(
+    tab: NavigationTab,
+    override val defaultStartEvent: ExternalEvent = TabStartEvent(tab.id),
+) : TabNavigationContextConfig {
     override val navigationContext = TabContext(tab.id)
-    override val defaultStartEvent = TabStartEvent(tab.id)
     override val tabConfig = TabConfig(navigationContext, tab.title, tab.icon)
     override val startDestination = object : NavigationDestination {
         override val route = tab.id

@@ -1,0 +1,33 @@
+package com.caltano.platform.domain.auth
+
+import com.caltano.platform.settings.AndroidSwiftlySettingsFactory
+
+enum class UnauthenticatedReason { SignedOut, NoNetwork, ApiError }
+
+/** Whether a shopper is signed in, or browsing without an account. */
+sealed class AuthenticationStatus {
+    data class Authenticated(val shopperId: String) : AuthenticationStatus()
+
+    data class Unauthenticated(val reason: UnauthenticatedReason = UnauthenticatedReason.SignedOut) : AuthenticationStatus()
+
+    object Anonymous : AuthenticationStatus()
+}
+
+/** The shopper's session, kept in the "session" settings store by sign-in. */
+class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
+    private val settings = settingsFactory.create("session")
+
+    fun getAuthenticationStatus(): AuthenticationStatus {
+        val shopperId = settings.getString(SHOPPER_ID, null)
+        return when {
+            shopperId != null -> AuthenticationStatus.Authenticated(shopperId)
+            settings.getBoolean(ANONYMOUS, false) -> AuthenticationStatus.Anonymous
+            else -> AuthenticationStatus.Unauthenticated()
+        }
+    }
+
+    companion object {
+        const val SHOPPER_ID = "shopperId"
+        const val ANONYMOUS = "anonymous"
+    }
+}

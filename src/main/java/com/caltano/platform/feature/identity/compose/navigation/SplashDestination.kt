@@ -1,0 +1,11 @@
+package com.caltano.platform.feature.identity.compose.navigation
+
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.ui.navigation.NavigationDestination
+
+/** The screens of the session check; reporting one opens it. */
+sealed class SplashDestination(override val route: String) : NavigationDestination, ExternalEvent {
+    object Splash : SplashDestination("session_check/splash")
+
+    object Welcome : SplashDestination("session_check/welcome")
+}

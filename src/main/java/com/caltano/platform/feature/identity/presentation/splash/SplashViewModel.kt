@@ -1,0 +1,51 @@
+package com.caltano.platform.feature.identity.presentation.splash
+
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.feature.identity.compose.navigation.SplashDestination
+import com.caltano.platform.framework.mvi.Arguments
+import com.caltano.platform.framework.mvi.Intent
+import com.caltano.platform.framework.mvi.ModelState
+import com.caltano.platform.framework.mvi.MviViewModel
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+import com.caltano.platform.framework.mvi.ViewModelDependencies
+import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
+import kotlinx.coroutines.CoroutineDispatcher
+
+object SplashArguments : Arguments
+
+sealed interface SplashIntent : Intent
+
+data class SplashModelState(val isCheckingSession: Boolean) : ModelState
+
+data class SplashViewState(val isLoading: Boolean) : ViewState
+
+/**
+ * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab,
+ * anyone else to the welcome screen.
+ */
+class SplashViewModel(
+    dispatcher: CoroutineDispatcher,
+    dependencies: ViewModelDependencies,
+    private val sessionInteractor: DefaultSessionInteractor,
+) : MviViewModel<SplashModelState, SplashIntent, SplashViewState>(
+    dispatcher,
+    dependencies,
+    { SplashModelState(isCheckingSession = true) },
+) {
+    override suspend fun loadData(refresh: Boolean) {
+        when (sessionInteractor.getAuthenticationStatus()) {
+            is AuthenticationStatus.Authenticated, AuthenticationStatus.Anonymous ->
+                handleExternalEvent(HomeNavigationStartEvent.StartHome)
+            is AuthenticationStatus.Unauthenticated -> handleExternalEvent(SplashDestination.Welcome)
+        }
+        updateState { copy(isCheckingSession = false) }
+    }
+
+    override suspend fun handleIntent(modelState: SplashModelState, intent: SplashIntent) = Unit
+
+    override fun mapViewState(currentState: SplashModelState) = SplashViewState(currentState.isCheckingSession)
+}
+
+class AndroidSplashViewModel(model: SplashViewModel) : MviViewModelWrapper<SplashIntent, SplashViewState>(model)

@@ -1,0 +1,46 @@
+package com.caltano.platform.framework.compose.views
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import com.caltano.platform.framework.mvi.Arguments
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
+
+/**
+ * A screen: opens its model with the arguments, hands the model's external events to the router,
+ * and shows the model's view state through [customContent], between the optional bars.
+ */
+@JvmName("SwiftlyScreen_NpZTi58")
+@Composable
+fun <VS : ViewState> SwiftlyScreen(
+    viewModel: MviViewModelWrapper<*, VS>,
+    arguments: Arguments,
+    navigationRouter: BaseNavigationRouter,
+    showBackButton: Boolean = false,
+    backgroundColor: Color = Color.Unspecified,
+    topBar: (@Composable () -> Unit)? = null,
+    bottomBar: (@Composable () -> Unit)? = null,
+    customContent: @Composable ColumnScope.(VS) -> Unit,
+) {
+    val model = viewModel.model
+    LaunchedEffect(model, arguments) { model.onAttached(arguments) }
+    LaunchedEffect(model, navigationRouter) {
+        model.externalEvents.collect { navigationRouter.handleExternalEvent(it) }
+    }
+    val viewState = model.viewState.collectAsState().value
+    Column(Modifier.fillMaxSize().background(backgroundColor.takeOrElse { MaterialTheme.colorScheme.background })) {
+        topBar?.invoke()
+        Column(Modifier.weight(1f)) { customContent(viewState) }
+        bottomBar?.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package com.caltano.platform.ui.home.presentation.api.navigation
+
+import com.caltano.platform.framework.mvi.ExternalEvent
+
+/** Opens the home tab. */
+sealed interface HomeNavigationStartEvent : ExternalEvent {
+    object StartHome : HomeNavigationStartEvent
+}
