@@ -14,6 +14,7 @@ import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,18 @@ class MainActivityTest {
 
             tabs[1].assertIsSelected()
             tabs[0].assertIsNotSelected()
+        }
+    }
+
+    @Test
+    fun backOnTheHomeTabsFirstScreenLeavesTheApp() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitUntil { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         }
     }
 }

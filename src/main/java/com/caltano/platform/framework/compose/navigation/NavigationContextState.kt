@@ -27,6 +27,10 @@ class AppNavigationContextState(
     val tabsContextState: NavigationContextState,
     val contextStates: Map<NavigationContext, NavigationContextState>,
 ) {
-    /** The tabs host, whose back stack holds the tab contexts. */
-    val tabState: NavigationContextState get() = tabsContextState
+    /** The state of the tab on show, or the tabs host's before it shows one. */
+    val tabState: NavigationContextState
+        get() {
+            val route = tabsContextState.takeIf { it.isShown }?.navHostController?.currentDestination?.route
+            return contextStates.values.firstOrNull { it.route == route } ?: tabsContextState
+        }
 }
