@@ -33,11 +33,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun aSignedOutShopperIsWelcomed() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+    fun aSignedOutShopperIsWelcomedAndBackLeavesTheApp() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("Sign up").assertIsDisplayed()
             compose.onNodeWithText("Sign in").assertIsDisplayed()
             assertEquals(0, compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size)
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         }
     }
 

@@ -15,7 +15,10 @@ open class BaseNavigationRouter(
 ) {
     open fun handleExternalEvent(externalEvent: ExternalEvent) {
         if (externalEvent is NavigationDestination) {
-            navController.navigate(externalEvent.route)
+            val current = navController.currentDestination?.id
+            navController.navigate(externalEvent.route) {
+                if (externalEvent.replacesCurrent && current != null) popUpTo(current) { inclusive = true }
+            }
         } else {
             navigationContextSwitcher.handleExternalEvent(externalEvent)
         }

@@ -8,6 +8,9 @@ interface NavigationContext
 /** A screen's place in its context's graph. */
 interface NavigationDestination {
     val route: String
+
+    /** Whether opening this screen takes the current one off the back stack. */
+    val replacesCurrent: Boolean get() = false
 }
 
 /** What the user did to leave a screen. */

@@ -7,5 +7,8 @@ import com.caltano.platform.framework.ui.navigation.NavigationDestination
 sealed class SplashDestination(override val route: String) : NavigationDestination, ExternalEvent {
     object Splash : SplashDestination("session_check/splash")
 
-    object Welcome : SplashDestination("session_check/welcome")
+    /** The splash is done once it shows the welcome screen, so back leaves the app from there. */
+    object Welcome : SplashDestination("session_check/welcome") {
+        override val replacesCurrent = true
+    }
 }
