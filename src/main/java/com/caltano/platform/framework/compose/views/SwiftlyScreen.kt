@@ -24,7 +24,7 @@ import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 @Composable
 fun <VS : ViewState> SwiftlyScreen(
     viewModel: MviViewModelWrapper<*, VS>,
-    arguments: Arguments,
+    navigationArguments: Arguments,
     navigationRouter: BaseNavigationRouter,
     showBackButton: Boolean = false,
     backgroundColor: Color = Color.Unspecified,
@@ -33,7 +33,7 @@ fun <VS : ViewState> SwiftlyScreen(
     customContent: @Composable ColumnScope.(VS) -> Unit,
 ) {
     val model = viewModel.model
-    LaunchedEffect(model, arguments) { model.onAttached(arguments) }
+    LaunchedEffect(model, navigationArguments) { model.onAttached(navigationArguments) }
     LaunchedEffect(model, navigationRouter) {
         model.externalEvents.collect { navigationRouter.handleExternalEvent(it) }
     }
