@@ -1,14 +1,13 @@
 package app.location;
 
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.caltano.platform.feature.storedirectory.data.DataSourceResult$Error;
+import com.caltano.platform.feature.storedirectory.data.DataSourceResult;
 
-import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Turns cancellation of the location task into an error result on the producer's channel, which
- * must be a ChannelCoroutine.
+ * Turns cancellation of the location task into an error result on the producer's channel.
  */
 public final class LocationCanceledListener implements OnCanceledListener {
   public final ProducerScope producerScope;
@@ -18,9 +17,9 @@ public final class LocationCanceledListener implements OnCanceledListener {
   }
 
   @Override public final void onCanceled() {
-    // It is sent with trySend, which never suspends; if the channel is already closed, the error
-    // is dropped.
-    DataSourceResult$Error result = new DataSourceResult$Error<>(new Exception("fused location lookup canceled"));
-    ((ChannelCoroutine) producerScope).trySend_JP2dKIU(result);
+    // It is sent with trySendBlocking, which never suspends; if the channel is already closed, the
+    // error is dropped.
+    DataSourceResult.Error result = new DataSourceResult.Error<>(new Exception("fused location lookup canceled"));
+    ChannelsKt.trySendBlocking(producerScope, result);
   }
 }

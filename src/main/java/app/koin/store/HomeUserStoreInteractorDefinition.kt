@@ -1,6 +1,6 @@
 package app.koin.store
 
-import com.caltano.platform.di.dispatcherQualifier
+import com.caltano.platform.di.backgroundDispatcherQualifier
 import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.store.detail.DefaultStoreDetailInteractor
 import com.caltano.platform.domain.store.user.DefaultHomeUserStoreInteractor
@@ -13,13 +13,13 @@ import org.koin.core.scope.Scope
 
 class HomeUserStoreInteractorDefinition : (Scope, ParametersHolder) -> DefaultHomeUserStoreInteractor {
     /**
-     * The dispatcher is fetched by dispatcherQualifier, so only that qualified binding matches,
-     * not a plain CoroutineDispatcher. Arguments are positional and must keep the constructor's
-     * order.
+     * The dispatcher is fetched by backgroundDispatcherQualifier, so only that qualified binding
+     * matches, not a plain CoroutineDispatcher. Arguments are positional and must keep the
+     * constructor's order.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultHomeUserStoreInteractor =
         DefaultHomeUserStoreInteractor(
-            scope.get<CoroutineDispatcher>(dispatcherQualifier),
+            scope.get<CoroutineDispatcher>(backgroundDispatcherQualifier),
             scope.get<ShopperAccountInteractor>(),
             scope.get<DefaultSwiftlyLogger>(),
             scope.get<DefaultStoreDetailInteractor>(),

@@ -1,6 +1,7 @@
 package com.caltano.platform.domain.storelocator
 
 import com.caltano.platform.domain.storelocator.model.GetStoresResult
+import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
 
 public interface StoreReverseGeocodingLocatorInteractor {
@@ -10,5 +11,5 @@ public interface StoreReverseGeocodingLocatorInteractor {
     public suspend fun getStoresByQuery(
         query: String,
         coordinates: SwiftlyLatLong? = null,
-    ): GetStoresResult
+    ): Outcome<GetStoresResult>
 }

@@ -25,14 +25,17 @@ class AppConfigurationProviderImpl(
 
 /**
  * The platform's service addresses in one environment. The hosts are placeholders: no backend of
- * this project's can be reached from here.
+ * this project's can be reached from here. The system property [API_BASE_URL_PROPERTY] replaces
+ * the API's address (tests and the start command point it at a stand-in server on this machine).
  */
 data class ServiceEnvironmentConfiguration(val apiBaseUrl: String, val analyticsBaseUrl: String) {
     companion object {
+        const val API_BASE_URL_PROPERTY = "swiftly.api.baseUrl"
+
         fun of(environment: ServiceEnvironment): ServiceEnvironmentConfiguration {
             val host = environment.name.lowercase()
             return ServiceEnvironmentConfiguration(
-                apiBaseUrl = "https://api.$host.swiftly.invalid",
+                apiBaseUrl = System.getProperty(API_BASE_URL_PROPERTY) ?: "https://api.$host.swiftly.invalid",
                 analyticsBaseUrl = "https://analytics.$host.swiftly.invalid",
             )
         }

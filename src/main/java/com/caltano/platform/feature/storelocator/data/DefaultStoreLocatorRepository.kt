@@ -2,6 +2,7 @@ package com.caltano.platform.feature.storelocator.data
 
 import com.caltano.platform.domain.store.model.GeolocationNetworkError
 import com.caltano.platform.domain.store.model.GeolocationNoLocationFound
+import com.caltano.platform.domain.storelocator.model.GetStoresResultV2
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
@@ -36,7 +37,7 @@ internal open class DefaultStoreLocatorRepository(
     open suspend fun getStoresByQueryV2(
         address: String,
         query: String
-    ): Outcome<StoresResult> =
+    ): Outcome<GetStoresResultV2> =
         getCoordinateFromText(address).flatMapSuccess { getStoresResultForLatLongV2(coordinates = it, query = query) }
 
     /**
@@ -46,7 +47,7 @@ internal open class DefaultStoreLocatorRepository(
     private suspend fun getStoresResultForLatLongV2(
         coordinates: SwiftlyLatLong,
         query: String? = null
-    ): Outcome<StoresResult> =
+    ): Outcome<GetStoresResultV2> =
         storeLocatorRemoteDataSource.getStoresByLatLngV2(coordinates.latitude, coordinates.longitude, query, null)
             .mapSuccess(
                 mapper = StoresResultMapper(coordinates)
