@@ -8,4 +8,19 @@ object SwiftlySpacing {
     val screenPadding = 16.dp
     val itemSpacing = 8.dp
     val contentSpacing = 24.dp
+    val extraSmall = 4.dp
+    val small = 8.dp
+    val medium = 16.dp
+    val large = 24.dp
+    val contentPadding = 16.dp
+    @get:JvmName("getContentPaddingAlias")
+    val ContentPadding = contentPadding
+    @get:JvmName("getItemSpacingAlias")
+    val ItemSpacing = itemSpacing
+}
+
+/** The design system's corner radii. */
+object SwiftlyRadius {
+    val small = 8.dp
+    val medium = 12.dp
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.caltano.platform.resources.color.SemanticColor
 import com.caltano.platform.resources.color.SwiftlyColorResources
 import com.caltano.platform.resources.images.SemanticIcon
+import com.caltano.platform.resources.images.SemanticImage
 import com.caltano.platform.resources.images.value
 
 /** The semantic colours of one theme, as Compose colours. */
@@ -25,9 +26,22 @@ class ComposeSwiftlyColor(private val dark: Boolean) {
     val tabBarTabBarSurface get() = get(SemanticColor.TabBarTabBarSurface)
     val tabBarTabBarActive get() = get(SemanticColor.TabBarTabBarActive)
     val tabBarTabBarInactive get() = get(SemanticColor.TabBarTabBarInactive)
+    val layoutSurfaceLow get() = get(SemanticColor.LayoutSurfaceLow)
+    val layoutOnSurface get() = get(SemanticColor.LayoutOnSurface)
+    val accentsPrimary get() = get(SemanticColor.AccentsPrimary)
+    val accentsPrimarySurface get() = get(SemanticColor.AccentsPrimarySurface)
+    val accentsOnPrimarySurface get() = get(SemanticColor.AccentsOnPrimarySurface)
+    val accentsAccent get() = get(SemanticColor.AccentsAccent)
+    val accentsNeutral get() = get(SemanticColor.AccentsNeutral)
+    val accentsOnNeutral get() = get(SemanticColor.AccentsOnNeutral)
 }
 
 val LocalSwiftlyColor = staticCompositionLocalOf { ComposeSwiftlyColor(dark = false) }
+
+/** The same colours under the other names components use for them. */
+val LocalSwiftlyColors get() = LocalSwiftlyColor
+val SwiftlyThemeLocal get() = LocalSwiftlyColor
+val LocalSwiftlyTheme get() = LocalSwiftlyColor
 
 /** Gives its content the brand's colours, light or dark as the system is. */
 @Composable
@@ -49,3 +63,12 @@ fun SwiftlyTheme(content: @Composable () -> Unit) {
 /** The drawable a semantic icon shows. */
 @Composable
 fun painter(icon: SemanticIcon): Painter = painterResource(icon.value.resId)
+
+/** The drawable this icon shows. */
+@JvmName("iconPainter")
+@Composable
+fun SemanticIcon.painter(): Painter = painter(this)
+
+/** The drawable a semantic image shows. */
+@Composable
+fun painter(image: SemanticImage): Painter = painterResource(image.value.resId)

@@ -63,4 +63,5 @@ enum class SemanticColor {
     FlagOnCouponNew,
     FlagCouponFeatured,
     FlagOnCouponFeatured,
+    Clear,
 }

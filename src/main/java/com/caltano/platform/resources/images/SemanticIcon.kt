@@ -7,4 +7,8 @@ enum class SemanticIcon {
     TabList,
     TabRewards,
     TabScan,
+    ArrowDropUp,
+    ArrowDropDown,
+    ArrowRight,
+    Error,
 }

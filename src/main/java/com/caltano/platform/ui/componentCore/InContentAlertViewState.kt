@@ -79,4 +79,46 @@ sealed class InContentAlertViewState : SwiftlyAlertViewState() {
             icon = icon
         )
     }
+
+    /** A failure: a title, an optional description and an icon, on the fail colours. */
+    data class Error(
+        override val id: String = "",
+        override val titleSemanticText: SemanticText,
+        override val subtitleSemanticText: SemanticText? = null,
+        override val icon: SemanticIcon = SemanticIcon.Error
+    ) : InContentAlertViewState() {
+
+        override val title: String = rawValue(titleSemanticText) ?: ""
+
+        override val subtitle: String? = subtitleSemanticText?.let { rawValue(it) }
+
+        override val titleTextViewState: SwiftlyTextViewState = SwiftlyTextViewState(
+            id = UUID.randomUUID().toString(),
+            text = titleSemanticText,
+            typography = SemanticTypography.TitleMedium,
+            color = SemanticColor.AdditionalOnFailSurface
+        )
+
+        override val subtitleTextViewState: SwiftlyTextViewState? = subtitleSemanticText?.let {
+            SwiftlyTextViewState(
+                id = UUID.randomUUID().toString(),
+                text = it,
+                typography = SemanticTypography.SubtitleRegular,
+                color = SemanticColor.AdditionalOnFailSurface
+            )
+        }
+
+        /** Builds the alert from plain strings, each wrapped in SemanticText.Raw. */
+        constructor(
+            id: String = "",
+            title: String,
+            description: String? = null,
+            icon: SemanticIcon = SemanticIcon.Error
+        ) : this(
+            id = id,
+            titleSemanticText = SemanticText.Raw(title),
+            subtitleSemanticText = description?.let { SemanticText.Raw(it) },
+            icon = icon
+        )
+    }
 }

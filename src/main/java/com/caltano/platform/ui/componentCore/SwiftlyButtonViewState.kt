@@ -1,8 +1,19 @@
 package com.caltano.platform.ui.componentCore
 
+import com.caltano.platform.resources.images.SemanticIcon
+
 sealed class SwiftlyButtonContent {
     data class Text(val text: String) : SwiftlyButtonContent()
+
+    /** An icon beside the text. */
+    data class IconWithText(val icon: SwiftlyButtonIcon, val text: String) : SwiftlyButtonContent()
 }
+
+/** Which side of the text an icon sits on. */
+enum class SwiftlyIconOrientation { Leading, Trailing }
+
+/** A button's icon and its side. */
+data class SwiftlyButtonIcon(val icon: SemanticIcon, val iconOrientation: SwiftlyIconOrientation)
 
 enum class SwiftlyButtonStyle { Primary, Secondary, Tertiary }
 

@@ -1,12 +1,9 @@
 package com.caltano.platform.ui.componentCore
 
-import kotlinx.serialization.Serializable
-
 /**
  * Only text must be given; every other field has a default, most callbacks do nothing, and the
  * leading-icon and clear-text handlers default to null.
  */
-@Serializable
 public data class SwiftlySearchBarViewState(
     override val id: String = "",
     val text: String,

@@ -2,10 +2,6 @@ package com.caltano.platform.ui.componentCore
 
 import com.caltano.platform.resources.images.SemanticIcon
 
-import storeselect.StoreListOnSelectFunction
-
-import storeunselect.StoreListOnUnselectFunction
-
 /**
  * Data class equality and copy() cover every field here, including the select and unselect action
  * values and the coordinates.
@@ -22,6 +18,6 @@ data class SwiftlyStoreMapItemViewState(
     val storeButton: SwiftlyButtonViewState,
     val latitude: Double,
     val longitude: Double,
-    val mapSelectedAction: StoreListOnSelectFunction,
-    val mapUnselectedAction: StoreListOnUnselectFunction
+    val mapSelectedAction: () -> Unit,
+    val mapUnselectedAction: () -> Unit
 ) : ViewState
