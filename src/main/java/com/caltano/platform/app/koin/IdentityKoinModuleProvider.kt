@@ -7,7 +7,9 @@ import com.caltano.platform.feature.identity.presentation.splash.SplashViewModel
 import com.caltano.platform.feature.identity.presentation.welcome.AndroidWelcomeViewModel
 import com.caltano.platform.feature.identity.presentation.welcome.WelcomeViewModel
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
+import com.caltano.platform.framework.log.SwiftlyAnalytics
 import com.caltano.platform.framework.mvi.ViewModelDependencies
+import com.caltano.platform.resources.AndroidSwiftlyStringProvider
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 
@@ -16,7 +18,8 @@ object IdentityKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single<NavigationContextConfig> { SplashNavigationContextConfig() }
         module.single { DefaultSessionInteractor(get()) }
-        module.factory { ViewModelDependencies(get(), get(), get()) }
+        module.single { SwiftlyAnalytics(get()) }
+        module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
         module.factory { SplashViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidSplashViewModel(get()) }
         module.factory { WelcomeViewModel(Dispatchers.Main, get()) }

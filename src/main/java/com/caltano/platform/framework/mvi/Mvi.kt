@@ -3,17 +3,8 @@ package com.caltano.platform.framework.mvi
 import androidx.lifecycle.ViewModel
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
-import com.caltano.platform.resources.AndroidSwiftlyStringProvider
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
+import com.caltano.platform.framework.log.SwiftlyAnalytics
+import com.caltano.platform.resources.SwiftlyStringProvider
 
 /** What the user asks a screen to do. */
 interface Intent
@@ -34,59 +25,15 @@ fun interface ModelStateFactory {
 /** What every screen model needs from the platform. */
 class ViewModelDependencies(
     val appConfigurationProvider: AppConfigurationProvider,
-    val stringProvider: AndroidSwiftlyStringProvider,
+    val stringProvider: SwiftlyStringProvider,
     val logger: DefaultSwiftlyLogger,
-)
-
-/**
- * A screen's model: intents come in, the model state changes, and the view state is mapped from
- * it; leaving the screen is reported as an external event for the router.
- */
-abstract class MviViewModel<MS : ModelState, I : Intent, VS : ViewState>(
-    dispatcher: CoroutineDispatcher,
-    protected val dependencies: ViewModelDependencies,
-    modelStateFactory: ModelStateFactory,
+    val analytics: SwiftlyAnalytics,
 ) {
-    protected val scope = CoroutineScope(SupervisorJob() + dispatcher)
-
-    @Suppress("UNCHECKED_CAST")
-    var modelState: MS = modelStateFactory.initialModelState() as MS
-        private set
-
-    private val viewStates by lazy { MutableStateFlow(mapViewState(modelState)) }
-    val viewState: StateFlow<VS> get() = viewStates
-
-    private val events = Channel<ExternalEvent>(Channel.UNLIMITED)
-    val externalEvents: Flow<ExternalEvent> = events.receiveAsFlow()
-
-    fun onIntent(intent: I) {
-        scope.launch { handleIntent(modelState, intent) }
-    }
-
-    /** The screen opened with these arguments; the model loads its data. */
-    open fun onAttached(args: Arguments) {
-        scope.launch { loadData(refresh = false) }
-    }
-
-    protected open suspend fun loadData(refresh: Boolean) = Unit
-
-    protected abstract suspend fun handleIntent(modelState: MS, intent: I)
-
-    protected abstract fun mapViewState(currentState: MS): VS
-
-    protected fun updateState(update: MS.() -> MS) {
-        modelState = modelState.update()
-        viewStates.value = mapViewState(modelState)
-    }
-
-    protected fun handleExternalEvent(externalEvent: ExternalEvent) {
-        events.trySend(externalEvent)
-    }
-
-    fun clear() = scope.cancel()
+    /** The analytics events' reporter, under the name some models use. */
+    val telemetryLogger: SwiftlyAnalytics get() = analytics
 }
 
 /** Keeps a screen model in the Android view model store of its screen. */
-open class MviViewModelWrapper<I : Intent, VS : ViewState>(val model: MviViewModel<*, I, VS>) : ViewModel() {
+open class MviViewModelWrapper<I : Intent, VS : ViewState>(val model: BaseSwiftlyMviModel<*, *, I, VS, *>) : ViewModel() {
     override fun onCleared() = model.clear()
 }

@@ -6,7 +6,8 @@ import com.caltano.platform.feature.identity.compose.navigation.SplashDestinatio
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.framework.mvi.ModelState
-import com.caltano.platform.framework.mvi.MviViewModel
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
+import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
@@ -29,10 +30,10 @@ class SplashViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
     private val sessionInteractor: DefaultSessionInteractor,
-) : MviViewModel<SplashModelState, SplashIntent, SplashViewState>(
+) : BaseSwiftlyMviModel<SplashModelState, SplashArguments, SplashIntent, SplashViewState, ExternalEvent>(
     dispatcher,
-    dependencies,
     { SplashModelState(isCheckingSession = true) },
+    dependencies,
 ) {
     override suspend fun loadData(refresh: Boolean) {
         when (sessionInteractor.getAuthenticationStatus()) {

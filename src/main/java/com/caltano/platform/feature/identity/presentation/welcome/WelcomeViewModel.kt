@@ -5,7 +5,7 @@ import com.caltano.platform.framework.config.AnonymousScreenButtonOptions
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.framework.mvi.ModelState
-import com.caltano.platform.framework.mvi.MviViewModel
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
@@ -32,7 +32,11 @@ data class WelcomeViewState(val pages: List<SemanticImage>, val buttons: List<Sw
 class WelcomeViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
-) : MviViewModel<WelcomeModelState, WelcomeIntent, WelcomeViewState>(dispatcher, dependencies, { WelcomeModelState }) {
+) : BaseSwiftlyMviModel<WelcomeModelState, WelcomeArguments, WelcomeIntent, WelcomeViewState, AuthNavigationStartEvent>(
+    dispatcher,
+    { WelcomeModelState },
+    dependencies,
+) {
     override suspend fun handleIntent(modelState: WelcomeModelState, intent: WelcomeIntent) {
         when (intent) {
             is WelcomeIntent.OnGetStartedPressed -> handleExternalEvent(AuthNavigationStartEvent(intent.isSignUp))
@@ -43,12 +47,12 @@ class WelcomeViewModel(
         val authentication = dependencies.appConfigurationProvider.authenticationConfiguration
         val strings = dependencies.stringProvider
         val signIn = SwiftlyButtonViewState(
-            SwiftlyButtonContent.Text(strings.getString(R.string.welcome_sign_in)),
+            SwiftlyButtonContent.Text(strings.string(R.string.welcome_sign_in)),
             style = SwiftlyButtonStyle.Secondary,
             onClick = { onIntent(WelcomeIntent.OnGetStartedPressed(isSignUp = false)) },
         )
         val signUp = SwiftlyButtonViewState(
-            SwiftlyButtonContent.Text(strings.getString(R.string.welcome_sign_up)),
+            SwiftlyButtonContent.Text(strings.string(R.string.welcome_sign_up)),
             onClick = { onIntent(WelcomeIntent.OnGetStartedPressed(isSignUp = true)) },
         )
         return WelcomeViewState(
