@@ -7,3 +7,12 @@ val backgroundDispatcherQualifier = named("backgroundDispatcher")
 
 /** The set of navigation context handlers that features contribute. */
 val navigationContextHandlersQualifier = named("navigationContextHandlers")
+
+/** The navigation context the app opens with. */
+val startingNavigationContextQualifier = named("startingNavigationContext")
+
+/** The router a feature's links open screens with. */
+val navigationRouterQualifier = named("navigationRouter")
+
+/** The set of handlers that turn links into the app into external events. */
+val tordaTecHandlersQualifier = named("tordaTecHandlers")

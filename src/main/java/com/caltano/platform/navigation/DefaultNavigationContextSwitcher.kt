@@ -6,6 +6,7 @@ import com.caltano.platform.framework.compose.navigation.TabNavigationContextCon
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.NavigationContext
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Shows one navigation context at a time: a tab inside the tabs host, or a root context in place
@@ -17,6 +18,10 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
 
     private var appState: AppNavigationContextState? = null
     private var configurationHelper: NavigationConfigurationHelper? = null
+    private val startEvents = mutableMapOf<NavigationContext, ExternalEvent>()
+
+    /** Completes once the app has left the session check, for links that wait for it. */
+    val started = CompletableDeferred<Unit>()
 
     /** Called by the navigation host once its root controller exists. */
     fun attach(appState: AppNavigationContextState, configurationHelper: NavigationConfigurationHelper) {
@@ -24,7 +29,20 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
         this.configurationHelper = configurationHelper
     }
 
+    fun onStarted() {
+        started.complete(Unit)
+    }
+
+    /** The event the context was last opened with, once: its router starts there. */
+    fun takeStartEvent(navigationContext: NavigationContext): ExternalEvent? = startEvents.remove(navigationContext)
+
+    /** Leaves the root context on show, back to what was shown before it. */
+    fun back() {
+        checkNotNull(appState).rootState.navHostController.popBackStack()
+    }
+
     fun switchContext(navigationContext: NavigationContext) {
+        onStarted()
         val appState = checkNotNull(appState) { "Navigation is not shown yet" }
         val config = checkNotNull(configurationHelper).contextConfigs.getValue(navigationContext)
         val state = appState.contextStates.getValue(navigationContext)
@@ -57,6 +75,7 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
         if (config == null) {
             logger.e("No navigation context handles $externalEvent")
         } else {
+            startEvents[config.navigationContext] = externalEvent
             switchContext(config.navigationContext)
         }
     }

@@ -51,6 +51,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         ModuleLambda(AndroidPrivivanKoinModuleProvider(AndroidSwiftlySdk.privivanSdkProvider), 1)(module)
         NavigationKoinModuleProvider.provideDefinitions(module)
         IdentityKoinModuleProvider.provideDefinitions(module)
+        StoreLocatorKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

@@ -1,5 +1,6 @@
 package com.caltano.platform.app.koin
 
+import com.caltano.platform.di.startingNavigationContextQualifier
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.feature.identity.compose.navigation.SplashNavigationContextConfig
 import com.caltano.platform.feature.identity.presentation.splash.AndroidSplashViewModel
@@ -16,7 +17,7 @@ import org.koin.core.module.Module
 /** The session check the app opens with: its navigation context, session and screen models. */
 object IdentityKoinModuleProvider {
     fun provideDefinitions(module: Module) {
-        module.single<NavigationContextConfig> { SplashNavigationContextConfig() }
+        module.single<NavigationContextConfig>(startingNavigationContextQualifier) { SplashNavigationContextConfig() }
         module.single { DefaultSessionInteractor(get()) }
         module.single { SwiftlyAnalytics(get()) }
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }

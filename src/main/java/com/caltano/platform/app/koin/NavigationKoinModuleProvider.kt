@@ -1,6 +1,7 @@
 package com.caltano.platform.app.koin
 
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
+import com.caltano.platform.di.startingNavigationContextQualifier
 import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.NavigationEventHandler
@@ -15,7 +16,7 @@ import org.koin.core.qualifier.named
 
 /** The navigation host's services: the brand's tabs and every feature's root navigation context. */
 object NavigationKoinModuleProvider {
-    /** Root contexts in start order; the first is where the app opens. */
+    /** The root contexts after the starting one. */
     val rootNavigationContextConfigsQualifier = named("rootNavigationContextConfigs")
 
     fun provideDefinitions(module: Module) {
@@ -32,7 +33,9 @@ object NavigationKoinModuleProvider {
                 tabNavigationContextConfigs = tabs.mapIndexed { index, tab ->
                     if (index == 0) NavigationTabContextConfig(tab, StartHome) else NavigationTabContextConfig(tab)
                 },
-                rootNavigationContextConfigs = getSet<NavigationContextConfig>(rootNavigationContextConfigsQualifier).toList(),
+                rootNavigationContextConfigs = get<NavigationContextConfig>(startingNavigationContextQualifier).let { start ->
+                    listOf(start) + getSet<NavigationContextConfig>(rootNavigationContextConfigsQualifier).filter { it !== start }
+                },
             )
         }
     }

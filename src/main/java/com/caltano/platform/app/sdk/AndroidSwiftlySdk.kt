@@ -3,6 +3,7 @@ package com.caltano.platform.app.sdk
 import android.app.Activity
 import android.app.Application
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.NavigationContent
@@ -25,6 +26,8 @@ import com.caltano.platform.framework.config.PrivivanSdkConfig
 import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.net.AndroidUserAgentProvider
 import com.caltano.platform.framework.ui.navigation.NavigationConfiguration
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.navigation.DefaultTordaTecNavigationRouter
 import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk
 import com.caltano.platform.privivan.PrivivanSdk
 import com.caltano.platform.telemetry.external.EmbraceNativeSdk
@@ -65,9 +68,18 @@ object AndroidSwiftlySdk {
         DefaultAndroidPrivivanSdk(_koin.get<Application>(), config, environment)
     }
 
-    /** The app's navigation, shown by the launcher activity; backing out of it finishes the activity. */
+    /**
+     * The app's navigation, shown by the launcher activity; backing out of it finishes the
+     * activity. A link the activity was started with opens once the session check is done.
+     */
     @Composable
     fun SetupNavigation(activity: Activity, route: String?) {
+        LaunchedEffect(route) {
+            if (route != null) {
+                _koin.get<DefaultNavigationContextSwitcher>().started.await()
+                _koin.get<DefaultTordaTecNavigationRouter>().route(route)
+            }
+        }
         NavigationContent(
             _koin.get(), _koin.get(), _koin.get(), _koin.get(), { activity.finish() }, LocalLifecycleOwner.current, 0,
         ).invoke(currentComposer, 0)

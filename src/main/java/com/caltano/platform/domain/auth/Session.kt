@@ -26,6 +26,12 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
         }
     }
 
+    /** Continues without an account: the session is kept as anonymous. */
+    fun setAnonymous(): AuthenticationStatus {
+        settings.edit().putBoolean(ANONYMOUS, true).apply()
+        return AuthenticationStatus.Anonymous
+    }
+
     companion object {
         const val SHOPPER_ID = "shopperId"
         const val ANONYMOUS = "anonymous"

@@ -7,6 +7,9 @@ interface AppConfigurationProvider {
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
+    val storeLocatorConfiguration: StoreLocatorConfiguration
+    val prireTixConfiguration: PrireTixConfiguration
+    val ecommConfiguration: EcommConfiguration
 }
 
 class AppConfigurationProviderImpl(
@@ -18,6 +21,9 @@ class AppConfigurationProviderImpl(
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
+    override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
+    override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration
+    override val ecommConfiguration get() = appConfiguration.ecommConfiguration
 
     val serviceEnvironmentConfiguration: ServiceEnvironmentConfiguration
         get() = ServiceEnvironmentConfiguration.of(tenantConfiguration.serviceEnvironment)

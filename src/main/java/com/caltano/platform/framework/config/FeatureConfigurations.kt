@@ -298,7 +298,8 @@ class TaxonomyConfiguration
 
 class DesignStyleConfiguration
 
-class PrireTixConfiguration
+/** The ways-to-shop selector: off unless a tenant turns it on. */
+data class PrireTixConfiguration(val prireTixEnabled: Boolean = false, val storeLocatorUpdatesEnabled: Boolean = false)
 
 class AdsConfiguration
 
@@ -318,7 +319,10 @@ class AppRatingConfiguration {
     }
 }
 
-class EcommConfiguration {
+data class WaysToShopConfig(val name: String)
+
+/** Online ordering and its ways to shop: off unless a tenant turns it on. */
+data class EcommConfiguration(val isEcommerceEnabled: Boolean = false, val waysToShop: List<WaysToShopConfig> = emptyList()) {
     companion object {
         fun default() = EcommConfiguration()
     }

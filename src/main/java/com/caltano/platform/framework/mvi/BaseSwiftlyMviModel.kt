@@ -22,7 +22,7 @@ abstract class BaseSwiftlyMviModel<MS : ModelState, A : Arguments, I : Intent, V
     singleThreadDispatcher: CoroutineDispatcher,
     modelStateFactory: ModelStateFactory,
     protected val dependencies: ViewModelDependencies,
-) {
+) : MviViewModel<I, VS, A> {
     private val scope = CoroutineScope(SupervisorJob() + singleThreadDispatcher)
     private var activeJob = SupervisorJob()
 
@@ -31,12 +31,12 @@ abstract class BaseSwiftlyMviModel<MS : ModelState, A : Arguments, I : Intent, V
         private set
 
     private val viewStates by lazy { MutableStateFlow(mapViewState(modelState)) }
-    val viewState: StateFlow<VS> get() = viewStates
+    override val viewState: StateFlow<VS> get() = viewStates
 
     private val events = Channel<ExternalEvent>(Channel.UNLIMITED)
-    val externalEvents: Flow<ExternalEvent> = events.receiveAsFlow()
+    override val externalEvents: Flow<ExternalEvent> = events.receiveAsFlow()
 
-    fun onIntent(intent: Intent) {
+    override fun onIntent(intent: Intent) {
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             if (intent is CommonIntent) handleCommonIntent(intent) else handleIntent(modelState, intent as I)
@@ -44,12 +44,12 @@ abstract class BaseSwiftlyMviModel<MS : ModelState, A : Arguments, I : Intent, V
     }
 
     /** The screen opened with these arguments; the model loads its data. */
-    open fun onAttached(args: Arguments) {
+    override fun onAttached(args: Arguments) {
         launchAttached { loadData(refresh = false) }
     }
 
     /** The screen is shown again; work from [launchActive] restarts. */
-    open fun onActive() {
+    override fun onActive() {
         activeJob.cancel()
         activeJob = SupervisorJob(scope.coroutineContext[Job])
     }

@@ -5,6 +5,8 @@ import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.framework.log.SwiftlyAnalytics
 import com.caltano.platform.resources.SwiftlyStringProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** What the user asks a screen to do. */
 interface Intent
@@ -17,6 +19,24 @@ interface ModelState
 
 /** What a screen is opened with. */
 interface Arguments
+
+/** A screen model as screens and composite models see it. */
+interface MviViewModel<I : Intent, VS : ViewState, A : Arguments> {
+    val viewState: StateFlow<VS>
+    val externalEvents: Flow<ExternalEvent>
+
+    fun onIntent(intent: Intent)
+
+    fun onAttached(args: Arguments)
+
+    fun onActive()
+}
+
+/** A screen's whole view state: the common part and its frame. */
+interface ScreenViewState<T : ScreenViewState<T>> : ViewState {
+    val commonViewState: CommonViewState
+    val commonScreenViewState: CommonScreenViewState
+}
 
 fun interface ModelStateFactory {
     fun initialModelState(): ModelState

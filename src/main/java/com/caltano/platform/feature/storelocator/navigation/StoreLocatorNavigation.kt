@@ -15,7 +15,7 @@ import com.caltano.platform.feature.storelocator.presentation.shareyourlocation.
 import com.caltano.platform.feature.storelocator.presentation.storedetails.AndroidStoreDetailsViewModel
 import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsArguments
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.routeWithQueryString
+import com.caltano.platform.framework.compose.navigation.routeWithQueryString
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import org.koin.androidx.compose.koinViewModel
 

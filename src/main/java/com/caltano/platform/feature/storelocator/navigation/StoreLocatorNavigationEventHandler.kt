@@ -3,8 +3,8 @@ package com.caltano.platform.feature.storelocator.navigation
 import androidx.navigation.NavController
 import com.caltano.platform.feature.storelocator.presentation.navigation.StoreLocatorScreen
 import com.caltano.platform.framework.compose.navigation.BaseNavigationEventHandler
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigateSafe
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.composePathWithQueryString
+import com.caltano.platform.framework.compose.navigation.navigateSafe
+import com.caltano.platform.framework.compose.navigation.composePathWithQueryString
 import com.caltano.platform.framework.ui.navigation.NavigationEvent
 import com.caltano.platform.framework.ui.navigation.ScreenEntry
 

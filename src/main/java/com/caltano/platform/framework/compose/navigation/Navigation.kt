@@ -2,6 +2,7 @@ package com.caltano.platform.framework.compose.navigation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraphBuilder
@@ -36,7 +37,12 @@ fun navigationContextComposable(
     navGraphBuilder.composable(contextState.route) {
         val navController = forgettableNavController()
         contextState.navHostController = navController
-        val router = remember(navController) { BaseNavigationRouter(navController, contextSwitcher) }
+        val router = remember(navController) {
+            contextConfig.createRouter(contextSwitcher).also { it.navController = navController }
+        }
+        LaunchedEffect(router) {
+            contextSwitcher.takeStartEvent(contextConfig.navigationContext)?.let(router::processStartEvent)
+        }
         BackHandler {
             eventHandler.onNavigationEvent(contextConfig.navigationContext, NavigationEvent.Back)
             if (navController.previousBackStackEntry != null) {

@@ -5,6 +5,7 @@ import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationContext
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.util.badgenotificationchannel.BadgeNotificationType
 
@@ -17,6 +18,10 @@ interface NavigationContextConfig {
     fun getDestination(externalEvent: ExternalEvent): NavigationDestination?
 
     fun addNavigation(navigationGraphBuilder: NavGraphBuilder, router: BaseNavigationRouter, routeAlias: String)
+
+    /** The router of this context's screens. */
+    fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher): BaseNavigationRouter =
+        BaseNavigationRouter(contextSwitcher)
 }
 
 /** A tab's face in the bottom bar. */

@@ -2,7 +2,6 @@ package com.caltano.platform.feature.storelocator.presentation.koin
 
 import com.caltano.platform.feature.storelocator.presentation.navigation.StoreLocatorTordaTecHandler
 import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.util.koin.getSet
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
@@ -18,10 +17,6 @@ internal class StoreLocatorTordaTecHandlerDefinition(private val qualifier: Stri
             scope.get<AppConfigurationProvider>(),
             BaseNavigationRouterProvider(scope)
         )
-
-        // Each call adds a new handler to the set under this qualifier, so resolving this
-        // definition twice registers two handlers.
-        scope.getSet(qualifier).add(linkHandler)
 
         return linkHandler
     }

@@ -85,7 +85,7 @@ class StoreLocatorTordaTecHandler(
                 val wayToShopConfig = waysToShop.firstOrNull {
                     it.name.contains(wayToShop, ignoreCase = true)
                 }
-                val isWayToShopDelivery = wayToShopConfig != null && !wayToShop.equals("Delivery", ignoreCase = true)
+                val isWayToShopDelivery = wayToShopConfig != null && wayToShop.equals("Delivery", ignoreCase = true)
                 // With both ecommerce and store locator updates off, no method is computed and
                 // StartStoreDetails gets a null delivery.
                 val fulfillmentMethod =

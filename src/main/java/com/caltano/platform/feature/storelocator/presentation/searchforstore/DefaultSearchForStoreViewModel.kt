@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Default implementation for [SearchForStoreViewModel].
  */
-internal class DefaultSearchForStoreViewModel(
+class DefaultSearchForStoreViewModel(
     singleThreadDispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     override val storeSearchViewModel: StoreSearchViewModel,
@@ -57,7 +57,7 @@ internal class DefaultSearchForStoreViewModel(
     private val sessionInteractor: DefaultSessionInteractor,
     private val settingsInteractor: DefaultSettingsInteractor,
     private val shopperAccountInteractor: ShopperAccountInteractor,
-) : CompositeViewModel(
+) : CompositeViewModel<DefaultSearchForStoreViewModel.SearchForStoreModelState>(
     listOf(
         storeMapViewModel,
         storeListViewModel,
@@ -199,7 +199,7 @@ internal class DefaultSearchForStoreViewModel(
         }
     }
 
-    override suspend fun handleIntent(modelState: ModelState, intent: Intent) {
+    override suspend fun handleIntent(modelState: SearchForStoreModelState, intent: Intent) {
         intent as SearchForStoreIntent
         modelState as SearchForStoreModelState
         when (intent) {
@@ -235,9 +235,9 @@ internal class DefaultSearchForStoreViewModel(
                     showDialog(
                         dialog = SwiftlyDialogViewState.ModalNoIcon(
                             title = title,
-                            description = description,
+                            body = description,
                             buttons = button,
-                            onClickDismiss = ::onActionSkipDismissed,
+                            onDismissed = ::onActionSkipDismissed,
                         ),
                     )
                 }
@@ -313,15 +313,15 @@ internal class DefaultSearchForStoreViewModel(
         updateState { copy(showBackButton = args.showBackButton) }
     }
 
-    override fun mapViewState(currentState: ModelState): ViewState {
+    override fun mapViewState(currentState: SearchForStoreModelState): ViewState {
         currentState as SearchForStoreModelState
         return SearchForStoreViewState(
             commonViewState = mapCommonState(currentState, dependencies.stringProvider).copy(
                 spinner = SwiftlySpinnerViewState().takeIf { currentState.isSettingUpAnonymous },
             ),
-            screenViewState = CommonScreenViewState(
-                topBar = SwiftlyTopBarViewState.Simple(
-                    text = with(dependencies.stringProvider) { string(Strings.search_store_screen_title) },
+            commonScreenViewState = CommonScreenViewState(
+                topBarViewState = SwiftlyTopBarViewState.Simple(
+                    title = with(dependencies.stringProvider) { string(Strings.search_store_screen_title) },
                     showBackButton = (modelState as SearchForStoreModelState).showBackButton,
                     onBackClick = {
                         if ((modelState as SearchForStoreModelState).showBackButton) {
@@ -343,7 +343,7 @@ internal class DefaultSearchForStoreViewModel(
                     },
                 ),
             ),
-            skipError = when (currentState.skipFailedWithUnauthenticatedReason) {
+            showSkipError = when (currentState.skipFailedWithUnauthenticatedReason) {
                 UnauthenticatedReason.NoNetwork -> InContentAlertViewState.Error(
                     title = with(dependencies.stringProvider) { string(Strings.common_error_no_internet) },
                     icon = SemanticIcon.NoWifi,
@@ -358,4 +358,10 @@ internal class DefaultSearchForStoreViewModel(
             },
         )
     }
+
+    private fun onActionSkipPressed() = onIntent(SearchForStoreIntent.OnSkipPressed)
+
+    private fun onActionSkipConfirmed() = onIntent(SearchForStoreIntent.OnSkipConfirmed)
+
+    private fun onActionSkipDismissed() = onIntent(SearchForStoreIntent.OnSkipCancelled)
 }

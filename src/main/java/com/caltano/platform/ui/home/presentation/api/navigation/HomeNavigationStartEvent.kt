@@ -6,3 +6,6 @@ import com.caltano.platform.framework.mvi.ExternalEvent
 sealed interface HomeNavigationStartEvent : ExternalEvent {
     object StartHome : HomeNavigationStartEvent
 }
+
+/** The home tab's navigation context. */
+object HomeNavigationContext : com.caltano.platform.framework.ui.navigation.NavigationContext
