@@ -274,6 +274,10 @@ data class StoreLocatorConfiguration(
     val defaultLatitude: Double = 0.0,
     val defaultLongitude: Double = 0.0,
     val initialZoom: Int = 10,
+    /** Whether the store search suggests places while the shopper types. */
+    val storeAutoCompleteEnabled: Boolean = true,
+    /** How many characters must be typed before places are suggested. */
+    val storeAutoCompleteMinimumCharacter: Int = 3,
 ) {
     companion object {
         fun default() = StoreLocatorConfiguration()
