@@ -7,9 +7,9 @@ import com.caltano.platform.feature.storelocator.presentation.storelist.StoreLis
 
 @Composable
 public fun AndroidStoreListView(viewModel: StoreListViewModel) {
-    // Seeds with the view model's current state so the first frame shows real data before the flow
-    // emits.
-    val viewState by viewModel.viewStateFlow.collectAsState(viewModel.viewState)
+    // A state flow holds the view model's current state, so the first frame shows real data before
+    // the flow emits again.
+    val viewState by viewModel.viewState.collectAsState()
 
     StoreListView(
         viewState = viewState,

@@ -8,11 +8,9 @@ import com.caltano.platform.feature.storelocator.presentation.storesearch.StoreS
 
 @Composable
 fun AndroidStoreSearchView(viewModel: StoreSearchViewModel) {
-    // Seeding with the current state means the first frame renders real data instead of waiting
-    // for the flow's first emission.
-    val viewState by viewModel.viewStateFlow.collectAsState(
-        initial = viewModel.viewState
-    )
+    // The state flow holds the current state, so the first frame renders real data instead of
+    // waiting for the flow's next emission.
+    val viewState by viewModel.viewState.collectAsState()
     // Keyed on viewModel so the same lambda instance survives recomposition and is rebuilt only
     // when the view model changes.
     val onBackClick = remember(viewModel) { { viewModel.onBackClick() } }

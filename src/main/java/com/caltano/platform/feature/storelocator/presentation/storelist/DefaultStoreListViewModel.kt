@@ -18,6 +18,7 @@ import com.caltano.platform.ui.componentCore.StoreListTimeInfo
 import com.caltano.platform.ui.componentCore.StoreStatus
 import com.caltano.platform.ui.componentCore.SwiftlyStoreListItemViewState
 import com.caltano.platform.util.SystemTimeProvider
+import com.caltano.platform.util.date.MultiplatformDateTimeFormatter
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.datetime.LocalTime
@@ -29,7 +30,8 @@ internal class DefaultStoreListViewModel(
     private val viewModelDependencies: ViewModelDependencies,
     private val storeDetailInteractor: DefaultStoreDetailInteractor,
     private val userHomeStoreInteractor: UserHomeStoreInteractor,
-) : BaseSwiftlyMviModel<StoreListModelState, StoreListArguments, StoreListIntent, StoreListViewState, StoreListExternalEvent.DidPressStore>(
+    private val dateFormatter: MultiplatformDateTimeFormatter,
+) : BaseSwiftlyMviModel<DefaultStoreListViewModel.StoreListModelState, StoreListArguments, StoreListIntent, StoreListViewState, StoreListExternalEvent.DidPressStore>(
     singleThreadDispatcher = singleThreadDispatcher,
     modelStateFactory = StoreListModelStateFactory,
     viewModelDependencies,
@@ -62,22 +64,22 @@ internal class DefaultStoreListViewModel(
                     val usersStore = currentState.usersStore
                     // While no home store has arrived, usersStore is null, so no row with a
                     // non-null id is marked.
-                    val isUsersStore = usersStore?.storeId == storeSummary.storeId
+                    val isUsersStore = usersStore?.id == storeSummary.storeId
 
                     val timeZone = storeSummary.timezone
-                    // Each store's current time is taken in that store's own time zone, so day of
-                    // week and open status follow local store time rather than the device's.
+                    // Each store's current time is taken in that store's own time zone, so the date
+                    // and open status follow local store time rather than the device's.
                     val now = systemTimeProvider.now(true).toLocalDateTime(timeZone)
 
-                    // If the timetable has no entry for today's day, timeInfo stays null and the
+                    // If the timetable has no entry for today's date, timeInfo stays null and the
                     // row shows no hours or open/closed status.
-                    val todayHours = storeSummary.timetable[now.dayOfWeek]
+                    val todayHours = storeSummary.timetable[now.date]
                     val timeInfo = todayHours?.let {
                         // LocalTime.parse expects ISO text such as "09:00" or "21:30". A malformed
                         // hour throws, which aborts mapping of the whole list, not just this row.
                         val openingTime = LocalTime.parse(it.openHour)
                         val closingTime = LocalTime.parse(it.closeHour)
-                        val isStoreOpenNow = isStoreOpenNow(now.time, openingTime, closingTime)
+                        val isStoreOpenNow = now.time.isStoreOpenNow(openingTime, closingTime)
 
                         val statusText = if (isStoreOpenNow) {
                             viewModelDependencies.stringProvider.string(Strings.store_locator_search_store_open_now)
@@ -92,8 +94,8 @@ internal class DefaultStoreListViewModel(
                         StoreListTimeInfo(
                             statusText = statusText,
                             timeText = getStoreTodayHoursDescription(
-                                openingTime = openingTime,
-                                closingTime = closingTime,
+                                openHour = openingTime,
+                                closeHour = closingTime,
                                 stringProvider = viewModelDependencies.stringProvider,
                                 dateFormatter = dateFormatter,
                             ),
@@ -119,7 +121,7 @@ internal class DefaultStoreListViewModel(
         }
 
         return StoreListViewState(
-            commonViewState = currentState.mapCommonState(viewModelDependencies.stringProvider),
+            commonViewState = mapCommonState(currentState, viewModelDependencies.stringProvider),
             storesData = storesData
         )
     }

@@ -28,8 +28,6 @@ import com.caltano.platform.ui.componentCore.SwiftlyTabsViewState
 import com.caltano.platform.ui.componentCore.TabInfo
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class DefaultStoreSearchViewModel(
     singleThreadDispatcher: CoroutineDispatcher,
@@ -37,9 +35,9 @@ internal class DefaultStoreSearchViewModel(
     private val storeReverseGeocodingLocatorInteractor: DefaultStoreReverseGeocodingLocatorInteractor,
     private val autoCompleteInteractor: DefaultStoreAutoCompleteInteractor,
 ) : BaseSwiftlyMviModel<
-    StoreSearchModelState, StoreSearchArguments, StoreSearchIntent, StoreSearchViewState, StoreSearchExternalEvent>(
+    DefaultStoreSearchViewModel.StoreSearchModelState, StoreSearchArguments, StoreSearchIntent, StoreSearchViewState, StoreSearchExternalEvent>(
     singleThreadDispatcher = singleThreadDispatcher,
-    defaultModelStateFactory = StoreSearchModelStateFactory(viewModelDependencies.stringProvider),
+    modelStateFactory = StoreSearchModelStateFactory(viewModelDependencies.stringProvider),
     dependencies = viewModelDependencies,
 ),
     StoreSearchViewModel {
@@ -70,7 +68,7 @@ internal class DefaultStoreSearchViewModel(
     }
 
     private fun doOnStoreSearchSuccess(it: GetStoresResult) {
-        val stores = it.stores
+        val stores = it.stores.filterNotNull()
         // Centre on the average position of the found stores, if any.
         val center = if (stores.isEmpty()) {
             null
@@ -78,8 +76,8 @@ internal class DefaultStoreSearchViewModel(
             var latitudeSum = 0.0
             var longitudeSum = 0.0
             for (store in stores) {
-                latitudeSum += store.latLng.latitude
-                longitudeSum += store.latLng.longitude
+                latitudeSum += store.latLong.latitude
+                longitudeSum += store.latLong.longitude
             }
             // This is the plain arithmetic mean of the store coordinates. For example, stores at
             // (10, 20) and (12, 24) centre on (11, 22). Division by zero cannot happen because the
@@ -97,7 +95,7 @@ internal class DefaultStoreSearchViewModel(
      * Only network errors get their own event. Every other error is reported as an empty result
      * with no centre, so the screen shows "nothing found" rather than an error.
      */
-    private fun doOnStoreSearchError(it: Error): Job =
+    private fun doOnStoreSearchError(it: Error) =
         if (it is Error.Network) {
             handleExternalEvent(StoreSearchExternalEvent.DidNetworkNotAvailable)
         } else {
@@ -109,7 +107,7 @@ internal class DefaultStoreSearchViewModel(
         // in StoreSearchModelStateFactory.
         val stringProvider = viewModelDependencies.stringProvider as AndroidSwiftlyStringProvider
         // While loading, the tabs render as a skeleton and are not pressable.
-        val tabsViewState = if (currentState.commonState.loadState is LoadState.Loading) {
+        val tabsViewState = if (currentState.commonState.loadState == LoadState.Loading) {
             SwiftlyTabsViewState.skeleton("skeleton")
         } else {
             SwiftlyTabsViewState(
@@ -147,11 +145,11 @@ internal class DefaultStoreSearchViewModel(
                 rows = autoCompleteList.mapIndexed { index, item ->
                     SwiftlyRowViewState.WithArrowTextAndSubtitle(
                         id = index.toString(),
-                        text = item.primaryText,
-                        subtitle = if (item.secondaryText.isNullOrBlank()) null else item.secondaryText,
-                        textColor = SemanticColor.LayoutOnSurface,
+                        labelText = item.mainText,
+                        subtitleText = if (item.secondaryText.isNullOrBlank()) null else item.secondaryText,
+                        subtitleColor = SemanticColor.LayoutOnSurface,
                         showDivider = item != autoCompleteList.last(),
-                        onClick = { onAutoCompletePressed(item) },
+                        tapAction = { onAutoCompletePressed(item) },
                     )
                 },
             )
@@ -160,7 +158,7 @@ internal class DefaultStoreSearchViewModel(
             tabsViewState,
             searchBarViewState,
             sectionViewState,
-            mapCommonState(this, currentState, viewModelDependencies.stringProvider)
+            mapCommonState(currentState, viewModelDependencies.stringProvider)
         )
     }
 
@@ -171,14 +169,14 @@ internal class DefaultStoreSearchViewModel(
             // collecting begins.
             autoCompleteInteractor.clearSuggestions()
             autoCompleteInteractor.repository.dataSource.resetSessionToken()
-            // distinctUntilChanged skips repeated identical outcomes, so the state is not
-            // rewritten for them. Errors go to the common error state and leave the current list
-            // untouched.
-            autoCompleteInteractor.suggestions.distinctUntilChanged().collect { outcome ->
+            // The suggestions are a state flow, which skips repeated identical outcomes, so the
+            // state is not rewritten for them. Errors go to the common error state and leave the
+            // current list untouched.
+            autoCompleteInteractor.suggestions.collect { outcome ->
                 outcome.doOnError { error ->
-                    updateState { it.copy(commonState = it.commonState.copy(error = error)) }
+                    updateState { copy(commonState = commonState.copy(error = error)) }
                 }.doOnSuccess { suggestions ->
-                    updateState { it.copy(currentAutoCompleteList = suggestions) }
+                    updateState { copy(currentAutoCompleteList = suggestions) }
                 }
             }
         }
@@ -186,21 +184,21 @@ internal class DefaultStoreSearchViewModel(
 
     override suspend fun handleIntent(modelState: StoreSearchModelState, intent: StoreSearchIntent) {
         when (intent) {
-            is StoreSearchIntent.OnSearchFilterChanged -> updateState { it.copy(selectedTabIndex = intent.index) }
+            is StoreSearchIntent.OnSearchFilterChanged -> updateState { copy(selectedTabIndex = intent.index) }
             is StoreSearchIntent.OnSearchTextChanged -> {
                 // The typed text is stored first, so the field updates even when autocomplete is
                 // disabled.
-                updateState { it.copy(searchQuery = intent.text) }
+                updateState { copy(searchQuery = intent.text) }
                 val storeLocatorConfiguration =
                     (viewModelDependencies.appConfigurationProvider as AppConfigurationProviderImpl)
-                        .getStoreLocatorConfiguration()
+                        .storeLocatorConfiguration
                 if (storeLocatorConfiguration.storeAutoCompleteEnabled) {
                     // Text that is blank or shorter than the configured minimum clears both the
                     // interactor and the shown list. For example, with a minimum of 3, "ab" clears
                     // and "abc" fetches.
                     if (intent.text.isBlank() || intent.text.length < storeLocatorConfiguration.storeAutoCompleteMinimumCharacter) {
                         autoCompleteInteractor.clearSuggestions()
-                        updateState { it.copy(currentAutoCompleteList = emptyList()) }
+                        updateState { copy(currentAutoCompleteList = emptyList()) }
                     } else {
                         autoCompleteInteractor.getAutoCompleteList(intent.text)
                     }
@@ -218,7 +216,7 @@ internal class DefaultStoreSearchViewModel(
             is StoreSearchIntent.OnBackPress -> handleExternalEvent(StoreSearchExternalEvent.DidPressBack)
             StoreSearchIntent.OnSearchPressed -> handleExternalEvent(StoreSearchExternalEvent.DidSearchPressed)
             is StoreSearchIntent.OnAutoCompletePressed -> {
-                updateState { it.copy(searchQuery = intent.item.primaryText) }
+                updateState { copy(searchQuery = intent.item.mainText) }
 
                 // Coordinates are resolved in this order: the item's own, then the fetched
                 // place's. If neither yields any, a text search runs instead.
