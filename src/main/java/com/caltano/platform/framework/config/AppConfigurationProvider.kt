@@ -7,6 +7,7 @@ interface AppConfigurationProvider {
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
+    val storeLocatorConfiguration: StoreLocatorConfiguration
 }
 
 class AppConfigurationProviderImpl(
@@ -18,6 +19,7 @@ class AppConfigurationProviderImpl(
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
+    override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
 
     val serviceEnvironmentConfiguration: ServiceEnvironmentConfiguration
         get() = ServiceEnvironmentConfiguration.of(tenantConfiguration.serviceEnvironment)

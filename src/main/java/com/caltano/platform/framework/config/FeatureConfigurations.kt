@@ -274,6 +274,8 @@ data class StoreLocatorConfiguration(
     val defaultLatitude: Double = 0.0,
     val defaultLongitude: Double = 0.0,
     val initialZoom: Int = 10,
+    /** A store must be chosen before signing in (the first store selection ends the flow). */
+    val requiredBeforeSignIn: Boolean = false,
 ) {
     companion object {
         fun default() = StoreLocatorConfiguration()

@@ -11,4 +11,9 @@ enum class SemanticIcon {
     ArrowDropDown,
     ArrowRight,
     Error,
+    MyStore,
+    MapStore,
+    Pending,
+    NoResults,
+    MyLocation,
 }

@@ -34,7 +34,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.caltano.platform.componentlibrary.compose.LocalSwiftlyColor
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlystorelistitem.SwiftlyStoreListItem
 import com.caltano.platform.componentlibrary.compose.util.testTag
-import com.caltano.platform.feature.storelocator.compose.R
+import com.mercatustechnologies.foodmaxx.R
 import com.caltano.platform.feature.storelocator.presentation.storemap.StoreMapViewState
 import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.ui.componentCore.SwiftlyStoreListItemViewState
@@ -154,7 +154,7 @@ fun AndroidGoogleMapContainer(
                     // hidden.
                     var treeMatch = false
                     (viewState.storesData as StoreMapViewState.StoresData.AvailableStores).stores.map {
-                        if (marker.tag == it.itemId && it.isStoreSelected) {
+                        if (marker.tag == it.id && it.isStoreSelected) {
                             treeMatch = true
                         }
                     }
@@ -222,7 +222,7 @@ fun AndroidGoogleMapContainer(
                         position = LatLng(store.latitude, store.longitude),
                     ),
                     icon = icon,
-                    tag = store.itemId,
+                    tag = store.id,
                     onClick = remember(store) {
                         { marker: Marker ->
                             currentMarker.value = marker
@@ -236,7 +236,7 @@ fun AndroidGoogleMapContainer(
                     },
                     onInfoWindowClose = remember(store) {
                         { _: Marker ->
-                            if (currentMarker.value?.tag == store.itemId) {
+                            if (currentMarker.value?.tag == store.id) {
                                 // The selection is cleared only if this window belongs to the
                                 // current marker. Closing an older window after another marker was
                                 // tapped leaves the newer selection in place.
@@ -246,19 +246,19 @@ fun AndroidGoogleMapContainer(
                     },
                 ) {
                     // The content is drawn only for the marker tagged with this store's id.
-                    if (it.tag == store.itemId) {
+                    if (it.tag == store.id) {
                         SwiftlyMapModal {
                             SwiftlyStoreListItem(
-                                state = SwiftlyStoreListItemViewState(
-                                    distance = store.timeInfo,
-                                    isMyStore = store.isMyStore,
-                                    title = store.title,
-                                    additionalInfo = store.detail,
+                                data = SwiftlyStoreListItemViewState(
+                                    timeInfo = store.timeInfo,
+                                    showUsersStore = store.isMyStore,
+                                    storeName = store.title,
+                                    storeAddress = store.detail,
                                 ),
                                 modifier = Modifier
                                     .wrapContentWidth()
                                     .testTag(TestTag.SwiftlyStoreListItem),
-                                onClick = remember { {} },
+                                onItemClick = remember { {} },
                             )
                         }
                     }

@@ -69,22 +69,22 @@ fun StoreMapView(
                     // Box stacks its children in order, so the map is drawn first and the alerts
                     // below draw on top of it.
                     AndroidGoogleMapContainer(
-                        onMarkerClick = { onMarkerClick(it) },
+                        onSwiftlyMapModelClicked = { onMarkerClick(it) },
                         viewState = viewState,
-                        mapSelectedMarker = mapSelectedMarker,
+                        moveCameraToUsersLocation = mapSelectedMarker,
                     )
 
                     // Only the Searching and EmptyMessage states add an overlay, and the map stays
                     // underneath in every state.
                     when (val data = viewState.storesData) {
                         is StoreMapViewState.StoresData.Searching -> InContentAlert(
-                            viewState = data.viewState,
+                            viewState = data.message,
                             onDismissed = { },
                         )
 
                         is StoreMapViewState.StoresData.EmptyMessage -> InContentAlert(
-                            title = data.title,
-                            message = data.description,
+                            viewState = data.message,
+                            onDismissed = data.onDismiss,
                         )
 
                         else -> {

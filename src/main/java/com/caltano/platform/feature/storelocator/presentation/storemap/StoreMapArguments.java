@@ -2,8 +2,6 @@ package com.caltano.platform.feature.storelocator.presentation.storemap;
 
 import com.caltano.platform.framework.mvi.Arguments;
 
-import stringhelpers.ForgotPasswordListFunction;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -37,6 +35,6 @@ public final class StoreMapArguments implements Arguments {
     @Override
     @NotNull
     public final String toString() {
-        return ForgotPasswordListFunction.appendBooleanWithSuffix(")", new StringBuilder("StoreMapArguments(showFlyers="), this.showFlyers);
+        return "StoreMapArguments(showFlyers=" + this.showFlyers + ")";
     }
 }
