@@ -1,5 +1,7 @@
 package com.caltano.platform.feature.storelocator.presentation.storelist
 
+import com.caltano.platform.framework.mvi.MviViewModel
+
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.ui.componentCore.SwiftlyStoreListItemViewState
 import kotlinx.coroutines.flow.StateFlow
@@ -9,10 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
  * today's hours, the user's own store marked. A pressed row is reported as
  * [StoreListExternalEvent.DidPressStore].
  */
-interface StoreListViewModel {
-    val viewState: StateFlow<StoreListViewState>
-
-    fun onIntent(intent: Intent)
-
+interface StoreListViewModel : MviViewModel<StoreListIntent, StoreListViewState, StoreListArguments> {
     fun onStoreClicked(store: SwiftlyStoreListItemViewState) = onIntent(StoreListIntent.OnStorePressed(store.id))
 }

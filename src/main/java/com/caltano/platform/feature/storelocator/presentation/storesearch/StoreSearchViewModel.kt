@@ -1,5 +1,7 @@
 package com.caltano.platform.feature.storelocator.presentation.storesearch
 
+import com.caltano.platform.framework.mvi.MviViewModel
+
 import com.caltano.platform.domain.store.model.SwiftlyPlaceAutoCompleteItem
 import com.caltano.platform.framework.mvi.Intent
 import kotlinx.coroutines.flow.StateFlow
@@ -10,11 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * [StoreSearchExternalEvent]s. The handlers below are what the bar, the tabs and the suggestion
  * rows call.
  */
-interface StoreSearchViewModel {
-    val viewState: StateFlow<StoreSearchViewState>
-
-    fun onIntent(intent: Intent)
-
+interface StoreSearchViewModel : MviViewModel<StoreSearchIntent, StoreSearchViewState, StoreSearchArguments> {
     fun onTabPressed(index: Int) = onIntent(StoreSearchIntent.OnSearchFilterChanged(index))
 
     fun onValueChanged(text: String) = onIntent(StoreSearchIntent.OnSearchTextChanged(text))
