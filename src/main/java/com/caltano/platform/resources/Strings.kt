@@ -66,4 +66,5 @@ object Strings {
     val store_locator_store_button_when_is_not_users_store: Int = R.string.store_locator_store_button_when_is_not_users_store
     val store_locator_store_button_when_is_users_store: Int = R.string.store_locator_store_button_when_is_users_store
     val store_locator_store_button_when_no_store_set: Int = R.string.store_locator_store_button_when_no_store_set
+    val store_details_screen_contact_phone: Int = R.string.store_details_screen_contact_phone
 }

@@ -26,6 +26,12 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
         }
     }
 
+    /** Starts browsing without an account; answers the status that follows (still signed in if a shopper is). */
+    fun setAnonymous(): AuthenticationStatus {
+        settings.edit().putBoolean(ANONYMOUS, true).apply()
+        return getAuthenticationStatus()
+    }
+
     companion object {
         const val SHOPPER_ID = "shopperId"
         const val ANONYMOUS = "anonymous"

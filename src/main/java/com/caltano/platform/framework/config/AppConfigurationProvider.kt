@@ -2,22 +2,26 @@ package com.caltano.platform.framework.config
 
 /** Read access to the app's configuration for the rest of the platform. */
 interface AppConfigurationProvider {
+    val prireTixConfiguration: PrireTixConfiguration
     val packageConfiguration: PackageConfiguration
     val platformConfiguration: PlatformConfiguration
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
+    val storeLocatorConfiguration: StoreLocatorConfiguration
 }
 
 class AppConfigurationProviderImpl(
     private val appConfiguration: AppConfiguration,
     private val internalConfiguration: InternalConfiguration,
 ) : AppConfigurationProvider {
+    override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration
     override val packageConfiguration get() = appConfiguration.packageConfiguration
     override val platformConfiguration get() = appConfiguration.platformConfiguration
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
+    override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
 
     val serviceEnvironmentConfiguration: ServiceEnvironmentConfiguration
         get() = ServiceEnvironmentConfiguration.of(tenantConfiguration.serviceEnvironment)

@@ -271,6 +271,8 @@ class ShoppingListConfigurationBuilder {
 }
 
 data class StoreLocatorConfiguration(
+    /** Whether a store must be chosen before sign-in (the first store selection can then skip sign-in). */
+    val requiredBeforeSignIn: Boolean = false,
     val defaultLatitude: Double = 0.0,
     val defaultLongitude: Double = 0.0,
     val initialZoom: Int = 10,
@@ -285,7 +287,7 @@ class StoreLocatorConfigurationBuilder {
     var defaultLongitude = 0.0
     var initialZoom = 10
 
-    fun build() = StoreLocatorConfiguration(defaultLatitude, defaultLongitude, initialZoom)
+    fun build() = StoreLocatorConfiguration(defaultLatitude = defaultLatitude, defaultLongitude = defaultLongitude, initialZoom = initialZoom)
 }
 
 data class DeeplinkConfiguration(val deeplinks: List<String>)
@@ -298,7 +300,8 @@ class TaxonomyConfiguration
 
 class DesignStyleConfiguration
 
-class PrireTixConfiguration
+/** The fulfillment (PrireTix) settings; [storeLocatorUpdatesEnabled] shows the fuller store details (address, departments, languages, payments). */
+class PrireTixConfiguration(val storeLocatorUpdatesEnabled: Boolean = true)
 
 class AdsConfiguration
 

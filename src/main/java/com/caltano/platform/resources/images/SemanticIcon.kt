@@ -11,4 +11,10 @@ enum class SemanticIcon {
     ArrowDropDown,
     ArrowRight,
     Error,
+    Directions,
+    Phone,
+    Refresh,
+    PaymentMethods,
+    Shop,
+    NoWifi,
 }

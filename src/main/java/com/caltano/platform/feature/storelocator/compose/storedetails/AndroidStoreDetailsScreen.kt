@@ -5,31 +5,28 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.caltano.platform.feature.storelocator.presentation.storedetails.AndroidStoreDetailsViewModel
-import handlers.StoreDetailsActionHandler
-import handlers.StoreDetailsClickHandler
-import handlers.StoreDetailsIntentHandler
-import handlers.StoreDetailsRetryHandler
+import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsIntent
 
 @Composable
 fun AndroidStoreDetailsScreen(
     viewModel: AndroidStoreDetailsViewModel,
 ) {
     // Renders initialViewState until viewState first emits, so the screen never waits on the flow.
-    val state = viewModel.viewState.collectAsState(viewModel.initialViewState).value
+    val state = viewModel.model.viewState.collectAsState(viewModel.model.viewState.value).value
     val context = LocalContext.current
-    // Handlers that hold the context are rebuilt when either key changes. The click and retry
-    // handlers below are keyed only on the view model.
+    // Handlers keyed on the view model (and the context) are rebuilt when a key changes. Each one
+    // sends its intent; the model reports directions, calls and weekly ads to the router.
     val actionHandler = remember(viewModel, context) {
-        StoreDetailsActionHandler(viewModel, context)
+        { _: Double, _: Double -> viewModel.model.onIntent(StoreDetailsIntent.OnDirectionsButtonTapped) }
     }
     val clickHandler = remember(viewModel) {
-        StoreDetailsClickHandler(viewModel, 0)
+        { viewModel.model.onIntent(StoreDetailsIntent.OnUpdateMyStoreButtonTapped) }
     }
     val retryHandler = remember(viewModel) {
-        StoreDetailsRetryHandler(viewModel, 0)
+        { viewModel.model.onIntent(StoreDetailsIntent.OnWeeklyAdsButtonTapped) }
     }
     val intentHandler = remember(viewModel, context) {
-        StoreDetailsIntentHandler(viewModel, context)
+        { value: String -> viewModel.model.onIntent(StoreDetailsIntent.OnContactMethodTapped(value)) }
     }
 
     StoreDetailsScreen(

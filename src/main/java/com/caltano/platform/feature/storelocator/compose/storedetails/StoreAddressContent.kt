@@ -25,16 +25,16 @@ internal fun LazyItemScope.StoreAddressContent(viewState: StoreDetailsViewState)
     SwiftlyText(
         text = viewState.address,
         maxLines = 2,
-        textOverflow = TextOverflow.Ellipsis,
+        overflow = TextOverflow.Ellipsis,
         modifier =
             Modifier.padding(
                 top = SwiftlySpacing.large,
                 start = SwiftlySpacing.medium,
                 end = SwiftlySpacing.medium,
             ),
-        textStyle =
+        style =
             SwiftlyTextStyle(
-                fontStyle = SwiftlyTypography.BodyRegular,
+                typography = SwiftlyTypography.BodyRegular,
                 color = SwiftlyThemeLocal.current.layoutOnSurface,
             ),
     )
@@ -45,12 +45,12 @@ internal fun LazyItemScope.StoreAddressContent(viewState: StoreDetailsViewState)
         modifier =
             Modifier.padding(start = SwiftlySpacing.medium, end = SwiftlySpacing.medium, bottom = SwiftlySpacing.medium)
                 .testTag(TestTag.StoreDetailsAddress2),
-        textStyle =
+        style =
             SwiftlyTextStyle(
-                fontStyle = SwiftlyTypography.BodyRegular,
+                typography = SwiftlyTypography.BodyRegular,
                 color = SwiftlyThemeLocal.current.layoutOnSurface,
             ),
-        textOverflow = TextOverflow.Ellipsis,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 2,
     )
 }

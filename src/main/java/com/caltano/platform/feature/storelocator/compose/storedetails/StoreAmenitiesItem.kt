@@ -21,11 +21,11 @@ internal fun LazyItemScope.StoreAmenitiesItem(viewState: StoreDetailsViewState) 
         SwiftlyText(
             text = it.title,
             modifier = Modifier.padding(SwiftlySpacing.medium),
-            textStyle = SwiftlyTextStyle(
+            style = SwiftlyTextStyle(
                 SwiftlyTypography.TitleBold,
                 color = SwiftlyThemeLocal.current.layoutOnSurface,
             ),
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // No top padding here because the title's bottom padding already spaces it. No maxLines is
@@ -33,11 +33,11 @@ internal fun LazyItemScope.StoreAmenitiesItem(viewState: StoreDetailsViewState) 
         SwiftlyText(
             text = it.info,
             modifier = Modifier.padding(horizontal = SwiftlySpacing.medium).padding(bottom = SwiftlySpacing.medium),
-            textStyle = SwiftlyTextStyle(
+            style = SwiftlyTextStyle(
                 SwiftlyTypography.BodyRegular,
                 color = SwiftlyThemeLocal.current.layoutOnSurface,
             ),
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
         )
     }
 }

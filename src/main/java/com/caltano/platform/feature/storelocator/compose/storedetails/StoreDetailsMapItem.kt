@@ -26,9 +26,9 @@ internal fun LazyItemScope.StoreDetailsMapItem(
     Box(modifier = Modifier.fillMaxWidth().height(120.dp)) {
         val coordinates = viewState.map.coordinates
         AndroidStaticGoogleMapContainer(
-            cornerRadius = 100,
-            lat = coordinates.latitude,
-            long = coordinates.longitude,
+            height = 120.dp,
+            latitude = coordinates.latitude,
+            longitude = coordinates.longitude,
             isStoreMyStore = viewState.isStoreMyStore,
         )
         // Drawn after the map in the Box, so it sits on top of it. It passes latitude first and

@@ -7,6 +7,7 @@ import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.ui.componentCore.InContentAlertViewState
 import com.caltano.platform.ui.componentCore.SwiftlyAddressItemViewState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
+import com.caltano.platform.ui.componentCore.SwiftlyHeadlineViewState
 import com.caltano.platform.ui.componentCore.SwiftlyMapViewState
 import com.caltano.platform.ui.componentCore.SwiftlyStoreHoursViewState
 import com.caltano.platform.ui.componentCore.SwiftlyTextViewState
@@ -131,6 +132,12 @@ public class StoreDetailsViewState(
             return true
         }
     }
+
+    /** A "more info" section (languages, payment methods, ways to shop): a headline over a text. */
+    public data class StoreMoreInfoViewState(
+        public val headline: SwiftlyHeadlineViewState.Simple,
+        public val text: SwiftlyTextViewState,
+    )
 
     /**
      * Entries are equal only when icon, method and value all match; entries sharing a value but
