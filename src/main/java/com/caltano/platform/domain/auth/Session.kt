@@ -26,10 +26,10 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
         }
     }
 
-    /** Continues without an account: the session is kept as anonymous. */
+    /** Starts browsing without an account; answers the status that follows (still signed in if a shopper is). */
     fun setAnonymous(): AuthenticationStatus {
         settings.edit().putBoolean(ANONYMOUS, true).apply()
-        return AuthenticationStatus.Anonymous
+        return getAuthenticationStatus()
     }
 
     companion object {

@@ -271,6 +271,8 @@ class ShoppingListConfigurationBuilder {
 }
 
 data class StoreLocatorConfiguration(
+    /** Whether a store must be chosen before sign-in (the first store selection can then skip sign-in). */
+    val requiredBeforeSignIn: Boolean = false,
     val defaultLatitude: Double = 0.0,
     val defaultLongitude: Double = 0.0,
     val initialZoom: Int = 10,
@@ -291,7 +293,7 @@ class StoreLocatorConfigurationBuilder {
     var defaultLongitude = 0.0
     var initialZoom = 10
 
-    fun build() = StoreLocatorConfiguration(defaultLatitude, defaultLongitude, initialZoom)
+    fun build() = StoreLocatorConfiguration(defaultLatitude = defaultLatitude, defaultLongitude = defaultLongitude, initialZoom = initialZoom)
 }
 
 data class DeeplinkConfiguration(val deeplinks: List<String>)
@@ -304,8 +306,8 @@ class TaxonomyConfiguration
 
 class DesignStyleConfiguration
 
-/** The ways-to-shop selector: off unless a tenant turns it on. */
-data class PrireTixConfiguration(val prireTixEnabled: Boolean = false, val storeLocatorUpdatesEnabled: Boolean = false)
+/** The ways-to-shop selector (off unless a tenant turns it on); [storeLocatorUpdatesEnabled] shows the fuller store details (address, departments, languages, payments). */
+data class PrireTixConfiguration(val prireTixEnabled: Boolean = false, val storeLocatorUpdatesEnabled: Boolean = true)
 
 class AdsConfiguration
 

@@ -16,4 +16,10 @@ enum class SemanticIcon {
     Pending,
     NoResults,
     MyLocation,
+    Directions,
+    Phone,
+    Refresh,
+    PaymentMethods,
+    Shop,
+    NoWifi,
 }
