@@ -12,6 +12,21 @@ import com.caltano.platform.framework.ui.navigation.tordatec.TordaTecHandler
 import com.caltano.platform.navigation.DefaultTordaTecNavigationRouter
 import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
 import com.caltano.platform.util.koin.getSet
+import com.caltano.platform.feature.storelocator.presentation.searchforstore.AndroidSearchForStoreViewModel
+import com.caltano.platform.feature.storelocator.presentation.searchforstore.DefaultSearchForStoreViewModel
+import com.caltano.platform.feature.storelocator.presentation.storedetails.AndroidStoreDetailsViewModel
+import com.caltano.platform.feature.storelocator.presentation.storedetails.DefaultStoreDetailsViewModel
+import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsViewModel
+import com.caltano.platform.feature.storelocator.presentation.storelist.DefaultStoreListViewModel
+import com.caltano.platform.feature.storelocator.presentation.storelist.StoreListViewModel
+import com.caltano.platform.feature.storelocator.presentation.storemap.DefaultStoreMapViewModel
+import com.caltano.platform.feature.storelocator.presentation.storemap.StoreMapViewModel
+import com.caltano.platform.feature.storelocator.presentation.storesearch.DefaultStoreSearchViewModel
+import com.caltano.platform.feature.storelocator.presentation.storesearch.StoreSearchViewModel
+import com.caltano.platform.util.android.AndroidLanguageFormatter
+import com.caltano.platform.util.date.MultiplatformDateTimeFormatter
+import com.caltano.platform.util.phone.PhoneNumberFormatter
+import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -31,5 +46,22 @@ object StoreLocatorKoinModuleProvider {
         module.single(tordaTecHandlersQualifier, definition = StoreLocatorTordaTecHandlerDefinition(tordaTecHandlersQualifier)) bind
             TordaTecHandler::class
         module.single { DefaultTordaTecNavigationRouter(getSet<TordaTecHandler<*>>(tordaTecHandlersQualifier), get()) }
+
+        // Screen models: each screen gets new ones; their work runs on the main thread.
+        val main = Dispatchers.Main
+        module.single { MultiplatformDateTimeFormatter() }
+        module.single { PhoneNumberFormatter() }
+        module.single { AndroidLanguageFormatter() }
+        module.factory<StoreListViewModel> { DefaultStoreListViewModel(main, get(), get(), get(), get(), get()) }
+        module.factory<StoreSearchViewModel> { DefaultStoreSearchViewModel(main, get(), get(), get()) }
+        module.factory<StoreMapViewModel> {
+            DefaultStoreMapViewModel(main, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
+        module.factory { DefaultSearchForStoreViewModel(main, get(), get(), get(), get(), get(), get(), get()) }
+        module.factory { AndroidSearchForStoreViewModel(get()) }
+        module.factory<StoreDetailsViewModel> {
+            DefaultStoreDetailsViewModel(main, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
+        module.factory { AndroidStoreDetailsViewModel(get()) }
     }
 }

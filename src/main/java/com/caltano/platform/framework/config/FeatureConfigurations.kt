@@ -280,8 +280,6 @@ data class StoreLocatorConfiguration(
     val storeAutoCompleteEnabled: Boolean = true,
     /** How many characters must be typed before places are suggested. */
     val storeAutoCompleteMinimumCharacter: Int = 3,
-    /** A store must be chosen before signing in (the first store selection ends the flow). */
-    val requiredBeforeSignIn: Boolean = false,
 ) {
     companion object {
         fun default() = StoreLocatorConfiguration()

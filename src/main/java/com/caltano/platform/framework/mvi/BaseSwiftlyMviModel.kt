@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 abstract class BaseSwiftlyMviModel<MS : ModelState, A : Arguments, I : Intent, VS : ViewState, E : ExternalEvent>(
     singleThreadDispatcher: CoroutineDispatcher,
     modelStateFactory: ModelStateFactory,
-    protected val dependencies: ViewModelDependencies,
+    dependencies: ViewModelDependencies,
 ) : MviViewModel<I, VS, A> {
     private val scope = CoroutineScope(SupervisorJob() + singleThreadDispatcher)
     private var activeJob = SupervisorJob()

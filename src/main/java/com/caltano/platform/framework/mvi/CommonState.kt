@@ -55,3 +55,12 @@ fun mapCommonState(state: ModelState, stringProvider: SwiftlyStringProvider): Co
         toast = common.toast,
     )
 }
+
+/** A composite screen's state: its common part and what its child screens show of theirs. */
+interface CompositeStateCommon<S : CompositeStateCommon<S>> : StateCommon {
+    val childrenViewState: CommonViewState
+
+    fun copyCommon(common: CommonState, childrenViewState: CommonViewState): S
+
+    override fun copyCommon(commonState: CommonState): StateCommon = copyCommon(commonState, childrenViewState)
+}

@@ -95,13 +95,10 @@ fun NavGraphBuilder.addStoreLocatorNavigation(
 
             SwiftlyScreen(
                 viewModel = viewModel,
-                navigationArguments = SearchForStoreArguments(
-                    showFlyers = showFlyersValue ?: true,
-                    showBackButton = showBackButtonValue ?: true
-                ),
+                navigationArguments = SearchForStoreArguments(showFlyersValue ?: true, showBackButtonValue ?: true),
                 navigationRouter = navigationRouter
             ) {
-                AndroidSearchForStoreScreen(viewModel)
+                AndroidSearchForStoreScreen(viewModel.viewModel)
             }
         }
 

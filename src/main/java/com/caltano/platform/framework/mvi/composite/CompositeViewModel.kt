@@ -2,26 +2,14 @@ package com.caltano.platform.framework.mvi.composite
 
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
-import com.caltano.platform.framework.mvi.CommonState
-import com.caltano.platform.framework.mvi.CommonViewState
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.framework.mvi.ModelState
 import com.caltano.platform.framework.mvi.ModelStateFactory
 import com.caltano.platform.framework.mvi.MviViewModel
-import com.caltano.platform.framework.mvi.StateCommon
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
 import kotlinx.coroutines.CoroutineDispatcher
-
-/** A composite screen's state: its common part and what its child screens show of theirs. */
-interface CompositeStateCommon<S : CompositeStateCommon<S>> : StateCommon {
-    val childrenViewState: CommonViewState
-
-    fun copyCommon(common: CommonState, childrenViewState: CommonViewState): S
-
-    override fun copyCommon(commonState: CommonState): StateCommon = copyCommon(commonState, childrenViewState)
-}
 
 /**
  * A screen made of child screens: it opens each child with the arguments [getChildArguments]

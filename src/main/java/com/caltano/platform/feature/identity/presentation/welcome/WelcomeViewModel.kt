@@ -31,7 +31,7 @@ data class WelcomeViewState(val pages: List<SemanticImage>, val buttons: List<Sw
 /** The signed-out shopper's first screen: the brand's welcome pages, then sign-up or sign-in. */
 class WelcomeViewModel(
     dispatcher: CoroutineDispatcher,
-    dependencies: ViewModelDependencies,
+    private val dependencies: ViewModelDependencies,
 ) : BaseSwiftlyMviModel<WelcomeModelState, WelcomeArguments, WelcomeIntent, WelcomeViewState, AuthNavigationStartEvent>(
     dispatcher,
     { WelcomeModelState },

@@ -29,13 +29,11 @@ internal fun AndroidSearchForStoreScreen(
     viewModel: SearchForStoreViewModel
 ) {
     val storeSearchViewModel = viewModel.storeSearchViewModel
-    // Seeded with the current view state so the first frame has tabs before the flow emits.
-    val storeSearchViewState by storeSearchViewModel.viewStateFlow.collectAsState(
-        storeSearchViewModel.viewState
-    )
+    // A state flow has a value from the start, so the first frame has tabs.
+    val storeSearchViewState by storeSearchViewModel.viewState.collectAsState()
     // Keeps the parent view state collected while this screen is composed; the returned value is
     // not read here.
-    viewModel.viewStateFlow.collectAsState(viewModel.viewState)
+    viewModel.viewState.collectAsState()
 
     Column(
         modifier = Modifier.fillMaxSize(),

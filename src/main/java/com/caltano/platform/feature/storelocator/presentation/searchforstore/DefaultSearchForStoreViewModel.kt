@@ -120,7 +120,7 @@ class DefaultSearchForStoreViewModel(
         with(args as SearchForStoreArguments) {
             when (child) {
                 storeListViewModel -> StoreListArguments
-                storeMapViewModel -> StoreMapArguments(enableCurrentLocation = showFlyers)
+                storeMapViewModel -> StoreMapArguments(showFlyers)
                 storeSearchViewModel -> StoreSearchArguments
                 else -> throw IllegalArgumentException("Unknown child $child")
             }
@@ -292,7 +292,7 @@ class DefaultSearchForStoreViewModel(
      */
     private suspend fun isInFirstStoreSelection(): Boolean =
         (settingsInteractor.shouldShowStoreSelectionBeforeLogin().asSuccess()
-            as? SettingsInteractor.SettingsResult.ShouldShowScreenResult)?.shouldShowStoreSelection == true
+            as? SettingsInteractor.SettingsResult.ShouldShowScreenResult)?.showScreen == true
 
     /**
      * Skip is offered during the first store selection when the configuration requires a store
