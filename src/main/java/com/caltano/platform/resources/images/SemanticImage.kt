@@ -14,4 +14,5 @@ enum class SemanticImage {
     WelcomePage1,
     WelcomePage2,
     WelcomePage3,
+    ShareYourLocation,
 }

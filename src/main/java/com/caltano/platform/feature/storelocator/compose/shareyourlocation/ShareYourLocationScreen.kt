@@ -99,15 +99,15 @@ internal fun ShareYourLocationScreen(
                 // Everything the button shows comes from viewState; the test tags on both buttons
                 // are how UI tests find them.
                 SwiftlyButton(
-                    state = viewState.enabledLocationButtonState,
-                    onButtonClick = { onEnableLocationClick() },
+                    viewState = viewState.enabledLocationButtonState,
+                    onClick = { onEnableLocationClick() },
                     modifier = Modifier
                         .testTag(TestTag.ButtonEnableLocationServices)
                 )
 
                 SwiftlyButton(
-                    state = viewState.notNowButtonState,
-                    onButtonClick = { onNotNowClick() },
+                    viewState = viewState.notNowButtonState,
+                    onClick = { onNotNowClick() },
                     modifier = Modifier
                         .testTag(TestTag.ButtonNotNow)
                 )

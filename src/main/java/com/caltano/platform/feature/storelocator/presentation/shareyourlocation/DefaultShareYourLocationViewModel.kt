@@ -29,7 +29,7 @@ class DefaultShareYourLocationViewModel(
     singleThreadDispatcher: CoroutineDispatcher,
     private val viewModelDependencies: ViewModelDependencies,
     private val locationPermission: MobileLocationPermission
-) : BaseSwiftlyMviModel<ShareYouLocationModelState>(
+) : BaseSwiftlyMviModel<DefaultShareYourLocationViewModel.ShareYouLocationModelState, ShareYourLocationArguments, ShareYourLocationIntent, ShareYourLocationViewState, ShareYourLocationExternalEvent>(
     singleThreadDispatcher,
     ShareYouLocationModelStateFactory,
     viewModelDependencies
@@ -49,7 +49,7 @@ class DefaultShareYourLocationViewModel(
 
     private object ShareYouLocationModelStateFactory : ModelStateFactory {
         /**
-         * Both flags start true until onAttached overrides showFlyers.
+         * Both flags start true until onAttached overrides them.
          */
         override fun initialModelState() = ShareYouLocationModelState(
             commonState = CommonState(),
@@ -65,9 +65,8 @@ class DefaultShareYourLocationViewModel(
         // base attach does.
         val arguments = args as ShareYourLocationArguments
         super.onAttached(args)
-        // Only showFlyers comes from the arguments. showBackButton keeps the factory default of
-        // true.
-        updateState { copy(showFlyers = arguments.showFlyers) }
+        // Both flags come from the arguments, replacing the factory defaults of true.
+        updateState { copy(showFlyers = arguments.showFlyers, showBackButton = arguments.showBackButton) }
     }
 
     override suspend fun handleCommonIntent(intent: CommonIntent) {
@@ -164,13 +163,13 @@ class DefaultShareYourLocationViewModel(
                 topBarViewState = SwiftlyTopBarViewState.Simple(
                     title = provider.string(Strings.search_store_screen_title),
                     showBackButton = currentState.showBackButton,
-                    onBackButtonClick = ::onBackButtonClick
+                    onBackClick = ::onBackButtonClick
                 )
             ),
             headlineLabel = provider.string(Strings.store_locator_share_your_location_header),
             infoLabel = provider.string(Strings.store_locator_share_your_location_info),
             enabledLocationButtonState = SwiftlyButtonViewState(
-                enabledButtonContent = SwiftlyButtonContent.Text(
+                content = SwiftlyButtonContent.Text(
                     text = when ((viewModelDependencies.appConfigurationProvider as AppConfigurationProviderImpl).platformConfiguration.platform) {
                         // iOS gets the "acknowledged" wording for this button and every other
                         // platform gets "approved". This relies on appConfigurationProvider being
@@ -180,15 +179,15 @@ class DefaultShareYourLocationViewModel(
                     }
                 ),
                 style = SwiftlyButtonStyle.Primary,
-                buttonState = SwiftlyButtonState.Active,
+                state = SwiftlyButtonState.Active,
                 height = SwiftlyButtonHeight.Tall,
             ),
             notNowButtonState = SwiftlyButtonViewState(
-                enabledButtonContent = SwiftlyButtonContent.Text(
+                content = SwiftlyButtonContent.Text(
                     text = provider.string(Strings.store_locator_share_your_location_disapproved)
                 ),
                 style = SwiftlyButtonStyle.Tertiary,
-                buttonState = SwiftlyButtonState.Active,
+                state = SwiftlyButtonState.Active,
                 height = SwiftlyButtonHeight.Tall,
             )
         )
