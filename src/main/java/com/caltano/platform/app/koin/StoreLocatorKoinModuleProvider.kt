@@ -14,6 +14,8 @@ import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationSt
 import com.caltano.platform.util.koin.getSet
 import com.caltano.platform.feature.storelocator.presentation.searchforstore.AndroidSearchForStoreViewModel
 import com.caltano.platform.feature.storelocator.presentation.searchforstore.DefaultSearchForStoreViewModel
+import com.caltano.platform.feature.storelocator.presentation.shareyourlocation.AndroidShareYourLocationViewModel
+import com.caltano.platform.feature.storelocator.presentation.shareyourlocation.DefaultShareYourLocationViewModel
 import com.caltano.platform.feature.storelocator.presentation.storedetails.AndroidStoreDetailsViewModel
 import com.caltano.platform.feature.storelocator.presentation.storedetails.DefaultStoreDetailsViewModel
 import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsViewModel
@@ -57,6 +59,8 @@ object StoreLocatorKoinModuleProvider {
         module.factory<StoreMapViewModel> {
             DefaultStoreMapViewModel(main, get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
+        module.factory { DefaultShareYourLocationViewModel(main, get(), get()) }
+        module.factory { AndroidShareYourLocationViewModel(get()) }
         module.factory { DefaultSearchForStoreViewModel(main, get(), get(), get(), get(), get(), get(), get()) }
         module.factory { AndroidSearchForStoreViewModel(get()) }
         module.factory<StoreDetailsViewModel> {

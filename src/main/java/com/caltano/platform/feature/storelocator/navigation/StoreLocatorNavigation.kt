@@ -58,10 +58,7 @@ fun NavGraphBuilder.addStoreLocatorNavigation(
 
             SwiftlyScreen(
                 viewModel = viewModel,
-                navigationArguments = ShareYourLocationArguments(
-                    showFlyers = showFlyersValue ?: true,
-                    showBackButton = showBackButtonValue ?: true
-                ),
+                navigationArguments = ShareYourLocationArguments(showFlyersValue ?: true, showBackButtonValue ?: true),
                 navigationRouter = navigationRouter
             ) {
                 AndroidShareYourLocationScreen(viewModel)
