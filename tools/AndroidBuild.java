@@ -17,6 +17,7 @@ import java.util.zip.*;
  * files that README.md names under "Left out of the build".
  *
  * resources ROOT TARGET_DIR LIB_RES_DIR...: links src/main/res with every library's res through aapt
+ * (ids not constant, so no compiled class keeps a stale one)
  * into TARGET_DIR/resources.ap_, writes the app's and each library's R.java into
  * TARGET_DIR/generated-sources/r and the Robolectric test_config.properties into
  * TARGET_DIR/test-config.
@@ -176,7 +177,7 @@ public class AndroidBuild {
         Path symbols = target.resolve("r-txt");
         Files.createDirectories(symbols);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
-                "--no-version-vectors", "-M", manifest.toString(),
+                "--no-version-vectors", "--non-constant-id", "-M", manifest.toString(),
                 "-I", "/usr/share/android-framework-res/framework-res.apk",
                 "-F", apk.toString(), "-J", gen.toString(), "--output-text-symbols", symbols.toString()));
         for (Path d : resDirs) {
