@@ -42,7 +42,6 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
     }
 
     fun switchContext(navigationContext: NavigationContext) {
-        onStarted()
         val appState = checkNotNull(appState) { "Navigation is not shown yet" }
         val config = checkNotNull(configurationHelper).contextConfigs.getValue(navigationContext)
         val state = appState.contextStates.getValue(navigationContext)
@@ -66,6 +65,8 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
             root.navigate(state.route)
         }
         navigationStack.addLast(navigationContext)
+        // Last, so a link waiting for the start opens after this switch, not under it.
+        onStarted()
     }
 
     /** Opens the context that handles the event; an event no context in the build handles is logged. */
