@@ -9,7 +9,19 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.framework.config.AppConfiguration
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
+import com.caltano.storeapi.StoreApiGeocoder
+import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
+import com.mercatustechnologies.foodmaxx.R
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * README's start command: starts the app under Robolectric the way Android would (App.onCreate,
  * then the launcher activity, with the link given as -Dstart.link) and prints what it set up and
- * what the screen shows. Run with `mvn -B -q test -Dtest=Start`; not part of the test run.
+ * what the screen shows. The store API stand-in serves its sample stores; -Dstart.search types a
+ * place into the store search and shows the list. Run with `mvn -B -q test -Dtest=Start`; not part
+ * of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -33,6 +47,11 @@ class Start {
         println("Environment: ${configuration.tenantConfiguration.serviceEnvironment} (${configuration.buildType} build)")
         println("Firebase project: ${FirebaseApp.getInstance().options.projectId}")
 
+        val server = StoreApiStubServer.startForApp()
+        val search = System.getProperty("start.search")
+        if (search != null) {
+            loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
+        }
         val intent = Intent(app, MainActivity::class.java)
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
         // The clock stands still until the first screen is printed, then runs until the app settles.
@@ -42,8 +61,32 @@ class Start {
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
             compose.mainClock.autoAdvance = true
             compose.waitForIdle()
+            if (search != null) {
+                compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText(app.getString(R.string.search_store_screen_filter_list)).performClick()
+                compose.onNode(hasSetTextAction()).performTextReplacement(search)
+                compose.onNode(hasSetTextAction()).performImeAction()
+                // The answer comes from the store API stand-in, off the main thread; a search with
+                // no stores keeps the no-results message.
+                val noResults = hasText(app.getString(R.string.store_locator_search_list_no_results_message))
+                runCatching { compose.waitUntil(10_000) { compose.onAllNodes(noResults).fetchSemanticsNodes().isEmpty() } }
+            }
             println("Screen:")
-            println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
+            println(settledScreen())
         }
+        server.close()
+    }
+
+    /** The screen once it stops changing: answers from the store API arrive off the main thread. */
+    private fun settledScreen(): String {
+        var screen = compose.onRoot().printToString(maxDepth = Int.MAX_VALUE)
+        repeat(20) {
+            Thread.sleep(500)
+            compose.waitForIdle()
+            val next = compose.onRoot().printToString(maxDepth = Int.MAX_VALUE)
+            if (next == screen) return screen
+            screen = next
+        }
+        return screen
     }
 }
