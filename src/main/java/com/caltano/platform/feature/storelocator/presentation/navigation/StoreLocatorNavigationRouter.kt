@@ -49,7 +49,7 @@ class StoreLocatorNavigationRouter(
     override fun processStartEvent(externalEvent: ExternalEvent) {
         when (externalEvent) {
             is StoreLocatorStart.StartStoreDetails -> {
-                navigateToStoreDetail(externalEvent.storeId, externalEvent.delivery)
+                navigateToStoreDetail(externalEvent.storeId, externalEvent.fulfillmentMethod)
             }
             is StoreLocatorStart.StartShareYourLocation -> {
                 // On start, share-your-location and search-for-store both open the search screen
@@ -117,7 +117,7 @@ class StoreLocatorNavigationRouter(
                 handleExternalEvent(externalEvent = FlyersStartEvent.StartFlyersList(externalEvent.storeId))
             }
             is StoreLocatorStart.StartStoreDetails -> {
-                navigateToStoreDetail(externalEvent.storeId, externalEvent.delivery)
+                navigateToStoreDetail(externalEvent.storeId, externalEvent.fulfillmentMethod)
             }
             is StoreLocatorStart.StartShareYourLocation -> {
                 navigateToSearchForStoreScreen(externalEvent.showFlyers, externalEvent.showBackButton)

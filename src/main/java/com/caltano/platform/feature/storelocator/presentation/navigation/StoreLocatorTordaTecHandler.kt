@@ -100,7 +100,7 @@ class StoreLocatorTordaTecHandler(
                     }
 
                 // delivery carries the enum constant's name, not the raw query text.
-                StoreLocatorStart.StartStoreDetails(storeId = storeId, delivery = fulfillmentMethod?.name)
+                StoreLocatorStart.StartStoreDetails(storeId = storeId, fulfillmentMethod = fulfillmentMethod?.name)
             }
 
             else -> null
