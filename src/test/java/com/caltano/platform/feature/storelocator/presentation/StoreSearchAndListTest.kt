@@ -1,6 +1,5 @@
 package com.caltano.platform.feature.storelocator.presentation
 
-import com.caltano.platform.app.koin.StoreLocatorDataKoinModuleProvider
 import com.caltano.platform.domain.store.detail.DefaultStoreDetailInteractor
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
 import com.caltano.platform.domain.storelocator.DefaultStoreAutoCompleteInteractor
@@ -33,9 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -49,7 +46,6 @@ class StoreSearchAndListTest {
     @Before
     fun setUp() {
         server = StoreApiStubServer.startForApp()
-        loadKoinModules(module { StoreLocatorDataKoinModuleProvider.provideDefinitions(this) })
     }
 
     @After

@@ -1,14 +1,11 @@
 package com.caltano.platform.feature.storelocator.presentation.storemap
 
-import android.app.Application
-import com.caltano.platform.app.koin.StoreLocatorDataKoinModuleProvider
 import com.caltano.platform.domain.auth.DefaultSettingsInteractor
 import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.store.model.StoreSummary
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
 import com.caltano.platform.util.date.MultiplatformDateTimeFormatter
 import com.google.firebase.FirebaseApp
-import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -19,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** The store map's model on the app's own dependencies: received stores become markers, and the chosen store is kept. */
@@ -48,13 +43,6 @@ class StoreMapViewModelTest {
 
     @Test
     fun receivedStoresBecomeMarkersAndTheChosenStoreIsKept() = runBlocking {
-        // The lead binds the store locator's modules into the app; here they are loaded by hand.
-        loadKoinModules(
-            module {
-                StoreLocatorDataKoinModuleProvider.provideDefinitions(this)
-                single { PermissionsController(get<Application>()) }
-            },
-        )
         val koin = GlobalContext.get()
         val settings = koin.get<DefaultSettingsInteractor>()
         val account = koin.get<ShopperAccountInteractor>()
