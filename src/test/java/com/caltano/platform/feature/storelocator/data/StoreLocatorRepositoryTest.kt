@@ -4,6 +4,7 @@ import com.caltano.platform.domain.store.model.GeolocationNoLocationFound
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
+import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.net.client.SwiftlyHttpClient
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
@@ -13,7 +14,6 @@ import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -23,11 +23,10 @@ class StoreLocatorRepositoryTest {
     private lateinit var httpClient: HttpClient
     private lateinit var repository: DefaultStoreLocatorRepository
 
-    /** Knows two places: one in Sacramento, one far from every store. */
+    /** Knows one place, Sacramento. */
     private val geocoder = object : SwiftlyGeocoder {
         override suspend fun fromText(text: String): SwiftlyLatLong = when (text) {
             "Sacramento" -> SwiftlyLatLong(38.5816, -121.4944)
-            "Anchorage" -> SwiftlyLatLong(61.2181, -149.9003)
             else -> throw GeolocationNoLocationFound(text)
         }
     }
@@ -65,8 +64,7 @@ class StoreLocatorRepositoryTest {
     }
 
     @Test
-    fun aFarAwayPointFindsNoStores() = runBlocking {
-        val result = repository.getStoresByQueryV2("Anchorage", "") as Outcome.Success
-        assertTrue(result.value.stores.isEmpty())
+    fun aPlaceTheGeocoderCannotFindIsNotFound() = runBlocking {
+        assertEquals(Outcome.Error(Error.NotFound), repository.getStoresByQueryV2("Atlantis", ""))
     }
 }
