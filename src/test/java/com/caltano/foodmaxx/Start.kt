@@ -9,7 +9,12 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.framework.config.AppConfiguration
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -31,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
  * README's start command: starts the app under Robolectric the way Android would (App.onCreate,
  * then the launcher activity, with the link given as -Dstart.link) and prints what it set up and
  * what the screen shows. The store API stand-in serves its sample stores; -Dstart.search types a
- * place into the store search and shows the list. Run with `mvn -B -q test -Dtest=Start`; not part
- * of the test run.
+ * place into the store search and shows the list; -Dstart.steps acts on the screen (see [runStep]).
+ * Run with `mvn -B -q test -Dtest=Start`; not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -56,7 +61,7 @@ class Start {
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
-        ActivityScenario.launch<MainActivity>(intent).use {
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             println("First screen:")
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
             compose.mainClock.autoAdvance = true
@@ -71,10 +76,46 @@ class Start {
                 val noResults = hasText(app.getString(R.string.store_locator_search_list_no_results_message))
                 runCatching { compose.waitUntil(10_000) { compose.onAllNodes(noResults).fetchSemanticsNodes().isEmpty() } }
             }
+            System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEach { step -> runStep(scenario, step.trim()) }
             println("Screen:")
             println(settledScreen())
         }
         server.close()
+    }
+
+    /**
+     * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
+     * text (or has it as its description), `type:<text>` types into the focused text field (else
+     * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
+     * `back` presses back.
+     */
+    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String) {
+        val action = step.substringBefore(':')
+        val argument = step.substringAfter(':', "")
+        val shows = hasText(argument, substring = true) or hasContentDescription(argument, substring = true)
+        println("Step: $step")
+        when (action) {
+            "press" -> {
+                compose.waitUntil(10_000) { compose.onAllNodes(shows and hasClickAction()).fetchSemanticsNodes().isNotEmpty() ||
+                    compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
+                val direct = compose.onAllNodes(shows and hasClickAction())
+                (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
+                    .onFirst().performClick()
+            }
+            "type" -> {
+                compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+                val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
+                (if (focused.fetchSemanticsNodes().isNotEmpty()) focused else compose.onAllNodes(hasSetTextAction())).onFirst().performTextReplacement(argument)
+            }
+            "enter" -> {
+                val focused = compose.onAllNodes(hasSetTextAction() and isFocused())
+                (if (focused.fetchSemanticsNodes().isNotEmpty()) focused else compose.onAllNodes(hasSetTextAction())).onFirst().performImeAction()
+            }
+            "wait" -> compose.waitUntil(10_000) { compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
+            "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            else -> error("Unknown step: $step")
+        }
+        compose.waitForIdle()
     }
 
     /** The screen once it stops changing: answers from the store API arrive off the main thread. */
