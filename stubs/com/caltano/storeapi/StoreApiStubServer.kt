@@ -30,12 +30,13 @@ import kotlin.math.roundToLong
  * "close":"22:00"}]`, departments `[{"id","name","phone","hours"}]`, languages, paymentMethods,
  * amenities.
  */
-class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : AutoCloseable {
+class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0, val loyalty: LoyaltyApi = LoyaltyApi(emptyList())) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/loyalty", loyalty)
     }
 
     /** The base URL the app's API configuration takes. */
@@ -77,19 +78,12 @@ class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : Au
     private fun StoreDto.matches(query: String): Boolean =
         listOf(name, number, address, city, state, postalCode).any { it.contains(query, ignoreCase = true) }
 
-    private fun HttpExchange.respond(status: Int, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        sendResponseHeaders(status, bytes.size.toLong())
-        responseBody.use { it.write(bytes) }
-    }
-
     companion object {
         const val DEFAULT_RADIUS_MILES = 50.0
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3)).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }
@@ -149,4 +143,12 @@ class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : Au
             println("Store API stand-in at ${server.baseUrl}")
         }
     }
+}
+
+/** Answers with a JSON body. */
+internal fun HttpExchange.respond(status: Int, body: String) {
+    val bytes = body.toByteArray(Charsets.UTF_8)
+    responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    sendResponseHeaders(status, bytes.size.toLong())
+    responseBody.use { it.write(bytes) }
 }

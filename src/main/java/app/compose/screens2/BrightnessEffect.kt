@@ -5,8 +5,8 @@ import android.view.WindowManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import com.caltano.platform.compose.loyalty.wallet.`WalletScreenKt$BarcodeSheetContent$lambda$3$0$$inlined$onDispose$1`
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.ext.findActivity
+import com.caltano.platform.compose.loyalty.wallet.BarcodeSheetBrightnessRestorer
+import com.caltano.platform.framework.compose.ext.findActivity
 
 class BrightnessEffect(private val context: Context, private val brightnessState: MutableState<Float>, private val condition: Boolean) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
@@ -21,6 +21,6 @@ class BrightnessEffect(private val context: Context, private val brightnessState
           context.findActivity()?.let { it.window.attributes = it.window.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL } }
         }
         // The dispose result is returned even when condition is false, and it gets the same state.
-        return `WalletScreenKt$BarcodeSheetContent$lambda$3$0$$inlined$onDispose$1`(context, brightnessState, condition)
+        return BarcodeSheetBrightnessRestorer(context, brightnessState, condition)
     }
 }

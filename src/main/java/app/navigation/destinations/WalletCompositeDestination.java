@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -43,17 +43,17 @@ public final class WalletCompositeDestination implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Checks the scope and entry before any composition work starts.
-        ComposableArgChecks.checkArgs((Integer) changedArg, composable, "$this$composable", it, "it");
+        ComposableArgChecks.checkComposableArgs((Integer) changedArg, composable, "$this$composable", it, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
         // The view model is kept in the current ViewModelStoreOwner, so one instance outlives
         // recompositions; with no owner there is nowhere to keep it, so this fails at once.
-        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // Koin resolves the view model from the current Koin scope, using the owner's default
         // creation extras.
         AndroidWalletCompositeViewModel androidWalletCompositeViewModel = (AndroidWalletCompositeViewModel) KoinViewModelProvider.createViewModel(
@@ -62,7 +62,7 @@ public final class WalletCompositeDestination implements Function4 {
         // Here the fourth argument is true, while the about screen passes false. The same view
         // model goes to both the host and the remembered content lambda.
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidWalletCompositeViewModel, WalletCompositeArguments.INSTANCE, this.router, true, 0L, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-1606347983, new DefaultSearchBarRecomposeLambda(androidWalletCompositeViewModel), composerImpl),
+                (Function4) ComposableLambdaKt.rememberComposableLambda(-1606347983, true, new DefaultSearchBarRecomposeLambda(androidWalletCompositeViewModel), composerImpl, 0),
                 composerImpl, 12585984, 112);
         // Function4 must return an Object, so Unit marks "no result".
         return Unit.INSTANCE;

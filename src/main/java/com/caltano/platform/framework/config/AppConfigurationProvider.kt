@@ -10,6 +10,7 @@ interface AppConfigurationProvider {
     val storeLocatorConfiguration: StoreLocatorConfiguration
     val prireTixConfiguration: PrireTixConfiguration
     val ecommConfiguration: EcommConfiguration
+    val loyaltyConfiguration: LoyaltyConfiguration
 }
 
 class AppConfigurationProviderImpl(
@@ -24,6 +25,7 @@ class AppConfigurationProviderImpl(
     override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
     override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration
     override val ecommConfiguration get() = appConfiguration.ecommConfiguration
+    override val loyaltyConfiguration get() = appConfiguration.loyaltyConfiguration
 
     val serviceEnvironmentConfiguration: ServiceEnvironmentConfiguration
         get() = ServiceEnvironmentConfiguration.of(tenantConfiguration.serviceEnvironment)

@@ -2,35 +2,36 @@ package com.caltano.platform.compose.loyalty.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-import app.navigation.destinations.ElbeVelDestination
+// import app.navigation.destinations.ElbeVelDestination
 import app.navigation.destinations.WalletCompositeDestination
-import app.navigation.destinations.WebViewDestination
-import app.composables.rewards.RedeemedRewardsListScreen
-import app.composables.rewards.RewardDetailsScreen
-import app.composables.rewards.RewardPointsHistoryDetailsRoute
-import app.composables.rewards.RewardPointsHistoryRoute
-import app.composables.rewards.RewardsActiveListScreen
-import app.composables.rewards.RewardsHistoryScreen
-import app.navigation.destinations.StaticImageDestination
-import app.navigation.destinations.AllRewardsScreen
+// import app.navigation.destinations.WebViewDestination
+// import app.composables.rewards.RedeemedRewardsListScreen
+// import app.composables.rewards.RewardDetailsScreen
+// import app.composables.rewards.RewardPointsHistoryDetailsRoute
+// import app.composables.rewards.RewardPointsHistoryRoute
+// import app.composables.rewards.RewardsActiveListScreen
+// import app.composables.rewards.RewardsHistoryScreen
+// import app.navigation.destinations.StaticImageDestination
+// import app.navigation.destinations.AllRewardsScreen
 import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
-import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
+// import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
 import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
-import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
+// import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
-import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
+// import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
-import com.caltano.platform.feature.compose.products.navigation.addProductsNavigation
+// import com.caltano.platform.feature.compose.products.navigation.addProductsNavigation
 import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
-import com.caltano.platform.feature.webview.compose.navigation.addWebViewNavigation
+// import com.caltano.platform.feature.webview.compose.navigation.addWebViewNavigation
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.routeWithPathArguments
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.routeWithQueryString
+import com.caltano.platform.framework.compose.navigation.routeWithPathArguments
+import com.caltano.platform.framework.compose.navigation.routeWithQueryString
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
@@ -95,90 +96,90 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
             // This route string must stay identical to the startDestination given just above.
             // Renaming one without the other leaves the wallet graph with a start route that
             // matches no screen.
-            composable("wallet/wallet") { app.navigation.destinations.WalletCompositeDestination() }
+            composable("wallet/wallet") { app.navigation.destinations.WalletCompositeDestination(navigationRouter).invoke(this, it, currentComposer, 0) }
 
-            composable("wallet/elbeVel") { app.navigation.destinations.ElbeVelDestination() }
+//             composable("wallet/elbeVel") { app.navigation.destinations.ElbeVelDestination() }
 
-            // The query keys passed to routeWithQueryString must be the same names declared in
-            // arguments. Otherwise the values are not delivered to the screen.
-            composable(
-                route = WalletDestination.ShowBottomNavigationExternalUrl.routeWithQueryString(
-                    "wallet/ShowUrl",
-                    "url",
-                    "title"
-                ),
-                arguments = listOf(
-                    navArgument("url") { type = NavType.StringType },
-                    navArgument("title") { type = NavType.StringType }
-                )
-            ) {
-                app.navigation.destinations.WebViewDestination()
-            }
-            // The URL and title are typed as strings. The token header is nullable, so a caller
-            // may leave it out of the query string.
-            composable(
-                route = WalletDestination.StaticImageView.routeWithQueryString(
-                    "wallet/walletStaticImage",
-                    "ARG_STATIC_IMAGE_URL",
-                    "ARG_STATIC_IMAGE_TITLE",
-                    "ARG_TOKEN_HEADER"
-                ),
-                arguments = listOf(
-                    navArgument("ARG_STATIC_IMAGE_URL") { type = NavType.StringType },
-                    navArgument("ARG_STATIC_IMAGE_TITLE") { type = NavType.StringType },
-                    navArgument("ARG_TOKEN_HEADER") { nullable = true }
-                ),
-            ) {
-                navigationRouter.StaticImageDestination()
-            }
+//             // The query keys passed to routeWithQueryString must be the same names declared in
+//             // arguments. Otherwise the values are not delivered to the screen.
+//             composable(
+//                 route = WalletDestination.ShowBottomNavigationExternalUrl.routeWithQueryString(
+//                     "wallet/ShowUrl",
+//                     "url",
+//                     "title"
+//                 ),
+//                 arguments = listOf(
+//                     navArgument("url") { type = NavType.StringType },
+//                     navArgument("title") { type = NavType.StringType }
+//                 )
+//             ) {
+//                 app.navigation.destinations.WebViewDestination()
+//             }
+//             // The URL and title are typed as strings. The token header is nullable, so a caller
+//             // may leave it out of the query string.
+//             composable(
+//                 route = WalletDestination.StaticImageView.routeWithQueryString(
+//                     "wallet/walletStaticImage",
+//                     "ARG_STATIC_IMAGE_URL",
+//                     "ARG_STATIC_IMAGE_TITLE",
+//                     "ARG_TOKEN_HEADER"
+//                 ),
+//                 arguments = listOf(
+//                     navArgument("ARG_STATIC_IMAGE_URL") { type = NavType.StringType },
+//                     navArgument("ARG_STATIC_IMAGE_TITLE") { type = NavType.StringType },
+//                     navArgument("ARG_TOKEN_HEADER") { nullable = true }
+//                 ),
+//             ) {
+//                 navigationRouter.StaticImageDestination()
+//             }
         }
 
-        navGraphBuilder.addCouponNavigation(navigationRouter)
-        navGraphBuilder.addCashbackNavigation(navigationRouter)
+//         navGraphBuilder.addCouponNavigation(navigationRouter)
+//         navGraphBuilder.addCashbackNavigation(navigationRouter)
 
-        // The rewards screens form their own nested graph under the "rewards" route, separate from
-        // "wallet".
-        navGraphBuilder.navigation(
-            startDestination = "rewards/allRewards",
-            route = "rewards"
-        ) {
-            // The same rule applies here. It must match the rewards graph's startDestination, so
-            // opening "rewards" lands on all rewards.
-            composable("rewards/allRewards") { navigationRouter.AllRewardsScreen() }
-            composable("rewards/addedRewards") { app.composables.rewards.RewardsActiveListScreen() }
-            composable("rewards/redeemedRewards") { app.composables.rewards.RedeemedRewardsListScreen() }
-            // The reward id is a path segment rather than a query parameter. That makes it
-            // required, and its name must match the navArgument below.
-            composable(
-                RewardsDestination.RewardDetails.routeWithPathArguments("rewards/rewardDetails", "ARG_REWARD_ID"),
-                listOf(
-                    navArgument("ARG_REWARD_ID") {
-                        type = NavType.StringType
-                    }
-                )
-            ) { app.composables.rewards.RewardDetailsScreen() }
+//         // The rewards screens form their own nested graph under the "rewards" route, separate from
+//         // "wallet".
+//         navGraphBuilder.navigation(
+//             startDestination = "rewards/allRewards",
+//             route = "rewards"
+//         ) {
+//             // The same rule applies here. It must match the rewards graph's startDestination, so
+//             // opening "rewards" lands on all rewards.
+//             composable("rewards/allRewards") { navigationRouter.AllRewardsScreen() }
+//             composable("rewards/addedRewards") { app.composables.rewards.RewardsActiveListScreen() }
+//             composable("rewards/redeemedRewards") { app.composables.rewards.RedeemedRewardsListScreen() }
+//             // The reward id is a path segment rather than a query parameter. That makes it
+//             // required, and its name must match the navArgument below.
+//             composable(
+//                 RewardsDestination.RewardDetails.routeWithPathArguments("rewards/rewardDetails", "ARG_REWARD_ID"),
+//                 listOf(
+//                     navArgument("ARG_REWARD_ID") {
+//                         type = NavType.StringType
+//                     }
+//                 )
+//             ) { app.composables.rewards.RewardDetailsScreen() }
 
-            composable("rewards/rewardsHistory") { app.composables.rewards.RewardsHistoryScreen() }
-            composable("rewards/pointsHistory") { app.composables.rewards.RewardPointsHistoryRoute() }
-            // As with reward details, the transaction id is a required path segment whose name
-            // must match its navArgument.
-            composable(
-                RewardsDestination.PointsHistoryDetails.routeWithPathArguments(
-                    "rewards/pointsHistoryDetails",
-                    "ARG_TRANSACTION_ID"
-                ),
-                listOf(
-                    navArgument("ARG_TRANSACTION_ID") {
-                        type = NavType.StringType
-                    }
-                )
-            ) { app.composables.rewards.RewardPointsHistoryDetailsRoute() }
-        }
+//             composable("rewards/rewardsHistory") { app.composables.rewards.RewardsHistoryScreen() }
+//             composable("rewards/pointsHistory") { app.composables.rewards.RewardPointsHistoryRoute() }
+//             // As with reward details, the transaction id is a required path segment whose name
+//             // must match its navArgument.
+//             composable(
+//                 RewardsDestination.PointsHistoryDetails.routeWithPathArguments(
+//                     "rewards/pointsHistoryDetails",
+//                     "ARG_TRANSACTION_ID"
+//                 ),
+//                 listOf(
+//                     navArgument("ARG_TRANSACTION_ID") {
+//                         type = NavType.StringType
+//                     }
+//                 )
+//             ) { app.composables.rewards.RewardPointsHistoryDetailsRoute() }
+//         }
 
-        navGraphBuilder.addChallengesNavigation(navigationRouter)
+//         navGraphBuilder.addChallengesNavigation(navigationRouter)
 
-        navGraphBuilder.addProductsNavigation(navigationRouter)
+//         navGraphBuilder.addProductsNavigation(navigationRouter)
 
-        navGraphBuilder.addWebViewNavigation(navigationRouter, null)
+//         navGraphBuilder.addWebViewNavigation(navigationRouter, null)
     }
 }

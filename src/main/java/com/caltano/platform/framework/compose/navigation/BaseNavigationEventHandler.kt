@@ -19,6 +19,10 @@ abstract class BaseNavigationEventHandler {
 fun Any.routeWithQueryString(path: String, vararg arguments: String): String =
     if (arguments.isEmpty()) path else path + arguments.joinToString("&", "?") { "$it={$it}" }
 
+/** A route pattern with required path arguments: "path/{a}/{b}". */
+fun Any.routeWithPathArguments(path: String, vararg arguments: String): String =
+    path + arguments.joinToString("") { "/{$it}" }
+
 /** A route with its query values, leaving out null ones and encoding the rest. */
 fun Any.composePathWithQueryString(path: String, arguments: List<Pair<String, Any?>>, encodeNulls: Boolean): String {
     val query = arguments.filter { encodeNulls || it.second != null }

@@ -1,6 +1,7 @@
 package com.caltano.platform.framework.compose.navigation
 
 import androidx.navigation.NavGraphBuilder
+import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationContext
@@ -30,12 +31,29 @@ data class TabConfig(
     val title: String,
     val icon: SemanticIcon,
     val badgeNotificationType: BadgeNotificationType? = null,
-)
+) {
+    companion object {
+        /** The brand's rewards tab, which the wallet fills. */
+        val WALLET: TabConfig get() = configured("rewards")
+
+        private fun configured(id: String): TabConfig {
+            val tab = checkNotNull(AndroidSwiftlySdk.navigationConfiguration).tabs.first { it.id == id }
+            return TabConfig(TabContext(tab.id), tab.title, tab.icon)
+        }
+    }
+}
 
 /** A navigation context shown as a tab. */
 interface TabNavigationContextConfig : NavigationContextConfig {
     val tabConfig: TabConfig
-    val startDestination: NavigationDestination
+    override val navigationContext: NavigationContext get() = tabConfig.key
+
+    /** The route of the tab's graph. */
+    val route: String
+
+    val startDestination: NavigationDestination get() = object : NavigationDestination {
+        override val route = this@TabNavigationContextConfig.route
+    }
 }
 
 /** The route of a tab's context in the tabs host. */

@@ -29,6 +29,7 @@ class NavigationTabContextConfig(
 ) : TabNavigationContextConfig {
     override val navigationContext = TabContext(tab.id)
     override val tabConfig = TabConfig(navigationContext, tab.title, tab.icon)
+    override val route = tab.id
     override val startDestination = object : NavigationDestination {
         override val route = tab.id
     }

@@ -1,0 +1,44 @@
+package com.caltano.platform.app.koin
+
+import com.caltano.platform.compose.loyalty.navigation.WalletNavigationContextConfig
+import com.caltano.platform.data.loyalty.LoyaltyApiClient
+import com.caltano.platform.data.loyalty.coupons.DefaultCouponsRemoteDataSource
+import com.caltano.platform.data.loyalty.wallet.WalletRemoteDataSource
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.loyalty.coupons.DefaultCouponsInteractor
+import com.caltano.platform.domain.loyalty.wallet.DefaultWalletInteractor
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
+import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
+import com.caltano.platform.ui.loyalty.wallet.DefaultWalletCompositeViewModel
+import com.caltano.platform.ui.loyalty.wallet.DefaultWalletViewModel
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/** The wallet (the Rewards tab): its tab config, the loyalty API and the screen models. */
+object WalletKoinModuleProvider {
+    fun provideDefinitions(module: Module) {
+        module.single { WalletNavigationContextConfig() } bind TabNavigationContextConfig::class
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            val session = get<DefaultSessionInteractor>()
+            LoyaltyApiClient(get(), { configurationProvider.serviceEnvironmentConfiguration }) {
+                (session.getAuthenticationStatus() as? AuthenticationStatus.Authenticated)?.shopperId
+            }
+        }
+        module.single { WalletRemoteDataSource(get()) }
+        module.single { DefaultCouponsRemoteDataSource(get()) }
+        module.factory { DefaultWalletInteractor(get(), get()) }
+        module.factory { DefaultCouponsInteractor(get()) }
+
+        val main = Dispatchers.Main
+        module.factory { DefaultWalletViewModel(main, get(), get()) }
+        module.factory { CouponsAndRebatesListViewModel(main, get(), get()) }
+        module.factory { DefaultWalletCompositeViewModel(main, get(), get(), get()) }
+        module.factory { AndroidWalletCompositeViewModel(get()) }
+    }
+}

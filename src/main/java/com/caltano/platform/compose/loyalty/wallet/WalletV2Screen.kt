@@ -1,0 +1,11 @@
+package com.caltano.platform.compose.loyalty.wallet
+
+import androidx.compose.runtime.Composable
+import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
+
+/** The second wallet layout: the coupons first, then the card. */
+@Composable
+fun WalletV2Screen(viewModel: AndroidWalletCompositeViewModel) = WalletFrame(viewModel) { walletState, couponsState ->
+    WalletCouponCarousel(couponsState)
+    WalletCardSection(walletState)
+}

@@ -1,0 +1,99 @@
+// Stand-in for the retailer's loyalty API (part of the store API server, which can't be had here):
+// the members' cards and the coupons they clip, kept in memory by StoreApiStubServer's /loyalty
+// context, from the coupons it is given.
+package com.caltano.storeapi
+
+import com.caltano.platform.data.loyalty.CouponDto
+import com.caltano.platform.data.loyalty.CouponsResponseDto
+import com.caltano.platform.data.loyalty.LoyaltyApiClient
+import com.caltano.platform.data.loyalty.LoyaltyErrorDto
+import com.caltano.platform.data.loyalty.WalletDto
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+
+/**
+ * The loyalty API. The shopper is the `X-Shopper-Id` header; a shopper it has not seen is enrolled
+ * with the next card number.
+ *
+ * - `GET /loyalty/wallet`: `{"cardNumber","firstName","pointsBalance"}`; without a shopper: 401.
+ * - `GET /loyalty/coupons`: `{"coupons":[<coupon>...]}`, the coupons not expired today, each with the
+ *   shopper's `clipped` and `redeemed`.
+ * - `POST /loyalty/coupons/<id>/clip`: the coupon, clipped. Refused with `{"error": ...}`: 401
+ *   without a shopper, 404 for an unknown or expired coupon, 409 when it is already clipped or the
+ *   shopper holds [clipLimit] clipped coupons not yet redeemed.
+ */
+class LoyaltyApi(
+    private val coupons: List<CouponDto>,
+    private val clipLimit: Int = 10,
+    private val today: () -> LocalDate = LocalDate::now,
+) : HttpHandler {
+    private class Member(val wallet: WalletDto, val clipped: MutableSet<String> = mutableSetOf(), val redeemed: MutableSet<String> = mutableSetOf())
+
+    private val json = Json { encodeDefaults = true }
+    private val members = ConcurrentHashMap<String, Member>()
+
+    /** Makes [shopperId] a member with this card; [redeemed] are the coupons they have used. */
+    fun enroll(shopperId: String, wallet: WalletDto, redeemed: Set<String> = emptySet()) {
+        members[shopperId] = Member(wallet, redeemed = redeemed.toMutableSet())
+    }
+
+    override fun handle(exchange: HttpExchange) = exchange.use {
+        val path = it.requestURI.path.removePrefix("/loyalty").trimEnd('/')
+        val member = it.requestHeaders.getFirst(LoyaltyApiClient.SHOPPER_ID_HEADER)?.let(::member)
+        when {
+            it.requestMethod == "GET" && path == "/wallet" ->
+                if (member == null) it.refuse(401, "Sign in to see your card") else it.respond(200, json.encodeToString(WalletDto.serializer(), member.wallet))
+            it.requestMethod == "GET" && path == "/coupons" ->
+                it.respond(200, json.encodeToString(CouponsResponseDto.serializer(), CouponsResponseDto(current().map { coupon -> coupon.of(member) })))
+            it.requestMethod == "POST" && path.startsWith("/coupons/") && path.endsWith("/clip") ->
+                clip(it, member, URLDecoder.decode(path.removePrefix("/coupons/").removeSuffix("/clip"), Charsets.UTF_8))
+            else -> it.refuse(404, "not found")
+        }
+    }
+
+    private fun clip(exchange: HttpExchange, member: Member?, couponId: String) {
+        if (member == null) return exchange.refuse(401, "Sign in to clip coupons")
+        val coupon = current().firstOrNull { it.id == couponId } ?: return exchange.refuse(404, "This coupon is no longer available")
+        synchronized(member) {
+            if (couponId in member.clipped) return exchange.refuse(409, "This coupon is already clipped")
+            if ((member.clipped - member.redeemed).size >= clipLimit) {
+                return exchange.refuse(409, "You can clip up to $clipLimit coupons at a time")
+            }
+            member.clipped += couponId
+        }
+        exchange.respond(200, json.encodeToString(CouponDto.serializer(), coupon.of(member)))
+    }
+
+    private fun member(shopperId: String): Member = members.computeIfAbsent(shopperId) {
+        Member(WalletDto(cardNumber = "4800%08d".format(members.size + 1)))
+    }
+
+    private fun current(): List<CouponDto> = coupons.filter { !LocalDate.parse(it.expiresOn).isBefore(today()) }
+
+    private fun CouponDto.of(member: Member?) =
+        copy(clipped = member != null && id in member.clipped, redeemed = member != null && id in member.redeemed)
+
+    private fun HttpExchange.refuse(status: Int, message: String) =
+        respond(status, json.encodeToString(LoyaltyErrorDto.serializer(), LoyaltyErrorDto(message)))
+
+    companion object {
+        /** Made-up coupons, valid for the next weeks from [today], one of them expired. */
+        fun sampleCoupons(today: LocalDate = LocalDate.now()): List<CouponDto> {
+            val produce = com.caltano.platform.data.loyalty.CouponCategoryDto("produce", "Produce")
+            val dairy = com.caltano.platform.data.loyalty.CouponCategoryDto("dairy", "Dairy")
+            val pantry = com.caltano.platform.data.loyalty.CouponCategoryDto("pantry", "Pantry")
+            fun inDays(days: Long) = today.plusDays(days).toString()
+            return listOf(
+                CouponDto("c-101", "\$1.00 off", "Any 2 lb bag of apples", "Orchard Fresh", inDays(30), listOf(produce)),
+                CouponDto("c-102", "\$0.75 off", "Greek yogurt, 32 oz", "Valley Dairy", inDays(14), listOf(dairy)),
+                CouponDto("c-103", "Buy 1 get 1 free", "Pasta, 16 oz", "Casa Nonna", inDays(21), listOf(pantry)),
+                CouponDto("c-104", "\$2.00 off", "Cheddar cheese block, 2 lb", "Valley Dairy", inDays(7), listOf(dairy)),
+                CouponDto("c-105", "\$0.50 off", "Bananas, per bunch", "Orchard Fresh", inDays(-1), listOf(produce)),
+            )
+        }
+    }
+}
