@@ -1,17 +1,11 @@
 package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.height
-import androidx.compose.material.BottomNavigation
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import com.caltano.platform.componentlibrary.compose.LocalSwiftlyColor
-import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.NavigationContextState
 import com.caltano.platform.framework.compose.navigation.forgettableNavController
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
@@ -47,16 +41,12 @@ class NavHostScaffold(
         }
         Scaffold(
             bottomBar = {
-                // The bar is 80 dp high on the tab bar surface colour, with one item per tab.
-                BottomNavigation(Modifier.height(80.dp), LocalSwiftlyColor.current.tabBarTabBarSurface) {
-                    @Suppress("UNCHECKED_CAST")
-                    BottomNavigationBarContent(
-                        badgeChannel,
-                        items as ArrayList<TabNavigationContextConfig>,
-                        contextState,
-                        contextSwitcher,
-                    )(this)
-                }
+                BottomNavigationContent(
+                    badgeChannel,
+                    items,
+                    contextState,
+                    contextSwitcher
+                ).invoke(currentComposer, 0)
             }
         ) {
             NavHostScaffoldContent(

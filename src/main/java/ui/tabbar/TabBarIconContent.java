@@ -34,6 +34,6 @@ public final class TabBarIconContent implements Function2 {
         // Sets the lowest bit of the captured flags before recomputing them for the call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SwiftlyTabBarItemKt.SwiftlyTabBarIcon(this.selected, this.icon, this.viewState, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig;
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.BottomNavigationItemLabelKt;
+import com.caltano.platform.framework.compose.navigation.BottomNavigationItemLabelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -23,6 +23,7 @@ class ComposeSwiftlyColor(private val dark: Boolean) {
         return Color(if (dark) argb.dark else argb.light)
     }
 
+    @get:JvmName("getTabBarTabBarSurface_0d7_KjU")
     val tabBarTabBarSurface get() = get(SemanticColor.TabBarTabBarSurface)
     val tabBarTabBarActive get() = get(SemanticColor.TabBarTabBarActive)
     val tabBarTabBarInactive get() = get(SemanticColor.TabBarTabBarInactive)
