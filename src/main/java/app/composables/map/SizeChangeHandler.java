@@ -1,6 +1,6 @@
 package app.composables.map;
 
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  * Splits each reported layout size into separate height and width int states.
  */
 public final class SizeChangeHandler implements Function1 {
-    public final SnapshotMutableIntStateImpl heightState;
-    public final SnapshotMutableIntStateImpl widthState;
+    public final MutableIntState heightState;
+    public final MutableIntState widthState;
 
-    public SizeChangeHandler(SnapshotMutableIntStateImpl heightState, SnapshotMutableIntStateImpl widthState) {
+    public SizeChangeHandler(MutableIntState heightState, MutableIntState widthState) {
         this.heightState = heightState;
         this.widthState = widthState;
     }
 
     @Override
     public final Object invoke(Object size) {
-        onSizeChanged(((IntSize) size).packedValue);
+        onSizeChanged(((IntSize) size).getPackedValue());
         return Unit.INSTANCE;
     }
 

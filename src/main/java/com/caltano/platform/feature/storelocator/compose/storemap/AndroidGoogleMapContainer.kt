@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import app.composables.map.SizeChangeHandler
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -171,10 +172,7 @@ fun AndroidGoogleMapContainer(
         .testTag(TestTag.GoogleMap)
         .onSizeChanged(
             remember {
-                { size: IntSize ->
-                    mapAreaWidth.intValue = size.width
-                    mapAreaHeight.intValue = size.height
-                }
+                SizeChangeHandler(mapAreaHeight, mapAreaWidth) as (IntSize) -> Unit
             },
         )
     GoogleMap(

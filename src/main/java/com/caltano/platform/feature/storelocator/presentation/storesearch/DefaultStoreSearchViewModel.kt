@@ -86,7 +86,7 @@ internal class DefaultStoreSearchViewModel(
         }
         handleExternalEvent(
             StoreSearchExternalEvent.OnStoresFound(
-                center ?: it.coordinates, stores
+                stores, center ?: it.coordinates
             )
         )
     }
@@ -99,7 +99,7 @@ internal class DefaultStoreSearchViewModel(
         if (it is Error.Network) {
             handleExternalEvent(StoreSearchExternalEvent.DidNetworkNotAvailable)
         } else {
-            handleExternalEvent(StoreSearchExternalEvent.OnStoresFound(null, emptyList()))
+            handleExternalEvent(StoreSearchExternalEvent.OnStoresFound(emptyList(), null))
         }
 
     override fun mapViewState(currentState: StoreSearchModelState): StoreSearchViewState {

@@ -6,10 +6,12 @@ import com.caltano.platform.util.coordinates.SwiftlyLatLong
 
 /** What the store search reports to the search-for-store screen, which passes it on to the map and the list. */
 sealed class StoreSearchExternalEvent : ExternalEvent {
-    /** Carries the found stores; coordinates are nullable and may be absent. */
-    data class OnStoresFound(
-        val coordinates: SwiftlyLatLong?,
+    /**
+     * Carries the found stores; coordinates are nullable and may be absent.
+     */
+    internal data class OnStoresFound(
         val stores: List<StoreSummary>,
+        val coordinates: SwiftlyLatLong?
     ) : StoreSearchExternalEvent()
 
     data object DidSearchPressed : StoreSearchExternalEvent()
