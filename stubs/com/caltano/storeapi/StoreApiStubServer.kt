@@ -38,6 +38,9 @@ class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : Au
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
     }
 
+    /** The authentication and shopper account API. */
+    val identity = IdentityApi(server)
+
     /** The base URL the app's API configuration takes. */
     val baseUrl: String get() = "http://localhost:${server.address.port}"
 

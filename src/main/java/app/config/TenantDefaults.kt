@@ -20,9 +20,9 @@ class AccountSectionsSupplier(private val index: Int) : () -> List<AccountSettin
     override fun invoke() = AccountSettingsSectionKey.entries
 }
 
-/** Phone sign-in stays off for this brand. */
+/** Shoppers sign in with their phone number and a six-digit code. */
 class PhoneAuthProvider(private val index: Int) : () -> PhoneAuthConfiguration {
-    override fun invoke() = PhoneAuthConfiguration(isEnabled = false)
+    override fun invoke() = PhoneAuthConfiguration(isEnabled = true, verificationCodeLength = 6)
 }
 
 /** No brand tiles: null keeps the platform's nav tiles. */

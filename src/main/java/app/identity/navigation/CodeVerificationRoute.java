@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -14,6 +13,8 @@ import androidx.navigation.NavBackStackEntry;
 import app.screenfactory.KoinViewModelProvider;
 import app.navigation.routes.ComposableArgChecks;
 
+import com.caltano.platform.feature.identity.compose.navigation.CodeVerificationContent;
+import com.caltano.platform.feature.identity.compose.navigation.CodeVerificationContentKt;
 import com.caltano.platform.feature.identity.presentation.codeverification.AndroidCodeVerificationViewModel;
 import com.caltano.platform.feature.identity.presentation.codeverification.CodeVerificationArguments;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -50,10 +51,10 @@ public final class CodeVerificationRoute implements Function4 {
             ComposableArgChecks.checkComposableArgs((Integer) changed, animatedContentScope, "$this$composable", navBackStackEntry, "backStackEntry");
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (current != null) {
-                CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(current, composerImpl);
-                Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+                CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
+                Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 AndroidCodeVerificationViewModel androidCodeVerificationViewModel = (AndroidCodeVerificationViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidCodeVerificationViewModel.class), defaultExtras, currentKoinScope, composerImpl);
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 // A missing bundle or a missing codeIdentifier both throw. The message names the
@@ -66,7 +67,7 @@ public final class CodeVerificationRoute implements Function4 {
                 // reported failure names codeIdentifier.
                 String phoneNumber = arguments2 != null ? arguments2.getString("phoneNumber") : null;
                 if (phoneNumber != null) {
-                    SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidCodeVerificationViewModel, new CodeVerificationArguments(codeIdentifier, phoneNumber), this.navigationRouter, false, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1566696066, new CodeVerificationScreenContent(androidCodeVerificationViewModel), composerImpl), composerImpl, 12582912, 120);
+                    SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidCodeVerificationViewModel, new CodeVerificationArguments(codeIdentifier, phoneNumber), this.navigationRouter, false, 0L, null, null, CodeVerificationContentKt.getLambda(new CodeVerificationContent(androidCodeVerificationViewModel)), composerImpl, 12582912, 120);
                     return Unit.INSTANCE;
                 }
                 throw new Exception("phoneNumber arg required");

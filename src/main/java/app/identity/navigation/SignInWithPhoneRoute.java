@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
@@ -15,8 +14,8 @@ import app.navigation.routes.ComposableArgChecks;
 
 import com.caltano.platform.feature.identity.presentation.signinwithphone.AndroidSignInWithPhoneViewModel;
 import com.caltano.platform.feature.identity.presentation.signinwithphone.SignInWithPhoneArguments;
-import com.caltano.platform.feature.identity.presentation.signinwithphone.SignInWithPhoneArguments$UserAction$CheckAccountRequirementsAndProceed;
-import com.caltano.platform.feature.identity.presentation.signinwithphone.SignInWithPhoneArguments$UserAction$Login;
+import com.caltano.platform.feature.identity.compose.navigation.SignInWithPhoneContent;
+import com.caltano.platform.feature.identity.compose.navigation.SignInWithPhoneContentKt;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
@@ -24,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 
 /**
@@ -46,12 +45,12 @@ public final class SignInWithPhoneRoute implements Function4 {
         ComposableArgChecks.checkComposableArgs((Integer) changed, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // With no owner there is nowhere to keep the view model, so the route throws
         // IllegalStateException instead of drawing.
         if (current != null) {
             boolean startedFromWithinApp = false;
-            AndroidSignInWithPhoneViewModel androidSignInWithPhoneViewModel = (AndroidSignInWithPhoneViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidSignInWithPhoneViewModel.class), ViewModelInternalsKt.defaultExtras(current, composerImpl), KoinApplicationKt.currentKoinScope(composerImpl), composerImpl);
+            AndroidSignInWithPhoneViewModel androidSignInWithPhoneViewModel = (AndroidSignInWithPhoneViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidSignInWithPhoneViewModel.class), CreationExtrasExtKt.defaultExtras(current), KoinApplicationKt.currentKoinScope(composerImpl, 0), composerImpl);
             BaseBundle arguments = navBackStackEntry.getArguments();
             if (arguments != null) {
                 // The flag stays false when the bundle is absent. getBoolean also returns false
@@ -62,11 +61,10 @@ public final class SignInWithPhoneRoute implements Function4 {
             // Only a present bundle with justCheckNextAccountAction set true selects
             // CheckAccountRequirementsAndProceed. A missing bundle, a missing key or false all
             // fall back to Login.
-            SignInWithPhoneArguments.UserAction userAction = (arguments2 == null || !arguments2.getBoolean("justCheckNextAccountAction")) ? SignInWithPhoneArguments$UserAction$Login.INSTANCE : SignInWithPhoneArguments$UserAction$CheckAccountRequirementsAndProceed.INSTANCE;
+            SignInWithPhoneArguments.UserAction userAction = (arguments2 == null || !arguments2.getBoolean("justCheckNextAccountAction")) ? SignInWithPhoneArguments.UserAction.Login.INSTANCE : SignInWithPhoneArguments.UserAction.CheckAccountRequirementsAndProceed.INSTANCE;
             SignInWithPhoneArguments signInWithPhoneArguments = new SignInWithPhoneArguments(userAction, startedFromWithinApp);
-            // The content lambda is remembered under a fixed key. It wraps the same view model
-            // that drives the screen.
-            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidSignInWithPhoneViewModel, signInWithPhoneArguments, this.navigationRouter, false, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1200132541, new SignInWithPhoneScreenContent(androidSignInWithPhoneViewModel), composerImpl), composerImpl, 12582912, 120);
+            // The content wraps the same view model that drives the screen.
+            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidSignInWithPhoneViewModel, signInWithPhoneArguments, this.navigationRouter, false, 0L, null, null, SignInWithPhoneContentKt.getLambda(new SignInWithPhoneContent(androidSignInWithPhoneViewModel)), composerImpl, 12582912, 120);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

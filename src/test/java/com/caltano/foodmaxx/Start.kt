@@ -76,7 +76,9 @@ class Start {
                 val noResults = hasText(app.getString(R.string.store_locator_search_list_no_results_message))
                 runCatching { compose.waitUntil(10_000) { compose.onAllNodes(noResults).fetchSemanticsNodes().isEmpty() } }
             }
-            System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEach { step -> runStep(scenario, step.trim()) }
+            // {code} in a step is the last code the stand-in sent by "SMS", as the shopper reads it.
+            System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }
+                ?.forEach { step -> runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
             println("Screen:")
             println(settledScreen())
         }

@@ -3,6 +3,7 @@ package com.caltano.platform.navigation
 import com.caltano.platform.framework.compose.navigation.AppNavigationContextState
 import com.caltano.platform.framework.compose.navigation.NavigationConfigurationHelper
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.startRoute
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.NavigationContext
@@ -62,6 +63,7 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
             tabStack.remove(navigationContext)
             tabStack.addLast(navigationContext)
         } else {
+            state.startDestination = config.startRoute()
             root.navigate(state.route)
         }
         navigationStack.addLast(navigationContext)

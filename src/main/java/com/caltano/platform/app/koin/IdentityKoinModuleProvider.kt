@@ -1,7 +1,19 @@
 package com.caltano.platform.app.koin
 
 import com.caltano.platform.di.startingNavigationContextQualifier
+import com.caltano.platform.data.auth.DefaultPhoneAuthRemoteDataSource
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.auth.PhoneAuthInteractor
+import com.caltano.platform.domain.auth.firebase.FirebasePhoneAuthInteractor
+import com.caltano.platform.feature.identity.compose.navigation.AuthNavigationContextConfig
+import com.caltano.platform.feature.identity.presentation.codeverification.AndroidCodeVerificationViewModel
+import com.caltano.platform.feature.identity.presentation.codeverification.DefaultCodeVerificationViewModel
+import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationStartEventFactory
+import com.caltano.platform.feature.identity.presentation.navigation.DefaultAuthNavigationStartEventFactory
+import com.caltano.platform.feature.identity.presentation.signinwithphone.AndroidSignInWithPhoneViewModel
+import com.caltano.platform.feature.identity.presentation.signinwithphone.DefaultSignInWithPhoneViewModel
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.feature.identity.compose.navigation.SplashNavigationContextConfig
 import com.caltano.platform.feature.identity.presentation.splash.AndroidSplashViewModel
 import com.caltano.platform.feature.identity.presentation.splash.SplashViewModel
@@ -13,8 +25,9 @@ import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.resources.AndroidSwiftlyStringProvider
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
-/** The session check the app opens with: its navigation context, session and screen models. */
+/** The session check the app opens with and sign-in: navigation contexts, session, authentication and screen models. */
 object IdentityKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single<NavigationContextConfig>(startingNavigationContextQualifier) { SplashNavigationContextConfig() }
@@ -23,7 +36,20 @@ object IdentityKoinModuleProvider {
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
         module.factory { SplashViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidSplashViewModel(get()) }
-        module.factory { WelcomeViewModel(Dispatchers.Main, get()) }
+        module.factory { WelcomeViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidWelcomeViewModel(get()) }
+
+        // Sign-in: its navigation context, the authentication API and the screen models.
+        module.single { AuthNavigationContextConfig() } bind NavigationContextConfig::class
+        module.single<AuthNavigationStartEventFactory> { DefaultAuthNavigationStartEventFactory(get()) }
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            DefaultPhoneAuthRemoteDataSource(get()) { configurationProvider.serviceEnvironmentConfiguration }
+        }
+        module.single<PhoneAuthInteractor> { FirebasePhoneAuthInteractor(get()) }
+        module.factory { DefaultSignInWithPhoneViewModel(get(), Dispatchers.Main, get()) }
+        module.factory { AndroidSignInWithPhoneViewModel(get()) }
+        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get()) }
+        module.factory { AndroidCodeVerificationViewModel(get()) }
     }
 }

@@ -32,7 +32,22 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
         return getAuthenticationStatus()
     }
 
+    /** Keeps the signed-in shopper and the token that the API's account calls carry. */
+    fun setAuthenticated(shopperId: String, token: String): AuthenticationStatus {
+        settings.edit().putString(SHOPPER_ID, shopperId).putString(TOKEN, token).remove(ANONYMOUS).apply()
+        return getAuthenticationStatus()
+    }
+
+    /** The signed-in shopper's token, or null when no one is signed in. */
+    fun getToken(): String? = settings.getString(TOKEN, null)
+
+    /** Forgets the shopper: the next start shows the welcome screen. */
+    fun signOut() {
+        settings.edit().clear().apply()
+    }
+
     companion object {
+        const val TOKEN = "token"
         const val SHOPPER_ID = "shopperId"
         const val ANONYMOUS = "anonymous"
     }

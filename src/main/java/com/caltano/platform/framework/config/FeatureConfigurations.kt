@@ -44,7 +44,7 @@ enum class AnonymousScreenButtonOptions { SignIn, SignUpAndSignIn }
 /** Authoritative: the platform owns accounts; Bridged: the retailer's identity provider does. */
 enum class AuthenticationMode { Authoritative, Bridged }
 
-data class PhoneAuthConfiguration(val isEnabled: Boolean = false)
+data class PhoneAuthConfiguration(val isEnabled: Boolean = false, val verificationCodeLength: Int = 6)
 
 enum class UseAsDefaultSso { None, Google, Oidc }
 

@@ -20,9 +20,11 @@ class NavigationConfigurationHelper(
         val tabs = tabNavigationContextConfigs.associate {
             it.navigationContext to NavigationContextState(createTabRoute(it.startDestination.route), it.startRoute())
         }
+        // A root context other than the first learns its start when it is switched to: the start
+        // event decides it.
         val roots = contextProvider.rootContexts.associateWith {
             val config = contextConfigs.getValue(it)
-            NavigationContextState("root/${it::class.simpleName}", config.startRoute())
+            NavigationContextState("root/${it::class.simpleName}", if (it == contextProvider.rootContexts.first()) config.startRoute() else "")
         }
         val tabsStart = tabs.values.firstOrNull()?.route ?: "tabs/none"
         val rootStart = roots.values.firstOrNull()?.route ?: "tabs"

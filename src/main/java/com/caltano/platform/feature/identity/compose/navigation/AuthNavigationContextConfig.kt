@@ -5,24 +5,21 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-import com.caltano.platform.compose.priretix.navigation.addPrireTixNavigation
 import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationContext
 import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationStartEvent
 import com.caltano.platform.feature.identity.presentation.navigation.MagicLinkNavigationStartEvent
 import com.caltano.platform.feature.identity.presentation.navigation.OIDCAuthStartEvent
 import com.caltano.platform.feature.identity.presentation.navigation.ResendCodeNavigationStartEvent
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.routeWithQueryString
+import com.caltano.platform.framework.compose.navigation.routeWithQueryString
 import com.caltano.platform.framework.mvi.ExternalEvent
-import com.caltano.platform.framework.scan.ui.compose.navigation.addScanNavigation
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationContext
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import app.identity.navigation.SignInWithPhoneRoute
 import app.identity.navigation.CodeVerificationRoute
 import app.identity.navigation.WelcomeScreenDestination
-import app.identity.navigation.MagicLinkLoginScreen
-import app.identity.navigation.OidcLoginRoute
+import androidx.compose.runtime.currentComposer
 
  /**
   * Keeps the start event set by getDestination. getDestination must run before defaultStartEvent
@@ -81,7 +78,7 @@ import app.identity.navigation.OidcLoginRoute
                      },
                  )
              ) {
-                 SignInWithPhoneRoute(navigationRouter)
+                 SignInWithPhoneRoute(navigationRouter).invoke(this, it, currentComposer, 0)
              }
              composable(
                  route = AuthDestination.CodeVerification.routeWithQueryString("auth/code-verification","codeIdentifier", "phoneNumber"),
@@ -96,45 +93,12 @@ import app.identity.navigation.OidcLoginRoute
                          nullable = true
                      })
              ) {
-                 CodeVerificationRoute(navigationRouter)
+                 CodeVerificationRoute(navigationRouter).invoke(this, it, currentComposer, 0)
              }
              composable("auth/welcome") {
-                 WelcomeScreenDestination(navigationRouter)
-             }
-             composable(
-                 route = AuthDestination.FirebaseMagicLinkLogin.routeWithQueryString("auth/magic-link-login","magicLink"),
-                 arguments = listOf(navArgument("magicLink") {
-                     type = NavType.StringType
-                     // A route without a magic link gives null here.
-                     nullable = true
-                 })
-             ) {
-                 MagicLinkLoginScreen(navigationRouter)
-             }
-             composable(
-                 route = AuthDestination.OIDCLogin.routeWithQueryString("auth/oidc-login","forceOidcCreate","StartedFromWithinApp"),
-                 arguments = listOf(navArgument("forceOidcCreate") {
-                         type = NavType.BoolType
-                         // Only an OIDCAuthStartEvent supplies these defaults. For any other start
-                         // event, both default to false.
-                         defaultValue = (currentStartEvent as? OIDCAuthStartEvent)?.forceOidcCreate ?: false
-                     },
-                     navArgument("StartedFromWithinApp") {
-                         type = NavType.BoolType
-                         defaultValue = (currentStartEvent as? OIDCAuthStartEvent)?.startedFromWithinApp ?: false
-                     })
-             ) {
-                 OidcLoginRoute(navigationRouter)
+                 WelcomeScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
              }
          }
-
-         // The fulfillment selector receives the same start event that the auth graph was built
-         // from.
-         navGraphBuilder.addPrireTixNavigation(navigationRouter, startEvent)
-         // Account onboarding and scan graphs are registered in this builder so the auth flow can
-         // navigate to them.
-         navGraphBuilder.addAccountOnboardingNavigation(navigationRouter)
-         navGraphBuilder.addScanNavigation(navigationRouter, "scan/scan")
 
      }
  }

@@ -26,7 +26,8 @@ import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
  * Binds the phone sign-in view model's state and actions to the screen content. The scope and
  * state passed to invoke are not used.
  */
-class SignInWithPhoneContent(private val signInWithPhoneViewModel: AndroidSignInWithPhoneViewModel) {
+class SignInWithPhoneContent(private val signInWithPhoneViewModel: AndroidSignInWithPhoneViewModel) :
+    @Composable (ColumnScope, SignInWithPhoneViewState) -> Unit {
 
     /**
      * The initial values are positional and must follow SignInWithPhoneViewState's constructor
@@ -36,7 +37,7 @@ class SignInWithPhoneContent(private val signInWithPhoneViewModel: AndroidSignIn
      */
     @Composable
     @Suppress("CUSTOM_COMPOSABLE_SUFFIX")
-    operator fun invoke(scope: ColumnScope, state: SignInWithPhoneViewState) {
+    override operator fun invoke(scope: ColumnScope, state: SignInWithPhoneViewState) {
 
         // Initial state shown until the view model emits its first state
         val viewState by signInWithPhoneViewModel.viewState.collectAsState(
@@ -80,3 +81,7 @@ class SignInWithPhoneContent(private val signInWithPhoneViewModel: AndroidSignIn
         )
     }
 }
+
+/** This content as a composable lambda, for the Java route that hands it on as the screen's content. */
+val SignInWithPhoneContent.lambda: @Composable ColumnScope.(SignInWithPhoneViewState) -> Unit
+    get() = { this@lambda(this, it) }

@@ -1,11 +1,12 @@
 package com.caltano.platform.feature.identity.presentation.welcome
 
-import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationStartEvent
+import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationStartEventFactory
 import com.caltano.platform.framework.config.AnonymousScreenButtonOptions
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.framework.mvi.ModelState
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
+import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
@@ -28,18 +29,22 @@ object WelcomeModelState : ModelState
 /** The welcome carousel's pages and the buttons under it. */
 data class WelcomeViewState(val pages: List<SemanticImage>, val buttons: List<SwiftlyButtonViewState>) : ViewState
 
-/** The signed-out shopper's first screen: the brand's welcome pages, then sign-up or sign-in. */
+/**
+ * The signed-out shopper's first screen: the brand's welcome pages, then sign-up or sign-in, in the
+ * way the tenant's configuration selects.
+ */
 class WelcomeViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
-) : BaseSwiftlyMviModel<WelcomeModelState, WelcomeArguments, WelcomeIntent, WelcomeViewState, AuthNavigationStartEvent>(
+    private val authNavigationStartEventFactory: AuthNavigationStartEventFactory,
+) : BaseSwiftlyMviModel<WelcomeModelState, WelcomeArguments, WelcomeIntent, WelcomeViewState, ExternalEvent>(
     dispatcher,
     { WelcomeModelState },
     dependencies,
 ) {
     override suspend fun handleIntent(modelState: WelcomeModelState, intent: WelcomeIntent) {
         when (intent) {
-            is WelcomeIntent.OnGetStartedPressed -> handleExternalEvent(AuthNavigationStartEvent(intent.isSignUp))
+            is WelcomeIntent.OnGetStartedPressed -> handleExternalEvent(authNavigationStartEventFactory.create(intent.isSignUp))
         }
     }
 
