@@ -1,7 +1,7 @@
 package debugmenu;
 
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel;
-import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent$OnToggleChange;
+import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ToggleChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Boolean. Null throws NullPointerException when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.viewModel.onIntent(new MutableConfigurationIntent$OnToggleChange(this.key, booleanValue));
+        this.viewModel.onIntent(new MutableConfigurationIntent.OnToggleChange(this.key, booleanValue));
         return Unit.INSTANCE;
     }
 }

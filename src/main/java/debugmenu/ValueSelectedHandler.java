@@ -1,10 +1,7 @@
 package debugmenu;
 
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel;
-import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel$EnumData;
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent;
-import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent$OnMultiselectValueSelected;
-import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent$OnValueSelected;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSelectedHandler implements Function1 {
     public final /* synthetic */ DefaultMutableConfigurationViewModel viewModel;
-    public final /* synthetic */ DefaultMutableConfigurationViewModel$EnumData enumData;
+    public final /* synthetic */ DefaultMutableConfigurationViewModel.EnumData enumData;
     public final /* synthetic */ Object value;
 
-    public ValueSelectedHandler(DefaultMutableConfigurationViewModel defaultMutableConfigurationViewModel, DefaultMutableConfigurationViewModel$EnumData enumData, Object obj) {
+    public ValueSelectedHandler(DefaultMutableConfigurationViewModel defaultMutableConfigurationViewModel, DefaultMutableConfigurationViewModel.EnumData enumData, Object obj) {
         this.viewModel = defaultMutableConfigurationViewModel;
         this.enumData = enumData;
         this.value = obj;
@@ -33,7 +30,7 @@ public final class ValueSelectedHandler implements Function1 {
         ((Boolean) obj).booleanValue();
         // Multiselect settings get OnMultiselectValueSelected and single-select ones get
         // OnValueSelected. Both carry the same captured value.
-        MutableConfigurationIntent mutableConfigurationIntent = this.enumData.isMultiselect ? new MutableConfigurationIntent$OnMultiselectValueSelected(this.value) : new MutableConfigurationIntent$OnValueSelected(this.value);
+        MutableConfigurationIntent mutableConfigurationIntent = this.enumData.isMultiselect ? new MutableConfigurationIntent.OnMultiselectValueSelected(this.value) : new MutableConfigurationIntent.OnValueSelected(this.value);
         this.viewModel.onIntent(mutableConfigurationIntent);
         return Unit.INSTANCE;
     }

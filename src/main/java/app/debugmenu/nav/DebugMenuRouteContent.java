@@ -19,7 +19,7 @@ import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugMenuViewM
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel;
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
-import com.caltano.platform.framework.mvi.BaseMviModel;
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -50,12 +50,12 @@ public final class DebugMenuRouteContent implements Function4
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         AndroidDebugMenuViewModel providedCreateViewModel = (AndroidDebugMenuViewModel) KoinViewModelProvider.createViewModel(
                 viewModelStoreOwner,
                 Reflection.getOrCreateKotlinClass(AndroidDebugMenuViewModel.class),
@@ -71,53 +71,24 @@ public final class DebugMenuRouteContent implements Function4
         // Compose matches remembered state by call position, so reordering them or collecting one
         // conditionally would mismatch slots.
         MutableConfigurationViewModel featuresViewModel = defaultVm.featuresViewModel;
-        BaseMviModel featuresModel = (BaseMviModel) featuresViewModel;
-        // Seeded with the current view state, so the first composition has a value before the flow
-        // emits.
-        State featuresViewState = SnapshotStateKt.collectAsState(
-                featuresModel.getViewStateFlow(),
-                featuresModel.getViewState(),
-                null,
-                composerImpl,
-                0, 
-                2
-        );
+        BaseSwiftlyMviModel featuresModel = (BaseSwiftlyMviModel) featuresViewModel;
+        State featuresViewState = SnapshotStateKt.collectAsState(featuresModel.getViewState(), null, composerImpl, 0, 1);
         MutableConfigurationViewModel mvtViewModel = defaultVm.mvtViewModel;
-        BaseMviModel mvtModel = (BaseMviModel) mvtViewModel;
-        State mvtViewState = SnapshotStateKt.collectAsState(
-                mvtModel.getViewStateFlow(),
-                mvtModel.getViewState(),
-                null,
-                composerImpl,
-                0,
-                2
-        );
+        BaseSwiftlyMviModel mvtModel = (BaseSwiftlyMviModel) mvtViewModel;
+        State mvtViewState = SnapshotStateKt.collectAsState(mvtModel.getViewState(), null, composerImpl, 0, 1);
         MutableConfigurationViewModel mvgViewModel = defaultVm.mvgViewModel;
-        BaseMviModel mvgModel = (BaseMviModel) mvgViewModel;
-        State mvgViewState = SnapshotStateKt.collectAsState(
-                mvgModel.getViewStateFlow(),
-                mvgModel.getViewState(),
-                null,
-                composerImpl,
-                0,
-                2
-        );
+        BaseSwiftlyMviModel mvgModel = (BaseSwiftlyMviModel) mvgViewModel;
+        State mvgViewState = SnapshotStateKt.collectAsState(mvgModel.getViewState(), null, composerImpl, 0, 1);
         // Switches state feeds only the reselect callback; the tab content receives the other
         // three states.
-        BaseMviModel switchesModel = (BaseMviModel) defaultVm.switchesViewModel;
-        State switchesViewState = SnapshotStateKt.collectAsState(
-                switchesModel.getViewStateFlow(),
-                switchesModel.getViewState(),
-                null,
-                composerImpl,
-                0,
-                2
-        );
+        BaseSwiftlyMviModel switchesModel = (BaseSwiftlyMviModel) defaultVm.switchesViewModel;
+        State switchesViewState = SnapshotStateKt.collectAsState(switchesModel.getViewState(), null, composerImpl, 0, 1);
 
         // The list content is kept as a remembered composable lambda holding the three
         // configuration view models and their states.
         Function2 tabContent = ComposableLambdaKt.rememberComposableLambda(
                 421118319,
+                true,
                 new DebugMenuListContent(
                         featuresViewModel,
                         mvtViewModel,
@@ -126,7 +97,8 @@ public final class DebugMenuRouteContent implements Function4
                         mvtViewState,
                         mvgViewState
                 ),
-                composerImpl
+                composerImpl,
+                54
         );
 
         // Recreated only when the view model or any collected state changes.

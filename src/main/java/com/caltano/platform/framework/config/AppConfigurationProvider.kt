@@ -14,7 +14,8 @@ interface AppConfigurationProvider {
 }
 
 class AppConfigurationProviderImpl(
-    private val appConfiguration: AppConfiguration,
+    /** The configuration the app reads; the debug menu's toggles replace it with a changed copy. */
+    var appConfiguration: AppConfiguration,
     private val internalConfiguration: InternalConfiguration,
 ) : AppConfigurationProvider {
     override val packageConfiguration get() = appConfiguration.packageConfiguration

@@ -1,9 +1,11 @@
 package com.caltano.platform.framework.compose.views
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,6 +13,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.ViewState
@@ -42,5 +46,31 @@ fun <VS : ViewState> SwiftlyScreen(
         topBar?.invoke()
         Column(Modifier.weight(1f)) { customContent(viewState) }
         bottomBar?.invoke()
+    }
+}
+
+/**
+ * A screen whose content draws itself from its models' states ([content]), with [overlayContent]
+ * (its sheets) over it.
+ */
+@JvmName("SwiftlyListScreen__7wVvh8")
+@Composable
+fun <VS : ViewState> SwiftlyListScreen(
+    viewModel: MviViewModelWrapper<*, VS>,
+    navigationArguments: Arguments,
+    navigationRouter: BaseNavigationRouter,
+    modifier: Modifier? = null,
+    backgroundColor: Color = Color.Unspecified,
+    topBar: (@Composable () -> Unit)? = null,
+    contentPadding: Dp = 0.dp,
+    bottomBar: (@Composable () -> Unit)? = null,
+    floatingContent: (@Composable () -> Unit)? = null,
+    overlayContent: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) = SwiftlyScreen(viewModel, navigationArguments, navigationRouter, false, backgroundColor, topBar, bottomBar) {
+    Box((modifier ?: Modifier).fillMaxSize().padding(contentPadding)) {
+        content()
+        floatingContent?.invoke()
+        overlayContent()
     }
 }

@@ -1,0 +1,28 @@
+package com.caltano.platform.app.koin
+
+import com.caltano.platform.feature.debugmenu.presentation.DebugMenuViewModel
+import com.caltano.platform.feature.debugmenu.presentation.DebugToolsViewModel
+import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugMenuViewModel
+import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugToolsViewModel
+import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
+import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
+import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.framework.config.InternalConfigurationProviderImpl
+import com.caltano.platform.framework.config.generated.ConfigurationEnumRegistry
+import com.caltano.platform.framework.config.generated.ConfigurationSealedClassRegistry
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+
+/** The debug menu: the internal configuration it changes, and its screen models. */
+object DebugMenuKoinModuleProvider {
+    fun provideDefinitions(module: Module) {
+        module.single { InternalConfigurationProviderImpl(get()) }
+        val main = Dispatchers.Main
+        module.factory<MutableConfigurationViewModel> {
+            DefaultMutableConfigurationViewModel(main, get(), get(), ConfigurationEnumRegistry(), ConfigurationSealedClassRegistry())
+        }
+        module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get()) }
+        module.factory<DebugMenuViewModel> { DefaultDebugMenuViewModel(main, get(), get(), get(), get(), get(), get()) }
+        module.factory { AndroidDebugMenuViewModel(get()) }
+    }
+}

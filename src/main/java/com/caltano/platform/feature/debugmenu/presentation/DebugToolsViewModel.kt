@@ -1,0 +1,41 @@
+package com.caltano.platform.feature.debugmenu.presentation
+
+import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
+import com.caltano.platform.framework.mvi.Arguments
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.mvi.Intent
+import com.caltano.platform.framework.mvi.ModelState
+import com.caltano.platform.framework.mvi.MviViewModel
+import com.caltano.platform.framework.mvi.ViewModelDependencies
+import com.caltano.platform.framework.mvi.ViewState
+import kotlinx.coroutines.CoroutineDispatcher
+
+sealed interface DebugToolsIntent : Intent {
+    /** Opens a tool's screen. */
+    data class OnToolPressed(val destination: DebugMenuDestination) : DebugToolsIntent
+
+    /** Crashes the app on purpose, to try crash reporting. */
+    object OnCrashApp : DebugToolsIntent
+}
+
+data class DebugToolsState(val isEnabled: Boolean = true) : ModelState, ViewState
+
+interface DebugToolsViewModel : MviViewModel<DebugToolsIntent, DebugToolsState, Arguments>
+
+/** The debug menu's tools tab: the tools' screens and the crash button. */
+class DefaultDebugToolsViewModel(
+    dispatcher: CoroutineDispatcher,
+    dependencies: ViewModelDependencies,
+) : BaseSwiftlyMviModel<DebugToolsState, Arguments, DebugToolsIntent, DebugToolsState, ExternalEvent>(
+    dispatcher,
+    { DebugToolsState() },
+    dependencies,
+), DebugToolsViewModel {
+    override suspend fun handleIntent(modelState: DebugToolsState, intent: DebugToolsIntent) = when (intent) {
+        is DebugToolsIntent.OnToolPressed -> handleExternalEvent(intent.destination)
+        DebugToolsIntent.OnCrashApp -> throw IllegalStateException("Crash app pressed in the debug menu")
+    }
+
+    override fun mapViewState(currentState: DebugToolsState) = currentState
+}

@@ -1,0 +1,44 @@
+package com.caltano.platform.framework.config
+
+/**
+ * One configuration value that the debug menu shows and changes: a Boolean (a toggle) or an enum
+ * value. [update] stores a new value where the app reads it.
+ */
+class MutableConfig(val key: String, val value: Any, val update: (Any) -> Unit)
+
+/** The app configuration's values that can be changed while the app runs. */
+fun AppConfigurationProviderImpl.mutableConfigs(): List<MutableConfig> {
+    val configuration = appConfiguration
+    val storeLocator = configuration.storeLocatorConfiguration
+    val loyalty = configuration.loyaltyConfiguration
+    val wallet = loyalty.wallet
+    fun storeLocator(change: StoreLocatorConfiguration.(Any) -> StoreLocatorConfiguration): (Any) -> Unit = {
+        appConfiguration = appConfiguration.run { copy(storeLocatorConfiguration = storeLocatorConfiguration.change(it)) }
+    }
+    fun loyalty(change: LoyaltyConfiguration.(Any) -> LoyaltyConfiguration): (Any) -> Unit = {
+        appConfiguration = appConfiguration.run { copy(loyaltyConfiguration = loyaltyConfiguration.change(it)) }
+    }
+    return listOf(
+        MutableConfig("storeLocator.requiredBeforeSignIn", storeLocator.requiredBeforeSignIn, storeLocator { copy(requiredBeforeSignIn = it as Boolean) }),
+        MutableConfig("storeLocator.storeAutoCompleteEnabled", storeLocator.storeAutoCompleteEnabled, storeLocator { copy(storeAutoCompleteEnabled = it as Boolean) }),
+        MutableConfig("loyalty.coupons.listCouponCardStyle", loyalty.coupons.listCouponCardStyle, loyalty { copy(coupons = coupons.copy(listCouponCardStyle = it as CouponCardTicketStyle)) }),
+        MutableConfig("loyalty.wallet.card.showBarcode", wallet.card.showBarcode, loyalty { copy(wallet = wallet.copy(card = wallet.card.copy(showBarcode = it as Boolean))) }),
+        MutableConfig("loyalty.wallet.anonymousStateConfig.showSignUp", wallet.anonymousStateConfig.showSignUp, loyalty { copy(wallet = wallet.copy(anonymousStateConfig = AnonymousStateConfig(it as Boolean))) }),
+    )
+}
+
+/** Remote feature flags that can be changed while the app runs; this app's configuration has none. */
+fun AppConfigurationProviderImpl.featureFlags(): List<MutableConfig> = emptyList()
+
+/** The internal configuration (the service environment switcher) as the debug menu changes it. */
+class InternalConfigurationProviderImpl(var internalConfiguration: InternalConfiguration) {
+    fun mutableConfigs(): List<MutableConfig> {
+        val switcher = internalConfiguration.environmentSwitcherConfiguration
+        if (!switcher.enabled) return emptyList()
+        return listOf(
+            MutableConfig("environmentSwitcher.selectedType", ServiceEnvironment.valueOf(switcher.selectedType)) {
+                internalConfiguration = InternalConfiguration(switcher.copy(selectedType = (it as ServiceEnvironment).name))
+            },
+        )
+    }
+}
