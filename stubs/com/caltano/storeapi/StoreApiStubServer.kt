@@ -36,6 +36,7 @@ class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : Au
 
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
+        HomeProductsApi(Catalog.sample()).register(server)
     }
 
     /** The base URL the app's API configuration takes. */

@@ -52,6 +52,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         NavigationKoinModuleProvider.provideDefinitions(module)
         IdentityKoinModuleProvider.provideDefinitions(module)
         StoreLocatorKoinModuleProvider.provideDefinitions(module)
+        HomeKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

@@ -6,6 +6,8 @@ import com.caltano.platform.framework.compose.navigation.NavigationConfiguration
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.NavigationEventHandler
 import com.caltano.platform.framework.compose.navigation.NavigationTabContextConfig
+import com.caltano.platform.framework.compose.navigation.TabContext
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent.StartHome
@@ -28,10 +30,13 @@ object NavigationKoinModuleProvider {
         }
         module.single {
             val tabs = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs
+            // A feature that fills a tab binds its config as a TabNavigationContextConfig.
+            val featureTabs = getAll<TabNavigationContextConfig>()
             NavigationConfigurationHelper(
                 // The first tab is home, which HomeNavigationStartEvent opens.
                 tabNavigationContextConfigs = tabs.mapIndexed { index, tab ->
-                    if (index == 0) NavigationTabContextConfig(tab, StartHome) else NavigationTabContextConfig(tab)
+                    featureTabs.firstOrNull { it.tabConfig.key == TabContext(tab.id) }
+                        ?: if (index == 0) NavigationTabContextConfig(tab, StartHome) else NavigationTabContextConfig(tab)
                 },
                 rootNavigationContextConfigs = get<NavigationContextConfig>(startingNavigationContextQualifier).let { start ->
                     listOf(start) + getSet<NavigationContextConfig>(rootNavigationContextConfigsQualifier).filter { it !== start }

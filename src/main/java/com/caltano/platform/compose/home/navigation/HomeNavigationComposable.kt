@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
+import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
+import com.caltano.platform.compose.home.screen.homeScreenContent
 import com.caltano.platform.framework.compose.views.SwiftlyListScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.ui.home.AndroidHomePageViewModel
@@ -42,8 +44,10 @@ internal class HomeNavigationComposable(
             topBar = HomeNavigationLambda1,
             bottomSheetContentProvider = { id -> HomeNavigationBottomSheetContent(vm)(id) },
             actionHandler = remember(vm) { vm::executeAction },
-
-            )
+            ) { state ->
+                homeScreenContent(vm, state)
+                state.errorMessage?.let { message -> item { SwiftlyText(message) } }
+            }
 
         }
     }

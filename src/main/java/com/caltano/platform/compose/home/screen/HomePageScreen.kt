@@ -2,7 +2,7 @@ package com.caltano.platform.compose.home.screen
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -14,6 +14,7 @@ import com.caltano.platform.componentlibrary.compose.molecule.swiftlydivider.Swi
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlynavtilemenu.SwiftlyNavTilesMenu
 import com.caltano.platform.componentlibrary.compose.organism.swiftlyonsaleforyou.SwiftlyOnSaleForYou
 import com.caltano.platform.componentlibrary.compose.organism.swiftlytilecollection.SwiftlyGaldeVan
+import androidx.compose.ui.platform.testTag
 import com.caltano.platform.componentlibrary.compose.util.testTag
 import com.caltano.platform.feature.products.presentation.api.viewmodel.InteractiveContentViewModel
 import com.caltano.platform.feature.products.presentation.categorypreview.CategoryPreviewViewModel
@@ -29,7 +30,7 @@ import com.caltano.platform.util.testTag.TestTag
 import com.caltano.platform.util.testTag.item
 import keys.HomeItemKey
 
-fun LazyListIntervalContent.homeScreenContent(
+fun LazyListScope.homeScreenContent(
     homeScreenViewModel: AndroidHomePageViewModel,
     state: HomePageViewState
 ) {
@@ -86,15 +87,12 @@ fun LazyListIntervalContent.homeScreenContent(
 
     val key = HomeItemKey(homeScreenViewModel)
 
-    // Position suffix for the coupon collection test tags, starting at 1
-    var swiftlyCouponsCollectionCount = 1
-
     // Keys from HomeItemKey let the lazy list keep each child's state when the list changes.
     // Compose rejects duplicate keys, so every produced key must be unique.
     itemsIndexed(
         items = dynamicChildViewModels,
         key = key,
-    ) { _, viewModel ->
+    ) { index, viewModel ->
         when (val it = viewModel) {
             is CategoryPreviewViewModel -> {
                 val categoryCardUiState by it.viewStateFlow.collectAsState(it.viewState)
@@ -128,10 +126,10 @@ fun LazyListIntervalContent.homeScreenContent(
                     Spacer(Modifier.height(SwiftlySpacing.sectionSpacing))
                     SwiftlyHorizontalList(
                         state = swiftlyCouponsAndRebatesCollection,
+                        // Position among the page's coupon collections, starting at 1.
                         modifier = Modifier.testTag(
-                            item(
-                                TestTag.SwiftlyCouponsCollection,
-                                swiftlyCouponsCollectionCount++
+                            TestTag.SwiftlyCouponsCollection.item(
+                                dynamicChildViewModels.take(index).count { child -> child is CouponsAndRebatesListViewModel } + 1
                             )
                         ),
                     )

@@ -1,0 +1,34 @@
+package com.caltano.platform.app.koin
+
+import app.di.definitions2.AndroidHomePageViewModelFactory
+import com.caltano.platform.compose.home.navigation.HomeNavigationContextConfig
+import com.caltano.platform.data.homepage.DefaultHomePageDataSource
+import com.caltano.platform.domain.homepage.DefaultHomePageInteractor
+import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.config.AppConfiguration
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import com.caltano.platform.ui.home.DefaultHomePageViewModel
+import com.caltano.platform.ui.home.HomePageViewModel
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/** The home tab: its navigation context, the home page's model and the content API it reads. */
+object HomeKoinModuleProvider {
+    fun provideDefinitions(module: Module) {
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            DefaultHomePageDataSource(get()) { configurationProvider.serviceEnvironmentConfiguration }
+        }
+        module.single { DefaultHomePageInteractor(get()) }
+        module.factory { UsersCurrentStoreViewModel(get()) }
+        // No ads view model: the ads service is a stand-in that loads none.
+        module.factory<HomePageViewModel> {
+            DefaultHomePageViewModel(Dispatchers.Main, get(), get(), null, get(), get(), get<AppConfiguration>().navTilesMenuConfiguration.navTiles)
+        }
+        module.factory(definition = AndroidHomePageViewModelFactory())
+        module.single { HomeNavigationContextConfig() } bind TabNavigationContextConfig::class
+    }
+}

@@ -1,0 +1,75 @@
+package com.caltano.foodmaxx
+
+import android.content.Context
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
+import com.caltano.storeapi.StoreApiStubServer
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The home tab of a signed-in shopper, against the store API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: StoreApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StoreApiStubServer.startForApp()
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Scrolls the page (the one list that scrolls up and down) to the text. */
+    private fun scrollTo(text: String) =
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
+
+    @Test
+    fun theHomeTabShowsTheSearchBarAndTheSectionsOfTheHomePage() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Featured")
+            compose.onNodeWithText("Search products").assertExists()
+            compose.onNodeWithText("This week's ad").assertExists()
+            scrollTo("On sale for you")
+            compose.onAllNodesWithText("Whole Milk").onFirst().assertExists()
+            scrollTo("Bananas")
+            compose.onNodeWithText("Bananas").assertExists()
+        }
+    }
+
+    @Test
+    fun aHomePageThatCannotBeLoadedSaysSo() {
+        server.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("The home page could not be loaded.")
+        }
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for the retailer's content and catalog API (a server that can't be had here), served by
+// StoreApiStubServer: the home page, built from the catalog it is given (featured banners, top
+// categories, the products on sale, a carousel per category).
+package com.caltano.storeapi
+
+import com.caltano.platform.data.homepage.HomeItemDto
+import com.caltano.platform.data.homepage.HomePageDto
+import com.caltano.platform.data.homepage.HomeSectionDto
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.URLDecoder
+import kotlinx.serialization.json.Json
+
+/** A product of the catalog; [salePrice] set makes it a deal. */
+data class CatalogProduct(
+    val id: String,
+    val name: String,
+    val brand: String,
+    val category: String,
+    val price: Double,
+    val salePrice: Double? = null,
+    val size: String = "",
+    val flags: List<String> = emptyList(),
+    val description: String = "",
+)
+
+/** A banner of the home page's featured section, leading to [link]. */
+data class CatalogBanner(val id: String, val title: String, val subtitle: String, val link: String)
+
+/** What the content API serves. */
+data class Catalog(val products: List<CatalogProduct>, val banners: List<CatalogBanner>) {
+    val categories: List<String> get() = products.map { it.category }.distinct()
+
+    companion object {
+        /** A small made-up grocery catalog. */
+        fun sample() = Catalog(
+            products = listOf(
+                CatalogProduct("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local")),
+                CatalogProduct("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
+                CatalogProduct("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
+                CatalogProduct("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
+                CatalogProduct("p5", "Bananas", "Tropico", "Produce", 0.69, size = "per lb"),
+                CatalogProduct("p6", "Baby Spinach", "Green Leaf", "Produce", 3.99, size = "5 oz", flags = listOf("organic")),
+                CatalogProduct("p7", "Sourdough Bread", "Bay Bakery", "Bakery", 4.49, 3.99, "24 oz", listOf("local")),
+                CatalogProduct("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
+                CatalogProduct("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
+                CatalogProduct("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
+            ),
+            banners = listOf(
+                CatalogBanner("b1", "This week's ad", "Save on fresh produce", "foodmaxx://flyers"),
+                CatalogBanner("b2", "Deals for you", "New savings every week", "foodmaxx://deals"),
+            ),
+        )
+    }
+}
+
+/**
+ * The content API stand-in, on the store API stand-in's server.
+ *
+ * - `GET /homepage[?storeId=<id>]`: `{"sections":[{"id","type","title","items":[{"id","title",
+ *   "subtitle","imageUrl","link"}]}]}`: the featured banners, the top categories, the products on
+ *   sale and one carousel per category, in that order; empty kinds are left out.
+ */
+class HomeProductsApi(private val catalog: Catalog) {
+    private val json = Json { encodeDefaults = true }
+
+    fun register(server: HttpServer) {
+        server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage())) } }
+    }
+
+    fun homePage(): HomePageDto {
+        val sections = listOf(
+            HomeSectionDto("featured", "featured", "Featured", catalog.banners.map { HomeItemDto(it.id, it.title, it.subtitle, link = it.link) }),
+            HomeSectionDto("categories", "categories", "Top categories", catalog.categories.map { HomeItemDto(it, it, link = "foodmaxx://categories/$it") }),
+            HomeSectionDto("deals", "deals", "On sale for you", catalog.products.filter { it.salePrice != null }.map { it.toItem() }),
+        ) + catalog.categories.map { category ->
+            HomeSectionDto("category-$category", "products", category, catalog.products.filter { it.category == category }.map { it.toItem() })
+        }
+        return HomePageDto(sections.filter { it.items.isNotEmpty() })
+    }
+
+    private fun CatalogProduct.toItem() =
+        HomeItemDto(id, name, price(salePrice ?: price), link = "foodmaxx://products/$id")
+
+    companion object {
+        fun price(value: Double) = "$" + "%.2f".format(value)
+
+        internal fun query(exchange: HttpExchange): Map<String, String> =
+            exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+                val (key, value) = (it.split('=', limit = 2) + "").take(2)
+                URLDecoder.decode(key, Charsets.UTF_8) to URLDecoder.decode(value, Charsets.UTF_8)
+            }
+
+        internal fun respond(exchange: HttpExchange, status: Int, body: String) {
+            val bytes = body.toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+}
