@@ -21,7 +21,7 @@ class HomeNavigationContextConfig : TabNavigationContextConfig {
     private val tab = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs.first()
     override val navigationContext = TabContext(tab.id)
     override val tabConfig = TabConfig(navigationContext, tab.title, tab.icon)
-    override val startDestination: NavigationDestination = HomeDestination.Home
+    override val route = HomeDestination.Home.route
     override val defaultStartEvent: ExternalEvent = HomeNavigationStartEvent.StartHome
 
     override fun getDestination(externalEvent: ExternalEvent): NavigationDestination? =

@@ -121,7 +121,7 @@ fun LazyListScope.homeScreenContent(
                 }
             }
             is CouponsAndRebatesListViewModel -> {
-                val couponsViewState by it.viewStateFlow.collectAsState(it.viewState)
+                val couponsViewState by it.viewState.collectAsState()
                 couponsViewState.couponsCollection?.let { swiftlyCouponsAndRebatesCollection ->
                     Spacer(Modifier.height(SwiftlySpacing.sectionSpacing))
                     SwiftlyHorizontalList(

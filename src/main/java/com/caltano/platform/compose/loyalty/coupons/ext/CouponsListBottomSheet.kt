@@ -8,5 +8,5 @@ import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
 /** A bottom sheet with the coupons collection of [viewModel]. */
 @Composable
 fun BottomSheetContent(viewModel: CouponsAndRebatesListViewModel) {
-    viewModel.viewStateFlow.collectAsState(viewModel.viewState).value.couponsCollection?.let { SwiftlyHorizontalList(it) }
+    viewModel.viewState.collectAsState().value.couponsCollection?.let { SwiftlyHorizontalList(it) }
 }
