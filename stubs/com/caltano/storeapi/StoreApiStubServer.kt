@@ -36,6 +36,7 @@ class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0, val 
 
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
+        HomeProductsApi(Catalog.sample()).register(server)
         server.createContext("/loyalty", loyalty)
     }
 
