@@ -24,18 +24,24 @@ import kotlin.math.roundToLong
  *   `{"stores":[<store>...]}`, the stores within the radius whose name, number or address contains
  *   the query (any case), nearest first, each with `distanceMiles`. Without lat/lng: 400.
  * - `GET /stores/<id>`: `<store>`, or 404 `{"error":"store not found"}`.
+ * - `GET /pages/<name>`: a web page ([WebPages]).
  *
  * A store is a [StoreDto] as JSON: id, number, name, status, address, city, state, postalCode,
  * latitude, longitude, timeZone, phone, hours `[{"day":"MONDAY","type":"OPEN","open":"07:00",
  * "close":"22:00"}]`, departments `[{"id","name","phone","hours"}]`, languages, paymentMethods,
  * amenities.
  */
-class StoreApiStubServer(private val stores: List<StoreDto>, port: Int = 0) : AutoCloseable {
+class StoreApiStubServer(
+    private val stores: List<StoreDto>,
+    port: Int = 0,
+    val webPages: WebPages = WebPages(WebPages.samplePages()),
+) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
+        webPages.register(server)
     }
 
     /** The base URL the app's API configuration takes. */

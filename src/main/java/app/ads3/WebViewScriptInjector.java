@@ -5,8 +5,6 @@ import android.webkit.WebView;
 import com.caltano.platform.ui.componentCore.SwiftlyWebViewComponentViewState;
 import com.caltano.platform.privivan.model.BannerAd;
 
-import app.logging.MessageFormatter2;
-
 import app.webview2.WebViewEvaluationCallback;
 
 import java.util.ArrayList;
@@ -59,7 +57,7 @@ public final class WebViewScriptInjector implements Function0 {
 
                // Names [a, b] join to "a: window.a,b: window.b"; limit -1 means no truncation, so
                // "..." never appears.
-               webView.evaluateJavascript(MessageFormatter2.concat("window.webkit = { messageHandlers: { ", CollectionsKt.joinToString((Iterable)scripts, ",", "", "", -1, "...", null), "} }"), new WebViewEvaluationCallback());
+               webView.evaluateJavascript("window.webkit = { messageHandlers: { " + CollectionsKt.joinToString((Iterable)scripts, ",", "", "", -1, "...", null) + "} }", new WebViewEvaluationCallback());
             }
 
             return Unit.INSTANCE;

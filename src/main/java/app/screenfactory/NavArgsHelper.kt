@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 
 object NavArgsHelper {
+    @JvmStatic
     fun getArgs(
         anim: Int,
         scope: AnimatedContentScope,

@@ -5,10 +5,8 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -23,7 +21,7 @@ import com.caltano.platform.feature.webview.presentation.WebViewHeaderType;
 import com.caltano.platform.feature.webview.presentation.WebViewSource;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
 import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.NavigationUtilsKt;
-import com.caltano.platform.framework.mvi.BaseMviModel;
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
 import java.util.List;
@@ -33,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -73,14 +71,14 @@ public final class WebViewScreenContent implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // Creating the view model needs a store owner, so composition fails instead of continuing
         // without one.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(current, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         AndroidWebViewViewModel viewModel = (AndroidWebViewViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidWebViewViewModel.class), defaultExtras, currentKoinScope, composerImpl);
         // Without the header argument fromHeader stays null and that null is passed on in the
         // header list.
@@ -88,15 +86,15 @@ public final class WebViewScreenContent implements Function4 {
             fromHeader = WebViewHeaderType.Companion.fromHeader(webViewHeader);
         }
         // Seeding with the current view state gives the first frame a state before the flow emits.
-        MutableState viewState = SnapshotStateKt.collectAsState(((BaseMviModel) viewModel.mviModel).getViewStateFlow(), ((BaseMviModel) viewModel.mviModel).getViewState(), null, composerImpl, 0, 2);
+        State viewState = SnapshotStateKt.collectAsState(((BaseSwiftlyMviModel) viewModel.mviModel).getViewState(), ((BaseSwiftlyMviModel) viewModel.mviModel).getViewState().getValue(), null, composerImpl, 0, 2);
         // A missing title or url becomes an empty string rather than null.
         String title = decodedTitle == null ? "" : decodedTitle;
         WebViewSource.Url source = new WebViewSource.Url(decodedUrl == null ? "" : decodedUrl);
-        List headerTypes = CollectionsKt.L(fromHeader);
+        List headerTypes = CollectionsKt.listOf(fromHeader);
         // An absent refresh flag means no token refresh.
         boolean refresh = refreshToken != null ? refreshToken.booleanValue() : false;
-        WebViewArguments webViewArguments = new WebViewArguments(source, headerTypes, title, refresh, decodedTelemetry, 24);
-        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-977580707, new WebViewScreenContent2(viewState), composerImpl);
+        WebViewArguments webViewArguments = new WebViewArguments(source, headerTypes, title, refresh, decodedTelemetry);
+        Function4 content = WebViewScreenContent2Kt.webViewScreenContent(viewState);
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, webViewArguments, this.router, false, 0L, null, null, content, composerImpl, 12582912, 120);
         return Unit.INSTANCE;
     }

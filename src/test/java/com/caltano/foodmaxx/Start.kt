@@ -2,6 +2,9 @@ package com.caltano.foodmaxx
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -31,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * README's start command: starts the app under Robolectric the way Android would (App.onCreate,
@@ -58,7 +62,8 @@ class Start {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
         }
         val intent = Intent(app, MainActivity::class.java)
-        System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
+        // "{api}" in the link stands for the stand-in's address (its web pages are under /pages).
+        System.getProperty("start.link")?.let { intent.data = Uri.parse(it.replace("{api}", server.baseUrl)) }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
@@ -79,6 +84,7 @@ class Start {
             System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEach { step -> runStep(scenario, step.trim()) }
             println("Screen:")
             println(settledScreen())
+            scenario.onActivity { activity -> printWebViews(activity.window.decorView) }
         }
         server.close()
     }
@@ -116,6 +122,12 @@ class Start {
             else -> error("Unknown step: $step")
         }
         compose.waitForIdle()
+    }
+
+    /** What each web view on screen was asked to load (Robolectric's web view loads no page). */
+    private fun printWebViews(view: View) {
+        if (view is WebView) println("Web view: ${shadowOf(view).lastLoadedUrl} headers ${shadowOf(view).lastAdditionalHttpHeaders}")
+        if (view is ViewGroup) (0 until view.childCount).forEach { printWebViews(view.getChildAt(it)) }
     }
 
     /** The screen once it stops changing: answers from the store API arrive off the main thread. */

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -81,8 +83,9 @@ class StoreLocatorTest {
             compose.onNodeWithText("List").performClick()
 
             search("Sacramento", shown = "FoodMaxx Natomas")
-            compose.onNodeWithText("FoodMaxx Elk Grove").assertIsDisplayed()
             compose.onAllNodes(hasText("6:00 AM", substring = true))[0].assertIsDisplayed()
+            compose.onNodeWithTag("StoreListLazyColumn").performScrollToNode(hasText("FoodMaxx Elk Grove"))
+            compose.onNodeWithText("FoodMaxx Elk Grove").assertIsDisplayed()
 
             search("Anchorage", shown = "No stores found. Try another search.")
             compose.onNodeWithText("FoodMaxx Natomas").assertDoesNotExist()

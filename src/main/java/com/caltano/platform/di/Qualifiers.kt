@@ -2,6 +2,9 @@ package com.caltano.platform.di
 
 import org.koin.core.qualifier.named
 
+/** The dispatcher screen models do their work on. */
+val dispatcherQualifier = named("dispatcher")
+
 /** The dispatcher for work off the main thread. */
 val backgroundDispatcherQualifier = named("backgroundDispatcher")
 

@@ -7,6 +7,7 @@ import app.privivan.lambdas.ModuleLambda
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.di.backgroundDispatcherQualifier
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
+import com.caltano.platform.feature.webview.compose.koin.AndroidWebViewComposeKoinModuleProvider
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.framework.data.cache.DefaultAnalyticsCoordinator
@@ -52,6 +53,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         NavigationKoinModuleProvider.provideDefinitions(module)
         IdentityKoinModuleProvider.provideDefinitions(module)
         StoreLocatorKoinModuleProvider.provideDefinitions(module)
+        AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

@@ -21,6 +21,7 @@ import com.caltano.platform.app.external.AndroidFirebaseRemoteConfigSource
 import com.caltano.platform.app.external.AndroidNewRelicNativeSdk
 import com.caltano.platform.app.external.AndroidOneSignalNativeSdk
 import com.caltano.platform.app.external.AndroidSwiftlyClientNativeSdk
+import com.caltano.platform.feature.webview.presentation.navigation.DefaultWebViewNavigator
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.PrivivanSdkConfig
 import com.caltano.platform.framework.config.ServiceEnvironment
@@ -70,14 +71,15 @@ object AndroidSwiftlySdk {
 
     /**
      * The app's navigation, shown by the launcher activity; backing out of it finishes the
-     * activity. A link the activity was started with opens once the session check is done.
+     * activity. A link the activity was started with opens once the session check is done; a web
+     * link that no feature's route takes opens in the web view.
      */
     @Composable
     fun SetupNavigation(activity: Activity, route: String?) {
         LaunchedEffect(route) {
             if (route != null) {
                 _koin.get<DefaultNavigationContextSwitcher>().started.await()
-                _koin.get<DefaultTordaTecNavigationRouter>().route(route)
+                if (!_koin.get<DefaultTordaTecNavigationRouter>().route(route)) _koin.get<DefaultWebViewNavigator>().openUrl(route)
             }
         }
         NavigationContent(

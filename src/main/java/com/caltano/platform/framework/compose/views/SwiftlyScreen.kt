@@ -1,6 +1,7 @@
 package com.caltano.platform.framework.compose.views
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,14 +12,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
+import com.caltano.platform.componentlibrary.compose.atom.spinner.SwiftlySpinner
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlydialog.SwiftlyDialog
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlytopbar.SwiftlyTopBar
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
+import com.caltano.platform.framework.mvi.ScreenViewState
 import com.caltano.platform.framework.mvi.ViewState
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 
 /**
  * A screen: opens its model with the arguments, hands the model's external events to the router,
- * and shows the model's view state through [customContent], between the optional bars.
+ * and shows the model's view state through [customContent], between the optional bars. A screen's
+ * common view state adds its top bar (when no [topBar] is given), its spinner and its dialog.
  */
 @JvmName("SwiftlyScreen_NpZTi58")
 @Composable
@@ -38,9 +44,14 @@ fun <VS : ViewState> SwiftlyScreen(
         model.externalEvents.collect { navigationRouter.handleExternalEvent(it) }
     }
     val viewState = model.viewState.collectAsState().value
+    val screenViewState = viewState as? ScreenViewState<*>
     Column(Modifier.fillMaxSize().background(backgroundColor.takeOrElse { MaterialTheme.colorScheme.background })) {
-        topBar?.invoke()
-        Column(Modifier.weight(1f)) { customContent(viewState) }
+        topBar?.invoke() ?: screenViewState?.commonScreenViewState?.topBarViewState?.let { SwiftlyTopBar(it) }
+        Box(Modifier.weight(1f)) {
+            Column(Modifier.fillMaxSize()) { customContent(viewState) }
+            screenViewState?.commonViewState?.spinner?.let { SwiftlySpinner(it) }
+        }
         bottomBar?.invoke()
     }
+    screenViewState?.commonViewState?.dialog?.let { SwiftlyDialog(it) }
 }
