@@ -34,6 +34,7 @@ import kotlin.math.roundToLong
 class StoreApiStubServer(
     private val stores: List<StoreDto>,
     port: Int = 0,
+    val loyalty: LoyaltyApi = LoyaltyApi(emptyList()),
     val webPages: WebPages = WebPages(WebPages.samplePages()),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
@@ -41,8 +42,13 @@ class StoreApiStubServer(
 
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
+        HomeProductsApi(Catalog.sample()).register(server)
+        server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }
+
+    /** The authentication and shopper account API. */
+    val identity = IdentityApi(server)
 
     /** The base URL the app's API configuration takes. */
     val baseUrl: String get() = "http://localhost:${server.address.port}"
@@ -83,19 +89,12 @@ class StoreApiStubServer(
     private fun StoreDto.matches(query: String): Boolean =
         listOf(name, number, address, city, state, postalCode).any { it.contains(query, ignoreCase = true) }
 
-    private fun HttpExchange.respond(status: Int, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        sendResponseHeaders(status, bytes.size.toLong())
-        responseBody.use { it.write(bytes) }
-    }
-
     companion object {
         const val DEFAULT_RADIUS_MILES = 50.0
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3)).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }
@@ -155,4 +154,12 @@ class StoreApiStubServer(
             println("Store API stand-in at ${server.baseUrl}")
         }
     }
+}
+
+/** Answers with a JSON body. */
+internal fun HttpExchange.respond(status: Int, body: String) {
+    val bytes = body.toByteArray(Charsets.UTF_8)
+    responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    sendResponseHeaders(status, bytes.size.toLong())
+    responseBody.use { it.write(bytes) }
 }

@@ -53,6 +53,8 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         NavigationKoinModuleProvider.provideDefinitions(module)
         IdentityKoinModuleProvider.provideDefinitions(module)
         StoreLocatorKoinModuleProvider.provideDefinitions(module)
+        HomeKoinModuleProvider.provideDefinitions(module)
+        WalletKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
