@@ -1,12 +1,14 @@
 // Stand-in for the platform's authentication and shopper account API (a server that can't be had
 // here), served by the store API stand-in: it sends sign-in codes (printed, as an SMS would
-// arrive), accepts only the code it sent, and signs shoppers in to their accounts.
+// arrive), accepts only the code it sent, signs shoppers in to their accounts, keeps the accounts'
+// changes and deletes them.
 package com.caltano.storeapi
 
 import com.caltano.platform.data.auth.SendCodeRequestDto
 import com.caltano.platform.data.auth.SendCodeResponseDto
 import com.caltano.platform.data.auth.VerifyCodeRequestDto
 import com.caltano.platform.data.auth.VerifyCodeResponseDto
+import com.caltano.platform.data.shopperaccount.ShopperAccountDto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.security.SecureRandom
@@ -19,6 +21,10 @@ import kotlinx.serialization.json.Json
  * - `POST /auth/phone/verify` `{"verificationId","code"}`: the code sent under that id signs in the
  *   shopper of that number (a new number gets a new account) and answers `{"shopperId","token",
  *   "expirationTime"}`; any other code: 401; an unknown id: 404. A code works once.
+ * - `GET /shopper/account`, with `Authorization: Bearer <token>`: the signed-in shopper's account
+ *   `{"shopperId","givenName","surName","email","phone"}`; `PUT` with the fields to change changes
+ *   them and answers the account; `DELETE` deletes it (its tokens stop working, and its number
+ *   signs in to a new account). Without a valid token: 401.
  *
  * Codes are six random digits.
  */
@@ -27,6 +33,7 @@ class IdentityApi(server: HttpServer) {
     private val pendingCodes = mutableMapOf<String, Pair<String, String>>()
     private val shopperIdsByPhone = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, String>()
+    private val accounts = mutableMapOf<String, ShopperAccountDto>()
 
     /** The last code sent, as the shopper reads it from the SMS. */
     @Volatile
@@ -35,6 +42,33 @@ class IdentityApi(server: HttpServer) {
 
     init {
         server.createContext("/auth") { exchange -> exchange.use { synchronized(this) { handle(it) } } }
+        server.createContext("/shopper/account") { exchange -> exchange.use { synchronized(this) { account(it) } } }
+    }
+
+    private fun account(exchange: HttpExchange) {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val shopperId = tokens[token] ?: return exchange.respond(401, """{"error":"not signed in"}""")
+        val account = accounts.getValue(shopperId)
+        when (exchange.requestMethod) {
+            "GET" -> exchange.respond(200, json.encodeToString(ShopperAccountDto.serializer(), account))
+            "PUT" -> {
+                val change = json.decodeFromString(ShopperAccountDto.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+                val changed = account.copy(
+                    givenName = change.givenName ?: account.givenName,
+                    surName = change.surName ?: account.surName,
+                    email = change.email ?: account.email,
+                )
+                accounts[shopperId] = changed
+                exchange.respond(200, json.encodeToString(ShopperAccountDto.serializer(), changed))
+            }
+            "DELETE" -> {
+                accounts.remove(shopperId)
+                shopperIdsByPhone.values.remove(shopperId)
+                tokens.values.removeAll { it == shopperId }
+                exchange.respond(200, "{}")
+            }
+            else -> exchange.respond(405, """{"error":"method not allowed"}""")
+        }
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -62,7 +96,9 @@ class IdentityApi(server: HttpServer) {
             ?: return exchange.respond(404, """{"error":"unknown verification"}""")
         if (request.code != code) return exchange.respond(401, """{"error":"invalid code"}""")
         pendingCodes.remove(request.verificationId)
-        val shopperId = shopperIdsByPhone.getOrPut(phoneNumber) { "shopper-" + UUID.randomUUID().toString().take(8) }
+        val shopperId = shopperIdsByPhone.getOrPut(phoneNumber) {
+            ("shopper-" + UUID.randomUUID().toString().take(8)).also { accounts[it] = ShopperAccountDto(it, phone = phoneNumber) }
+        }
         val token = UUID.randomUUID().toString()
         tokens[token] = shopperId
         val expirationTime = System.currentTimeMillis() + TOKEN_LIFETIME_MS

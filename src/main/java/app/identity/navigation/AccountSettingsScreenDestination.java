@@ -3,8 +3,6 @@ package app.identity.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -15,6 +13,8 @@ import app.screenfactory.KoinViewModelProvider;
 
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsArguments;
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewModelAndroid;
+import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsScreenContentLambda;
+import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsScreenContentLambdaKt;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -53,7 +53,7 @@ public final class AccountSettingsScreenDestination implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // The view model store comes from the composition. If no owner is provided, this fails
         // loudly instead of creating a view model nothing would keep.
@@ -64,10 +64,9 @@ public final class AccountSettingsScreenDestination implements Function4 {
 
         // Extras and the view model both come from this one owner, so the created instance lands
         // in the store the extras describe.
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         AccountSettingsViewModelAndroid vm = (AccountSettingsViewModelAndroid)
                 KoinViewModelProvider.createViewModel(
@@ -79,13 +78,8 @@ public final class AccountSettingsScreenDestination implements Function4 {
                         composerImpl
                 );
 
-        // The lambda is kept in the composer under its key and reused on recomposition. It holds
-        // vm directly, so the content and the screen share one view model.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        1215805496,
-                        new AccountSettingsContent(vm),
-                        composerImpl);
+        // The content holds vm directly, so the content and the screen share one view model.
+        Function4 content = AccountSettingsScreenContentLambdaKt.getLambda(new AccountSettingsScreenContentLambda(vm));
 
         // The same vm goes to the screen wrapper and to the content, so both observe and drive one
         // instance.

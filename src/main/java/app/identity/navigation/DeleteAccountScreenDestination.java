@@ -3,8 +3,6 @@ package app.identity.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -22,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -53,7 +51,7 @@ public final class DeleteAccountScreenDestination implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // Without a ViewModelStoreOwner there is nowhere to keep the view model, so composition
         // stops here rather than building an unowned instance.
@@ -63,10 +61,9 @@ public final class DeleteAccountScreenDestination implements Function4 {
         }
 
         // The owner must be read first, because both the extras and the view model lookup need it.
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         AndroidDeleteAccountViewModel vm = (AndroidDeleteAccountViewModel)
                 KoinViewModelProvider.createViewModel(
@@ -78,13 +75,8 @@ public final class DeleteAccountScreenDestination implements Function4 {
                         composerImpl
                 );
 
-        // Remembered in the composer, so the same content lambda is reused across recompositions.
-        // It captures vm, so the host always works with the instance resolved above.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        1894284930,
-                        new DeleteAccountScreenHost(vm),
-                        composerImpl);
+        // The content captures vm, so the host always works with the instance resolved above.
+        Function4 content = DeleteAccountScreenHostKt.getLambda(new DeleteAccountScreenHost(vm));
 
         // The router comes from the constructor, so every composition of this destination
         // navigates through the same instance.

@@ -9,16 +9,11 @@ import com.caltano.platform.feature.identity.presentation.deleteaccount.DeleteAc
 import com.caltano.platform.feature.identity.presentation.deleteaccount.DeleteAccountViewState
 import com.caltano.platform.framework.mvi.CommonScreenViewState
 import com.caltano.platform.framework.mvi.CommonViewState
-import com.caltano.platform.resources.color.SemanticColor
-import com.caltano.platform.resources.images.SemanticIcon
-import com.caltano.platform.ui.componentCore.InContentAlertViewState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
-import com.caltano.platform.ui.componentCore.SwiftlyEmptyStateViewState
-import app.reducers2.EmptyStateListHolder
 
 class DeleteAccountScreenHost(
     private val viewModel: AndroidDeleteAccountViewModel,
@@ -28,8 +23,8 @@ class DeleteAccountScreenHost(
      */
     @Composable
     override fun invoke(scope: ColumnScope, it: DeleteAccountViewState) {
-        // This placeholder shows until the flow first emits: NotSent status, empty texts, an error
-        // empty state and active buttons, so no request appears sent yet.
+        // This placeholder shows until the flow first emits: NotSent status, empty texts and an
+        // active button, so no request appears sent yet.
         val viewState = viewModel.viewStateFlow.collectAsState(
             DeleteAccountViewState(
                 CommonViewState(),
@@ -37,18 +32,15 @@ class DeleteAccountScreenHost(
                 DeleteAccountRequestStatus.NotSent,
                 "",
                 "",
-                "",
-                "",
-                SwiftlyEmptyStateViewState(null, SemanticIcon.Error, SemanticColor.AdditionalFail, null, ""),
-                InContentAlertViewState.Error(null, "", null, null),
+                SwiftlyButtonViewState(SwiftlyButtonContent.Text(""), SwiftlyButtonStyle.Primary, SwiftlyButtonState.Active, SwiftlyButtonHeight.Tall),
                 null,
-                EmptyStateListHolder(0),
-                SwiftlyButtonViewState(null, SwiftlyButtonContent.Text(""), SwiftlyButtonStyle.Primary, SwiftlyButtonState.Active, SwiftlyButtonHeight.Tall, null, false, null),
-                SwiftlyButtonViewState(null, SwiftlyButtonContent.Text(""), SwiftlyButtonStyle.Tertiary, SwiftlyButtonState.Active, SwiftlyButtonHeight.Tall, null, false, null),
-                SwiftlyButtonViewState(null, SwiftlyButtonContent.Text(""), SwiftlyButtonStyle.Primary, SwiftlyButtonState.Active, SwiftlyButtonHeight.Tall, null, false, null),
             ),
         ).value
         // Renders the collected state, so updates from the view model recompose the screen.
         DeleteAccountScreenContent(viewState)
     }
 }
+
+/** This content as a composable lambda, for the Java destination that hands it on as the screen's content. */
+val DeleteAccountScreenHost.lambda: @Composable ColumnScope.(DeleteAccountViewState) -> Unit
+    get() = { this@lambda(this, it) }

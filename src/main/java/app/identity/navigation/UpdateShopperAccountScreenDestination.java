@@ -3,8 +3,6 @@ package app.identity.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -15,6 +13,8 @@ import app.screenfactory.KoinViewModelProvider;
 
 import com.caltano.platform.feature.identity.presentation.updateshopperaccount.AndroidUpdateShopperAccountViewModel;
 import com.caltano.platform.feature.identity.presentation.updateshopperaccount.UpdateShopperAccountArguments;
+import com.caltano.platform.feature.identity.compose.navigation.UpdateShopperAccountScreenContentLambda;
+import com.caltano.platform.feature.identity.compose.navigation.UpdateShopperAccountScreenContentLambdaKt;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -54,7 +54,7 @@ public final class UpdateShopperAccountScreenDestination implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // The view model must be kept by a ViewModelStoreOwner. Composing without one stops here
         // rather than producing an instance with no store.
@@ -65,10 +65,9 @@ public final class UpdateShopperAccountScreenDestination implements Function4 {
 
         // The owner is read and checked first because the extras and the lookup both need it.
         // Using one owner for both keeps them consistent.
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         AndroidUpdateShopperAccountViewModel vm = (AndroidUpdateShopperAccountViewModel)
                 KoinViewModelProvider.createViewModel(
@@ -80,14 +79,8 @@ public final class UpdateShopperAccountScreenDestination implements Function4 {
                         composerImpl
                 );
 
-        // The content is remembered under its key, so recompositions reuse the lambda. It captures
-        // vm, so date picker and other intents reach the same view model the wrapper holds.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        442402586,
-                        new UpdateShopperAccountScreenHost(vm),
-                        composerImpl
-                );
+        // The content captures vm, so its intents reach the same view model the wrapper holds.
+        Function4 content = UpdateShopperAccountScreenContentLambdaKt.getLambda(new UpdateShopperAccountScreenContentLambda(vm));
 
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(
                 vm,

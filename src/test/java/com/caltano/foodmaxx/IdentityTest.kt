@@ -12,6 +12,8 @@ import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -58,12 +60,91 @@ class IdentityTest {
     @Test
     fun aShopperSignsInWithThePhoneCodeAndTheNextStartOpensTheTabs() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            sendCode()
-            enterCode(server.identity.lastSentCode!!)
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            signIn()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+        }
+    }
+
+    private fun signIn() {
+        sendCode()
+        enterCode(server.identity.lastSentCode!!)
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+    }
+
+    private fun openAccount() {
+        compose.onNodeWithText("Account").performClick()
+        waitFor("Account details")
+    }
+
+    private fun assertBackLeavesTheApp(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test
+    fun backAfterSigningInLeavesTheApp() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            signIn()
+            assertBackLeavesTheApp(scenario)
+        }
+    }
+
+    @Test
+    fun anAccountUpdateIsSavedAndShownAfterARestart() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            signIn()
+            openAccount()
+            compose.onNodeWithText("Account details").performClick()
+            waitFor("First name")
+            compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Ada")
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("ada@example")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Enter an email address")
+            compose.onNode(hasSetTextAction() and hasText("Email")).performTextReplacement("ada@example.com")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Your account is saved.")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            openAccount()
+            waitFor("Ada")
+            waitFor("ada@example.com")
+        }
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutToTheWelcomeScreenAndItsNumberGetsANewAccount() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            signIn()
+            openAccount()
+            compose.onNodeWithText("Account details").performClick()
+            waitFor("First name")
+            compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Ada")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Your account is saved.")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+            compose.onNodeWithText("Delete account").performClick()
+            compose.onNodeWithText("Delete my account").performClick()
+            waitFor("Sign up")
+
+            signIn()
+            openAccount()
+            assertEquals(0, compose.onAllNodes(hasText("Ada", substring = true)).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun signingOutShowsTheWelcomeScreenAndBackLeavesTheApp() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            signIn()
+            openAccount()
+            compose.onNodeWithText("Sign out").performClick()
+            waitFor("Sign up")
+            assertBackLeavesTheApp(scenario)
         }
     }
 

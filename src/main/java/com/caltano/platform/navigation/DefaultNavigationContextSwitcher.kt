@@ -64,7 +64,9 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
             tabStack.addLast(navigationContext)
         } else {
             state.startDestination = config.startRoute()
-            root.navigate(state.route)
+            // The session check again (after signing out) starts the app over: nothing stays behind it.
+            val restart = navigationContext == checkNotNull(configurationHelper).contextProvider.rootContexts.first()
+            root.navigate(state.route) { if (restart) popUpTo(0) }
         }
         navigationStack.addLast(navigationContext)
         // Last, so a link waiting for the start opens after this switch, not under it.

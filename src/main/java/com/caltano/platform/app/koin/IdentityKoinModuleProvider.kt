@@ -1,11 +1,20 @@
 package com.caltano.platform.app.koin
 
+import android.app.Application
 import com.caltano.platform.di.startingNavigationContextQualifier
 import com.caltano.platform.data.auth.DefaultPhoneAuthRemoteDataSource
+import com.caltano.platform.data.shopperaccount.DefaultShopperAccountRemoteDataSource
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.firebase.FirebasePhoneAuthInteractor
+import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsNavigationContextConfig
 import com.caltano.platform.feature.identity.compose.navigation.AuthNavigationContextConfig
+import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel
+import com.caltano.platform.feature.identity.presentation.deleteaccount.AndroidDeleteAccountViewModel
+import com.caltano.platform.feature.identity.presentation.deleteaccount.DefaultDeleteAccountViewModel
+import com.caltano.platform.feature.identity.presentation.updateshopperaccount.AndroidUpdateShopperAccountViewModel
+import com.caltano.platform.feature.identity.presentation.updateshopperaccount.DefaultUpdateShopperAccountViewModel
 import com.caltano.platform.feature.identity.presentation.codeverification.AndroidCodeVerificationViewModel
 import com.caltano.platform.feature.identity.presentation.codeverification.DefaultCodeVerificationViewModel
 import com.caltano.platform.feature.identity.presentation.navigation.AuthNavigationStartEventFactory
@@ -20,6 +29,7 @@ import com.caltano.platform.feature.identity.presentation.splash.SplashViewModel
 import com.caltano.platform.feature.identity.presentation.welcome.AndroidWelcomeViewModel
 import com.caltano.platform.feature.identity.presentation.welcome.WelcomeViewModel
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.log.SwiftlyAnalytics
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.resources.AndroidSwiftlyStringProvider
@@ -51,5 +61,18 @@ object IdentityKoinModuleProvider {
         module.factory { AndroidSignInWithPhoneViewModel(get()) }
         module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get()) }
         module.factory { AndroidCodeVerificationViewModel(get()) }
+
+        // The account tab: account settings, the shopper account API, updating and deleting the account.
+        module.single { AccountSettingsNavigationContextConfig(get<Application>()) } bind TabNavigationContextConfig::class
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            DefaultShopperAccountRemoteDataSource(get()) { configurationProvider.serviceEnvironmentConfiguration }
+        }
+        module.factory { DefaultAccountSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { AccountSettingsViewModelAndroid(get()) }
+        module.factory { DefaultUpdateShopperAccountViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidUpdateShopperAccountViewModel(get()) }
+        module.factory { DefaultDeleteAccountViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { AndroidDeleteAccountViewModel(get()) }
     }
 }

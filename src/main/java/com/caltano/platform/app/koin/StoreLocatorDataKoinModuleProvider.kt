@@ -62,7 +62,7 @@ object StoreLocatorDataKoinModuleProvider {
         module.single { DefaultCurrentLocationInteractor(get()) } bind CurrentLocationInteractor::class
         module.single { MobileLocationPermission(get()) }
         module.single { DefaultSettingsInteractor(get()) } bind SettingsInteractor::class
-        module.single { DefaultShopperAccountInteractor(get(), get()) } bind ShopperAccountInteractor::class
+        module.single { DefaultShopperAccountInteractor(get(), get(), get()) } bind ShopperAccountInteractor::class
         module.single { DefaultStoreDetailInteractor(get()) }
         module.single { HomeUserStoreInteractorDefinition()(this, it) } bind UserHomeStoreInteractor::class
     }

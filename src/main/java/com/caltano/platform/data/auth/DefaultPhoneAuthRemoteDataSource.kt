@@ -2,19 +2,11 @@ package com.caltano.platform.data.auth
 
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.AuthenticatedTokenData
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
-import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.framework.outcome.flatMapSuccess
 import com.caltano.platform.net.client.SwiftlyHttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.HttpStatusCode
-import io.ktor.http.contentType
-import java.io.IOException
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 @Serializable
@@ -42,38 +34,17 @@ class DefaultPhoneAuthRemoteDataSource(
     /** The id of the code sent. */
     suspend fun sendCode(phoneNumber: String): Outcome<String> =
         post("auth/phone/code", json.encodeToString(SendCodeRequestDto.serializer(), SendCodeRequestDto(phoneNumber)))
-            .flatMapSuccess { body -> decode { json.decodeFromString(SendCodeResponseDto.serializer(), body).verificationId } }
+            .flatMapSuccess { body -> decodeIdentityApi { json.decodeFromString(SendCodeResponseDto.serializer(), body).verificationId } }
 
     suspend fun verifyCode(verificationId: String, code: String): Outcome<AuthenticatedTokenData> =
         post("auth/phone/verify", json.encodeToString(VerifyCodeRequestDto.serializer(), VerifyCodeRequestDto(verificationId, code)))
             .flatMapSuccess { body ->
-                decode {
+                decodeIdentityApi {
                     val dto = json.decodeFromString(VerifyCodeResponseDto.serializer(), body)
                     AuthenticatedTokenData(dto.token, dto.shopperId, dto.expirationTime)
                 }
             }
 
-    private suspend fun post(path: String, body: String): Outcome<String> {
-        val url = serviceEnvironmentConfiguration().apiBaseUrl.trimEnd('/') + "/" + path
-        return try {
-            val response = swiftlyHttpClient.httpClient.post(url) {
-                contentType(ContentType.Application.Json)
-                setBody(body)
-            }
-            when (response.status) {
-                HttpStatusCode.OK -> Outcome.Success(response.bodyAsText())
-                HttpStatusCode.NotFound -> Outcome.Error(Error.NotFound)
-                else -> Outcome.Error(Error.Server(response.status.value, response.bodyAsText()))
-            }
-        } catch (exception: IOException) {
-            Outcome.Error(Error.Network)
-        }
-    }
-
-    private inline fun <T> decode(block: () -> T): Outcome<T> =
-        try {
-            Outcome.Success(block())
-        } catch (exception: SerializationException) {
-            Outcome.Error(Error.Unknown(exception))
-        }
+    private suspend fun post(path: String, body: String): Outcome<String> =
+        swiftlyHttpClient.identityApiCall(serviceEnvironmentConfiguration(), HttpMethod.Post, path, body)
 }

@@ -7,6 +7,7 @@ interface AppConfigurationProvider {
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
+    val accountSettingsConfiguration: AccountSettingsConfiguration
     val storeLocatorConfiguration: StoreLocatorConfiguration
     val prireTixConfiguration: PrireTixConfiguration
     val ecommConfiguration: EcommConfiguration
@@ -22,6 +23,7 @@ class AppConfigurationProviderImpl(
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
+    override val accountSettingsConfiguration get() = appConfiguration.accountSettingsConfiguration
     override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
     override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration
     override val ecommConfiguration get() = appConfiguration.ecommConfiguration

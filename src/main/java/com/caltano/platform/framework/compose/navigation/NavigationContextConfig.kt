@@ -36,6 +36,9 @@ data class TabConfig(
         /** The brand's rewards tab, which the wallet fills. */
         val WALLET: TabConfig get() = configured("rewards")
 
+        /** The brand's account tab, which account settings fill. */
+        val ACCOUNT: TabConfig get() = configured("account")
+
         private fun configured(id: String): TabConfig {
             val tab = checkNotNull(AndroidSwiftlySdk.navigationConfiguration).tabs.first { it.id == id }
             return TabConfig(TabContext(tab.id), tab.title, tab.icon)

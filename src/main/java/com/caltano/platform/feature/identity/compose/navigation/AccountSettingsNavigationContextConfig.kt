@@ -3,27 +3,16 @@ package com.caltano.platform.feature.identity.compose.navigation
 import android.content.Context
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.navigation
-import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
-import com.caltano.platform.compose.lanrarel.navigation.addLanraRelNavigation
-import com.caltano.platform.compose.flyers.navigation.addFlyersNavigation
-import com.caltano.platform.compose.priretix.navigation.addPrireTixNavigation
-import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
-import com.caltano.platform.feature.debugmenu.compose.navigation.addDebugMenuNavigation
 import com.caltano.platform.feature.identity.presentation.accountsettings.navigation.AccountSettingsNavigationStartEvent
-import com.caltano.platform.feature.valtaria.compose.navigation.addValtaRiaNavigation
-import com.caltano.platform.feature.webview.compose.navigation.addWebViewNavigation
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.mvi.ExternalEvent
-import com.caltano.platform.framework.scan.ui.compose.navigation.addScanNavigation
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
-import com.caltano.platform.ui.priretix.presentation.api.navigation.PrireTixStartEvent
 import com.caltano.platform.ui.tabnavigation.TabConfig
 import app.identity.navigation.AccountSettingsScreenDestination
 import app.identity.navigation.UpdateShopperAccountScreenDestination
-import app.identity.navigation.AppSettingsScreenDestination
-import app.identity.navigation.NotificationSettingsScreen
 
 /**
  * Navigation config for the account tab. It builds the account settings graph and also registers
@@ -42,34 +31,16 @@ class AccountSettingsNavigationContextConfig(context: Context) : TabNavigationCo
         // screen is "AccountSettings/AccountSettings".
         navGraphBuilder.navigation("AccountSettings/AccountSettings", "AccountSettings") {
             composable("AccountSettings/AccountSettings") {
-                AccountSettingsScreenDestination(navigationRouter)
+                AccountSettingsScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
             }
             composable("AccountSettings/UpdateShopperAccount") {
-                UpdateShopperAccountScreenDestination(navigationRouter)
-            }
-            composable("AccountSettings/AppSettings") {
-                AppSettingsScreenDestination(navigationRouter)
-            }
-            composable("AccountSettings/NotificationSettings") {
-                NotificationSettingsScreen(navigationRouter)
+                UpdateShopperAccountScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
             }
 
         }
         // These feature graphs share one builder with the settings graph, so their routes can be
         // navigated to from this tab. Route names must not collide across all of them.
-        navGraphBuilder.addCouponNavigation(navigationRouter)
-        navGraphBuilder.addCashbackNavigation(navigationRouter)
-        navGraphBuilder.addDebugMenuNavigation(navigationRouter)
-        navGraphBuilder.addValtaRiaNavigation(navigationRouter)
-        navGraphBuilder.addLanraRelNavigation(navigationRouter)
-        // The scan graph starts at "scan/scan".
-        navGraphBuilder.addScanNavigation(navigationRouter, "scan/scan")
         navGraphBuilder.addDeleteAccountNavigation(navigationRouter)
-        navGraphBuilder.addFlyersNavigation(navigationRouter)
-        // The fulfillment selector always starts from a new StartPrireTix event here,
-        // not from the tab's start event.
-        navGraphBuilder.addPrireTixNavigation(navigationRouter, PrireTixStartEvent.StartPrireTix())
-        navGraphBuilder.addWebViewNavigation(navigationRouter, null)
     }
 
     /**

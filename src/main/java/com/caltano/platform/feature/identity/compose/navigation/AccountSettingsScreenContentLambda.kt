@@ -1,13 +1,12 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.caltano.platform.feature.identity.compose.accountsettings.AccountSettingsScreenContent
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewModelAndroid
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewState
-import kotlin.jvm.functions.Function4
 
 /**
  * Content slot for the account settings screen. It renders from the view model's own state flow
@@ -15,12 +14,11 @@ import kotlin.jvm.functions.Function4
  */
 internal class AccountSettingsScreenContentLambda(
     private val viewModel: AccountSettingsViewModelAndroid,
-) : Function4<ColumnScope, AccountSettingsViewState, Composer, Int, Unit> {
+) : @Composable (ColumnScope, AccountSettingsViewState) -> Unit {
+    @Composable
     override fun invoke(
         columnScopeInstance: ColumnScope,
         accountSettingsViewState: AccountSettingsViewState,
-        composer: Composer,
-        int: Int,
     ) {
         // Shadows the parameter of the same name. Until the flow emits, a default
         // AccountSettingsViewState is shown.
@@ -28,3 +26,7 @@ internal class AccountSettingsScreenContentLambda(
         AccountSettingsScreenContent(accountSettingsViewState = accountSettingsViewState)
     }
 }
+
+/** This content as a composable lambda, for the Java destination that hands it on as the screen's content. */
+internal val AccountSettingsScreenContentLambda.lambda: @Composable ColumnScope.(AccountSettingsViewState) -> Unit
+    get() = { this@lambda(this, it) }

@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
@@ -11,7 +12,7 @@ internal fun NavGraphBuilder.addDeleteAccountNavigation(navigationRouter: BaseNa
     // account settings tab config registers this graph.
     navigation("deleteaccount/delete-account-landing", "deleteaccount") {
         composable("deleteaccount/delete-account-landing") {
-            DeleteAccountScreenDestination(navigationRouter)
+            DeleteAccountScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.caltano.platform.feature.identity.compose.updateshopperaccount.UpdateShopperAccountScreenContent
@@ -14,7 +14,6 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
-import kotlin.jvm.functions.Function4
 
 /**
  * Content slot for updating the shopper account. State and every user event go through the
@@ -22,12 +21,11 @@ import kotlin.jvm.functions.Function4
  */
 internal class UpdateShopperAccountScreenContentLambda(
     private val viewModel: AndroidUpdateShopperAccountViewModel,
-) : Function4<ColumnScope, UpdateShopperAccountViewState, Composer, Int, Unit> {
+) : @Composable (ColumnScope, UpdateShopperAccountViewState) -> Unit {
+    @Composable
     override fun invoke(
         columnScopeInstance: ColumnScope,
         updateShopperAccountViewState: UpdateShopperAccountViewState,
-        composer: Composer,
-        int: Int,
     ) {
         // The passed-in state is ignored. Until the flow emits, an empty form is shown with an
         // inactive tall primary button and no validation flag set.
@@ -59,3 +57,7 @@ internal class UpdateShopperAccountScreenContentLambda(
         )
     }
 }
+
+/** This content as a composable lambda, for the Java destination that hands it on as the screen's content. */
+internal val UpdateShopperAccountScreenContentLambda.lambda: @Composable ColumnScope.(UpdateShopperAccountViewState) -> Unit
+    get() = { this@lambda(this, it) }
