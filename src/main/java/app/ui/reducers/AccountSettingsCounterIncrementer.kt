@@ -1,6 +1,6 @@
 package app.ui.reducers
 
-import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsModelState
+import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel.AccountSettingsModelState
 import com.caltano.platform.util.slog
 
 /**

@@ -1,31 +1,27 @@
 package com.caltano.foodmaxx
 
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import android.content.ComponentName
-import android.content.Context
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
-import com.caltano.platform.feature.debugmenu.compose.navigation.addDebugMenuNavigation
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.data.loyalty.WalletDto
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.CouponCardTicketStyle
-import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
+import com.caltano.storeapi.LoyaltyApi
+import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,14 +29,27 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The debug menu: its tabs from the configurations, and values that change the configuration the app reads. */
+/** The debug menu, opened from account settings: its tabs, and values that change the configuration the app reads. */
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var server: StoreApiStubServer
+
+    @Before
+    fun setUp() {
+        val loyalty = LoyaltyApi(emptyList(), clipLimit = 1)
+        loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120))
+        server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
+        System.setProperty("swiftly.api.baseUrl", server.baseUrl)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+    }
+
     @After
     fun tearDown() {
+        server.close()
         stopKoin()
         FirebaseApp.clearInstancesForTest()
     }
@@ -48,38 +57,48 @@ class DebugMenuTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun aToggleAndAnEnumValueChangeTheConfigurationTheAppReads() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        val koin = GlobalContext.get()
-        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        scenario.onActivity { activity ->
-            activity.setContent {
-                val navController = rememberNavController()
-                val router = BaseNavigationRouter(navController, koin.get())
-                NavHost(navController, DebugMenuDestination.DebugMenu.route) { addDebugMenuNavigation(router) }
-            }
-        }
+    private fun openDebugMenu() {
+        waitFor("Account")
+        compose.onNodeWithText("Account").performClick()
+        waitFor("Version 5.6.0")
+        repeat(6) { compose.onNodeWithText("Version 5.6.0").performClick() }
+        compose.onNodeWithText("App configs").assertDoesNotExist()
+        compose.onNodeWithText("Version 5.6.0").performClick()
         waitFor("App configs")
-        compose.onNodeWithText("Internal configs").assertExists()
-        compose.onNodeWithText("Tools").assertExists()
-        compose.onNodeWithText("Feature flags").assertDoesNotExist()
+    }
 
-        val configuration = koin.get<AppConfigurationProvider>()
-        val autoComplete = compose.onNodeWithText("storeLocator.storeAutoCompleteEnabled")
-        autoComplete.assertIsOn()
-        autoComplete.performClick()
-        autoComplete.assertIsOff()
-        assertFalse(configuration.storeLocatorConfiguration.storeAutoCompleteEnabled)
+    @Test
+    fun sevenTapsOnTheVersionOpenTheDebugMenuWhoseToggleTheWalletThenReads() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDebugMenu()
+            compose.onNodeWithText("Internal configs").assertExists()
+            compose.onNodeWithText("Tools").assertExists()
+            compose.onNodeWithText("Feature flags").assertDoesNotExist()
 
-        compose.onNodeWithText("loyalty.coupons.listCouponCardStyle").performClick()
-        waitFor("Ticket")
-        // The sheet opens partly expanded in the test's small window: its row is pressed by its action.
-        compose.onNodeWithText("Ticket").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle()
-        compose.onNodeWithText("Ticket").assertExists()
-        assertEquals(CouponCardTicketStyle.Ticket, configuration.loyaltyConfiguration.coupons.listCouponCardStyle)
-        scenario.close()
+            val showBarcode = compose.onNodeWithText("loyalty.wallet.card.showBarcode")
+            showBarcode.assertIsOn()
+            showBarcode.performClick()
+            showBarcode.assertIsOff()
+
+            compose.onNodeWithText("Rewards").performClick()
+            waitFor("Hi, Dana!")
+            compose.onNodeWithText("480012345678").assertExists()
+            assertEquals(0, compose.onAllNodes(hasContentDescription("480012345678")).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun anEnumValueChosenInItsSheetReplacesTheConfiguredOne() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDebugMenu()
+            compose.onNodeWithText("loyalty.coupons.listCouponCardStyle").performClick()
+            waitFor("Ticket")
+            // The sheet opens partly expanded in the test's small window: its row is pressed by its action.
+            compose.onNodeWithText("Ticket").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onNodeWithText("Ticket").assertExists()
+            val configuration = GlobalContext.get().get<AppConfigurationProvider>()
+            assertEquals(CouponCardTicketStyle.Ticket, configuration.loyaltyConfiguration.coupons.listCouponCardStyle)
+        }
     }
 }

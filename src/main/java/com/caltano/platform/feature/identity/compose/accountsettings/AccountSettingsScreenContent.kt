@@ -1,5 +1,6 @@
 package com.caltano.platform.feature.identity.compose.accountsettings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,5 +31,6 @@ fun AccountSettingsScreenContent(accountSettingsViewState: AccountSettingsViewSt
             SwiftlySection(it.section)
         }
         accountSettingsViewState.signOutButton?.let { SwiftlyButton(it, Modifier.fillMaxWidth()) }
+        SwiftlyText(accountSettingsViewState.versionText, Modifier.clickable(onClick = accountSettingsViewState.onVersionPressed))
     }
 }

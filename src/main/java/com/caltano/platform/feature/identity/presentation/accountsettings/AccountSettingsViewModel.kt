@@ -3,6 +3,7 @@ package com.caltano.platform.feature.identity.presentation.accountsettings
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.auth.model.ShopperAccount
+import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
 import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsDestinations
 import com.caltano.platform.feature.identity.presentation.navigation.SplashStartEvent
 import com.caltano.platform.framework.config.AccountSettingsSectionKey
@@ -22,6 +23,8 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.componentCore.SwiftlyRowViewState
 import com.caltano.platform.ui.componentCore.SwiftlySectionViewState
 import com.mercatustechnologies.foodmaxx.R
+import app.ui.reducers.AccountSettingsCounterIncrementer
+import app.ui.reducers.AccountSettingsResetter
 import kotlinx.coroutines.CoroutineDispatcher
 
 object AccountSettingsArguments : Arguments
@@ -32,6 +35,9 @@ sealed interface AccountSettingsIntent : Intent {
     object OnDeleteAccountPressed : AccountSettingsIntent
 
     object OnSignOutPressed : AccountSettingsIntent
+
+    /** The app's version was tapped: enough taps in a row open the debug menu. */
+    object OnVersionPressed : AccountSettingsIntent
 }
 
 /** A titled section of the account settings. */
@@ -44,6 +50,8 @@ data class AccountSettingsViewState(
     val contact: String = "",
     val sections: List<AccountSettingsSectionViewState> = emptyList(),
     val signOutButton: SwiftlyButtonViewState? = null,
+    val versionText: String = "",
+    val onVersionPressed: () -> Unit = {},
 ) : ScreenViewState<AccountSettingsViewState>
 
 /**
@@ -58,7 +66,7 @@ class DefaultAccountSettingsViewModel(
 ) : BaseSwiftlyMviModel<DefaultAccountSettingsViewModel.AccountSettingsModelState, AccountSettingsArguments, AccountSettingsIntent,
     AccountSettingsViewState, ExternalEvent>(dispatcher, { AccountSettingsModelState() }, dependencies) {
 
-    data class AccountSettingsModelState(val account: ShopperAccount? = null) : ModelState
+    data class AccountSettingsModelState(val account: ShopperAccount? = null, val counter: Int = 0) : ModelState
 
     /** Loads the account each time the screen opens, so a change made elsewhere shows. */
     override suspend fun loadData(refresh: Boolean) {
@@ -72,6 +80,13 @@ class DefaultAccountSettingsViewModel(
             AccountSettingsIntent.OnSignOutPressed -> {
                 sessionInteractor.signOut()
                 handleExternalEvent(SplashStartEvent)
+            }
+            AccountSettingsIntent.OnVersionPressed -> {
+                updateState { AccountSettingsCounterIncrementer(0)(this) as AccountSettingsModelState }
+                if (this.modelState.counter >= DEBUG_MENU_TAPS) {
+                    updateState { AccountSettingsResetter(0)(this) as AccountSettingsModelState }
+                    handleExternalEvent(DebugMenuDestination.DebugMenu)
+                }
             }
         }
     }
@@ -122,7 +137,14 @@ class DefaultAccountSettingsViewModel(
                 style = SwiftlyButtonStyle.Secondary,
                 onClick = { onIntent(AccountSettingsIntent.OnSignOutPressed) },
             ),
+            versionText = strings.formatted(R.string.account_settings_version, dependencies.appConfigurationProvider.packageConfiguration.appVersion),
+            onVersionPressed = { onIntent(AccountSettingsIntent.OnVersionPressed) },
         )
+    }
+
+    companion object {
+        /** The taps on the version in a row that open the debug menu. */
+        const val DEBUG_MENU_TAPS = 7
     }
 }
 
