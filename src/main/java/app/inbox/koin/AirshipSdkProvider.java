@@ -29,7 +29,7 @@ public final class AirshipSdkProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) paramsArg;
         // The cast requires AppConfigurationProviderImpl; a different provider implementation
         // throws ClassCastException before any fallback is reached.
-        AppConfigurationProviderImpl appConfigurationProviderImpl = (AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null);
+        AppConfigurationProviderImpl appConfigurationProviderImpl = (AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null);
         AirshipSdkConfig airshipConfig = appConfigurationProviderImpl.getSdkConfiguration().getAirshipConfig();
         if (airshipConfig != null) {
             // The internal-build flag is read only when a config exists. It goes to the factory as

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -47,7 +47,7 @@ public final class MessageDetailsRouteContent implements Function4
         Composer composer = (Composer) object3;
         // Arguments may be null; then, as when ARG_MESSAGE_ID is absent or not a String, the id
         // stays null.
-        BaseBundle arguments = NavArgsHelper.checkArgsAndGetArguments((Integer) object4, scope, "$this$composable", entry, "entry");
+        BaseBundle arguments = NavArgsHelper.getArgs((Integer) object4, scope, "$this$composable", entry, "entry");
         String messageId;
         if (arguments != null) {
             messageId = arguments.getString("ARG_MESSAGE_ID");
@@ -68,12 +68,12 @@ public final class MessageDetailsRouteContent implements Function4
             composerImpl.startReplaceableGroup(-1614864554);
             // A ViewModelStoreOwner must be present in the composition; without one this throws
             // rather than render the details screen.
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl);
-            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             Object providedCreateViewModel = KoinViewModelProvider.createViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(AndroidMessageDetailsViewModel.class), creationExtras, currentKoinScope, composerImpl);
 
             // The id is passed alongside the view model; only non-null ids ever reach this call.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -50,12 +50,12 @@ public final class MessagesRouteContent implements Function4
         composerImpl.startReplaceableGroup(-1614864554);
         // A ViewModelStoreOwner must be present in the composition; without one this throws rather
         // than render without a view model.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // Owner, default extras and Koin scope all come from the current composition; the cast
         // below expects the provider to return an AndroidMessagesViewModel.
         Object providedCreateViewModel = KoinViewModelProvider.createViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(AndroidMessagesViewModel.class), creationExtras, currentKoinScope, composerImpl);

@@ -27,6 +27,7 @@ import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
+import com.urbanairship.messagecenter.MessageCenter
 import com.mercatustechnologies.foodmaxx.R
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -57,6 +58,8 @@ class Start {
         println("Firebase project: ${FirebaseApp.getInstance().options.projectId}")
 
         val server = StoreApiStubServer.startForApp()
+        // The messaging service's stand-in delivers its sample inbox messages.
+        MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
         val search = System.getProperty("start.search")
         if (search != null) {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })

@@ -6,6 +6,8 @@ import app.di11.IoDispatcherProvider
 import app.privivan.lambdas.ModuleLambda
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.di.backgroundDispatcherQualifier
+import com.caltano.platform.feature.inbox.airship.AndroidAirshipNativeSdk
+import com.caltano.platform.feature.inbox.koin.CommonInboxKoinModuleProvider
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
 import com.caltano.platform.feature.webview.compose.koin.AndroidWebViewComposeKoinModuleProvider
 import com.caltano.platform.framework.config.AppConfigurationProvider
@@ -20,6 +22,7 @@ import com.caltano.platform.settings.AndroidSwiftlySettingsFactory
 import com.caltano.platform.telemetry.external.EmbraceNativeSdk
 import com.caltano.platform.util.AndroidAppLifecycleMonitor
 import com.caltano.platform.util.theme.AndroidThemeTracker
+import com.urbanairship.messagecenter.MessageCenter
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module
 
@@ -56,6 +59,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         HomeKoinModuleProvider.provideDefinitions(module)
         WalletKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
+        CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

@@ -6,6 +6,7 @@ interface AppConfigurationProvider {
     val platformConfiguration: PlatformConfiguration
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
+    val inboxConfiguration: InboxConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
     val storeLocatorConfiguration: StoreLocatorConfiguration
     val prireTixConfiguration: PrireTixConfiguration
@@ -21,6 +22,7 @@ class AppConfigurationProviderImpl(
     override val platformConfiguration get() = appConfiguration.platformConfiguration
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
+    override val inboxConfiguration get() = appConfiguration.inboxConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
     override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
     override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration

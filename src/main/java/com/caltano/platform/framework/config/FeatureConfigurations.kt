@@ -101,7 +101,7 @@ data class FlyersConfiguration(
 
 data class InboxConfiguration(
     val isEnabled: Boolean = false,
-    val isMessageDeleteEnabled: Boolean = false,
+    val isMessageDeleteEnabled: Boolean = true,
     val useDebugOnlyInbox: Boolean = false,
 )
 

@@ -9,6 +9,7 @@ data class SdkConfiguration(
     val amplitudeConfig: AmplitudeSdkConfig? = null,
     val privivanSdkConfig: PrivivanSdkConfig? = null,
     val weltatixAppIds: List<String> = emptyList(),
+    val messagingBackend: MessagingBackend = MessagingBackend.None,
 ) {
     /** Weltatix runs only in the apps listed for it. */
     fun isWeltatixEnabled(packageConfiguration: PackageConfiguration): Boolean =
@@ -25,13 +26,18 @@ class SdkConfigurationBuilder {
     var newRelic: NewRelicSdkConfig? = null
     var embrace: EmbraceSdkConfig? = null
 
+    /** The inbox and push come from Airship when it is configured. */
     fun build() = SdkConfiguration(
+        messagingBackend = if (airship != null) MessagingBackend.Airship else MessagingBackend.None,
         airshipConfig = airship,
         appsFlyerConfig = appsFlyer,
         newRelicConfig = newRelic,
         embraceConfig = embrace,
     )
 }
+
+/** The service the inbox messages and pushes come from. */
+enum class MessagingBackend { Airship, Bloomreach, OneSignal, None }
 
 data class AirshipSdkConfig(val appKey: String, val appSecret: String)
 

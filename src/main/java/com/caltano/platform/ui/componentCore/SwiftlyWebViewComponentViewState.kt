@@ -54,3 +54,6 @@ data class SwiftlyWebViewComponentViewState(
         fun onBackPressed()
     }
 }
+
+/** A page that did not load, as a screen with a web view records it. */
+typealias SwiftlyWebViewError = SwiftlyWebViewComponentError

@@ -8,6 +8,8 @@ data class TordaTec(val route: Route) {
     enum class Route(val pathPattern: String) {
         FindStore("findstore"),
         StoreFront("stores/{storeId}"),
+        Inbox("inbox"),
+        InboxMessage("inbox/{messageId}"),
     }
 
     companion object {
