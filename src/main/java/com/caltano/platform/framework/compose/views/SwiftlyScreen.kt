@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +13,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.caltano.platform.componentlibrary.compose.atom.spinner.SwiftlySpinner
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlydialog.SwiftlyDialog
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlytopbar.SwiftlyTopBar
@@ -54,4 +57,30 @@ fun <VS : ViewState> SwiftlyScreen(
         bottomBar?.invoke()
     }
     screenViewState?.commonViewState?.dialog?.let { SwiftlyDialog(it) }
+}
+
+/**
+ * A screen whose content draws itself from its models' states ([content]), with [overlayContent]
+ * (its sheets) over it.
+ */
+@JvmName("SwiftlyListScreen__7wVvh8")
+@Composable
+fun <VS : ViewState> SwiftlyListScreen(
+    viewModel: MviViewModelWrapper<*, VS>,
+    navigationArguments: Arguments,
+    navigationRouter: BaseNavigationRouter,
+    modifier: Modifier? = null,
+    backgroundColor: Color = Color.Unspecified,
+    topBar: (@Composable () -> Unit)? = null,
+    contentPadding: Dp = 0.dp,
+    bottomBar: (@Composable () -> Unit)? = null,
+    floatingContent: (@Composable () -> Unit)? = null,
+    overlayContent: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) = SwiftlyScreen(viewModel, navigationArguments, navigationRouter, false, backgroundColor, topBar, bottomBar) {
+    Box((modifier ?: Modifier).fillMaxSize().padding(contentPadding)) {
+        content()
+        floatingContent?.invoke()
+        overlayContent()
+    }
 }
