@@ -19,15 +19,15 @@ import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
 class AppLinkShortNameItem(
     val state: MutableState<TordaTecSettingsState>,
     val appLink: LinkType.AppLink
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
-        // The placeholder shows the appLink captured at construction, so it updates only when a
-        // new item is built.
+        // The field shows the value of the link type it was built with; the list builds its items anew
+        // on each change.
         SwiftlyTextInput(
             viewState = SwiftlyTextInputViewState.Default(
-                label = "App ShortName", placeholder = appLink.appShortName
+                label = "App ShortName", value = appLink.appShortName
             ), onValueChange = AppLinkShortNameChangedHandler(state, appLink)
         )
     }

@@ -19,16 +19,16 @@ import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
 class DeepLinkShortNameItem(
     val state: MutableState<TordaTecSettingsState>,
     val deepLink: LinkType.DeepLink
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
-        // The placeholder comes from the deepLink captured at construction, so it changes only
-        // when a new item is built.
+        // The field shows the value of the link type it was built with; the list builds its items anew
+        // on each change.
         SwiftlyTextInput(
             viewState = SwiftlyTextInputViewState.Default(
                 label = "App ShortName",
-                placeholder = deepLink.shortName
+                value = deepLink.shortName
             ),
             onValueChange = AppShortNameUpdater(state, deepLink)
         )

@@ -10,13 +10,13 @@ import androidx.compose.runtime.remember
 import com.caltano.platform.feature.valtaria.TordaTecSettingsState
 
 /**
- * Three menu entries, each switching to one link type, all sharing the settings, loading and
- * dismiss states.
+ * Three menu entries, each switching to one link type, all sharing the settings, the menu's
+ * and the link's states.
  */
 class DropdownMenuContent(
     private val settingsState: MutableState<TordaTecSettingsState>,
-    private val loadingState: MutableState<Boolean>,
-    private val dismissState: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
+    private val inputText: MutableState<String>,
 ) {
 
     /**
@@ -25,31 +25,31 @@ class DropdownMenuContent(
     @Composable
     operator fun ColumnScope.invoke() {
         DropdownMenuItem(
-            onClick = remember(settingsState, loadingState, dismissState) {
+            onClick = remember(settingsState, menuExpanded, inputText) {
                 ResetToDeepLinkAction(
+                    menuExpanded = menuExpanded,
                     settingsState = settingsState,
-                    loadingState = loadingState,
-                    dismissState = dismissState,
+                    inputText = inputText,
                 )
             },
             content = { Text("Deep Link") },
         )
         DropdownMenuItem(
-            onClick = remember(settingsState, loadingState, dismissState) {
+            onClick = remember(settingsState, menuExpanded, inputText) {
                 ResetToAppLinkAction(
+                    menuExpanded = menuExpanded,
                     settingsState = settingsState,
-                    loadingState = loadingState,
-                    dismissState = dismissState,
+                    inputText = inputText,
                 )
             },
             content = { Text("App Link") },
         )
         DropdownMenuItem(
-            onClick = remember(settingsState, loadingState, dismissState) {
+            onClick = remember(settingsState, menuExpanded, inputText) {
                 ResetToOneLinkAction(
+                    menuExpanded = menuExpanded,
                     settingsState = settingsState,
-                    loadingState = loadingState,
-                    dismissState = dismissState,
+                    inputText = inputText,
                 )
             },
             content = { Text("One Link") },

@@ -31,7 +31,7 @@ internal class LinkActionsItem(
     private val clipboardManager: ClipboardManager,
     private val uriHandler: AndroidUriHandler,
     private val settingsState: MutableState<TordaTecSettingsState>,
-    private val loadingState: MutableState<Boolean>,
+    private val inputText: MutableState<String>,
 ) {
 
     /**
@@ -59,12 +59,7 @@ internal class LinkActionsItem(
                 ),
                 modifier = Modifier
                     .weight(.33F),
-                action = remember {
-                    UrlSyncAction(
-                        settingsState = settingsState,
-                        loadingState = loadingState,
-                    )
-                },
+                onClick = remember { UrlSyncAction(inputText, settingsState) }.let { { it() } },
             )
 
             SwiftlyButton(
@@ -76,12 +71,7 @@ internal class LinkActionsItem(
                 ),
                 modifier = Modifier
                     .weight(.33F),
-                action = remember(clipboardManager) {
-                    CopyStateTextAction(
-                        clipboardManager,
-                        settingsState
-                    )
-                }
+                onClick = remember(clipboardManager) { CopyStateTextAction(clipboardManager, inputText) }.let { { it() } }
             )
 
             SwiftlyButton(
@@ -93,12 +83,7 @@ internal class LinkActionsItem(
                 ),
                 modifier = Modifier
                     .weight(0.33f),
-                action = remember(uriHandler) {
-                    OpenUriAction(
-                        settingsState = settingsState,
-                        uriHandler = uriHandler
-                    )
-                }
+                onClick = remember(uriHandler) { OpenUriAction(inputText, uriHandler) }.let { { it() } }
             )
         }
     }

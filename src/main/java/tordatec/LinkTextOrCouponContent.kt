@@ -9,20 +9,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlytextinput.SwiftlyTextInput
-import com.caltano.platform.componentlibrary.compose.organism.swiftlycouponcore.AvailableCouponContent
 import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
-import com.caltano.platform.ui.componentCore.loyalty.SwiftlyCouponCoreViewState
 
 /**
  * content and kind must agree. content is cast without a check, so a mismatch throws
  * ClassCastException when invoked.
  */
-class LinkTextOrCouponContent(val content: Any, val kind: Int) : @Composable Any.() -> Unit {
+class LinkTextOrCouponContent(val content: Any, val kind: Int) : @Composable (Any) -> Unit {
 
-    // kind 0 renders the link text input, any other kind renders the available coupon content
+    // kind 0 renders the link text input
     @Composable
     override fun invoke(p1: Any) {
-        // Any kind other than 0 also requires the receiver to be a ColumnScope.
         when (kind) {
             0 -> {
                 // Generics are erased, so only MutableState is checked here. A non-String value
@@ -32,15 +29,13 @@ class LinkTextOrCouponContent(val content: Any, val kind: Int) : @Composable Any
                 SwiftlyTextInput(
                     modifier = Modifier.fillMaxWidth(),
                     viewState = SwiftlyTextInputViewState.Default(
-                        label = "Link", placeholder = state.value
+                        label = "Link", value = state.value
                     ),
                     onValueChange = LinkTextChangedHandler(state)
                 )
             }
-            else -> AvailableCouponContent(
-                content as SwiftlyCouponCoreViewState.Content.Available,
-                p1 as ColumnScope
-            )
+            // The coupon card of the other kind is not in the build; it draws nothing here.
+            else -> Unit
         }
     }
 }

@@ -3,7 +3,6 @@ package tordatec
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.ClipboardManager
 import com.caltano.platform.feature.valtaria.AndroidValtaRiaViewModel
@@ -21,11 +20,10 @@ class LinkToolContentBuilder(
     private val clipboard: ClipboardManager,
     private val uriHandler: AndroidUriHandler,
     private val viewModel: AndroidValtaRiaViewModel,
-    private val pendingState: State<Boolean>,
 ) : Function1<LazyListScope, Unit> {
     /**
      * Each item call appends one row, so the call order here is the on-screen order: input, error,
-     * type fields, path arguments, link, actions, list, generate, pending.
+     * type fields, path arguments, link, actions.
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
@@ -51,37 +49,22 @@ class LinkToolContentBuilder(
         when (val linkType = settingsState.value.linkType) {
             // App Link/Deep Link - App short name
             is LinkType.AppLink -> scope.item {
-                AppLinkShortNameItem(
-                    settingsState = settingsState,
-                    linkType = linkType,
-                )
+                AppLinkShortNameItem(settingsState, linkType)(this)
             }
             is LinkType.DeepLink -> scope.item {
-                DeepLinkShortNameItem(
-                    settingsState = settingsState,
-                    linkType = linkType,
-                )
+                DeepLinkShortNameItem(settingsState, linkType)(this)
             }
 
             // OneLink - Additional parameters
             is LinkType.OneLink -> linkType.let {
                 scope.item {
-                    OneLinkAppShortNameItem(
-                        settingsState = settingsState,
-                        linkType = linkType,
-                    )
+                    OneLinkAppShortNameItem(settingsState, linkType)(this)
                 }
                 scope.item {
-                    OneLinkEnvironmentItem(
-                        settingsState = settingsState,
-                        linkType = linkType,
-                    )
+                    OneLinkEnvironmentItem(settingsState, linkType)(this)
                 }
                 scope.item {
-                    OneLinkTemplateIdItem(
-                        settingsState = settingsState,
-                        linkType = linkType,
-                    )
+                    OneLinkTemplateIdItem(settingsState, linkType)(this)
                 }
             }
         }
@@ -101,46 +84,12 @@ class LinkToolContentBuilder(
 
         scope.item {
             // Link
-            LinkTextOrCouponContent(
-                inputTextState = inputText,
-            )
+            LinkTextOrCouponContent(inputText, 0)(this)
         }
 
         scope.item {
             // Link Actions
-            LinkActionsItem(
-                clipboard = clipboard,
-                uriHandler = uriHandler,
-                inputText = inputText,
-                settingsState = settingsState,
-            )
-        }
-
-        scope.item {
-            // View all links
-            ViewAllLinksItem(
-                viewModel = viewModel,
-                settingsState = settingsState,
-            )
-        }
-
-        // GenerateLinkItem and the indicator below read the same pendingState, so both reflect one
-        // pending flag.
-        scope.item {
-            // Generate Link
-            GenerateLinkItem(
-                settingsState = settingsState,
-                clipboard = clipboard,
-                viewModel = viewModel,
-                pendingState = pendingState,
-            )
-        }
-
-        scope.item {
-            // Pending indicator
-            PendingIndicatorItem(
-                pendingState = pendingState,
-            )
+            with(LinkActionsItem(clipboard, uriHandler, settingsState, inputText)) { invoke() }
         }
     }
 }

@@ -20,15 +20,15 @@ class OneLinkAppShortNameItem(
     val state: MutableState<TordaTecSettingsState>,
     val oneLink: LinkType.OneLink
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
-        // The placeholder reflects the oneLink captured at construction, so it changes only when a
-        // new item is built.
+        // The field shows the value of the link type it was built with; the list builds its items anew
+        // on each change.
         SwiftlyTextInput(
             viewState = SwiftlyTextInputViewState.Default(
-                label = "App ShortName", placeholder = oneLink.appShortName
+                label = "App ShortName", value = oneLink.appShortName
             ), onValueChange = OneLinkAppShortNameChangedHandler(state, oneLink)
         )
     }

@@ -20,16 +20,16 @@ class OneLinkEnvironmentItem(
     val state: MutableState<TordaTecSettingsState>,
     val oneLink: LinkType.OneLink
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
-        // The placeholder is the environment of the oneLink captured at construction, so it
-        // changes only when a new item is built.
+        // The field shows the value of the link type it was built with; the list builds its items anew
+        // on each change.
         SwiftlyTextInput(
             viewState = SwiftlyTextInputViewState.Default(
                 label = "Environment",
-                placeholder = oneLink.environment
+                value = oneLink.environment
             ),
             onValueChange = OneLinkEnvironmentChangedHandler(state, oneLink)
         )

@@ -20,15 +20,15 @@ class OneLinkTemplateIdItem(
     val state: MutableState<TordaTecSettingsState>,
     val oneLink: LinkType.OneLink
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(Modifier.height(SwiftlySpacing.itemSpacing))
-        // The placeholder is the template id of the oneLink captured at construction, so it
-        // changes only when a new item is built.
+        // The field shows the value of the link type it was built with; the list builds its items anew
+        // on each change.
         SwiftlyTextInput(
             viewState = SwiftlyTextInputViewState.Default(
-                label = "Template Id", placeholder = oneLink.templateId
+                label = "Template Id", value = oneLink.templateId
             ),
             onValueChange = OneLinkTemplateIdChangedHandler(state, oneLink)
         )

@@ -12,7 +12,7 @@ class ScreenRouteDropdownMenu(
     val state: MutableState<TordaTecSettingsState>,
     val screenRoute: MutableState<String>
 ) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // Adds one menu item per ScreenRoute entry, in declaration order. A click hands that route
@@ -21,7 +21,7 @@ class ScreenRouteDropdownMenu(
             DropdownMenuItem(
                 onClick = ScreenRouteLoader(routeState, state, route, screenRoute)
             ) {
-                RouteNameMenuItem(route)
+                with(RouteNameMenuItem(route)) { Content() }
             }
         }
     }

@@ -7,7 +7,7 @@ import com.caltano.platform.feature.valtaria.ValtaRiaViewState
 import com.caltano.platform.feature.valtaria.compose.SwiftlyValtaRiaScreen
 
 /** Screen content that shows the routing link tool. */
-class ValtaRiaScreenContent : @Composable ColumnScope.(ValtaRiaViewState) -> Unit {
+class ValtaRiaScreenContent : @Composable (ColumnScope, ValtaRiaViewState) -> Unit {
     @Composable
     override fun invoke(
         scope: ColumnScope, viewState: ValtaRiaViewState,

@@ -1,15 +1,18 @@
 package com.caltano.foodmaxx
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.data.loyalty.WalletDto
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The debug menu, opened from account settings: its tabs, and values that change the configuration the app reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +103,32 @@ class DebugMenuTest {
             compose.onNodeWithText("Ticket").assertExists()
             val configuration = GlobalContext.get().get<AppConfigurationProvider>()
             assertEquals(CouponCardTicketStyle.Ticket, configuration.loyaltyConfiguration.coupons.listCouponCardStyle)
+        }
+    }
+
+    @Test
+    fun theLinkToolBuildsAStoreLocatorLinkThatTheAppOpens() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDebugMenu()
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText("Link tool").performClick()
+            waitFor("Deep Link")
+            compose.onNode(hasSetTextAction() and hasText("App ShortName")).performTextReplacement("foodmaxx")
+            compose.onNodeWithText("Screen").performClick()
+            waitFor("FindStore")
+            compose.onNodeWithText("FindStore").performClick()
+            compose.onNodeWithText("Generate Link").performClick()
+            waitFor("foodmaxx://findstore")
+            compose.onNodeWithText("Open Link").performClick()
+        }
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val opened = shadowOf(app as Application).nextStartedActivity
+        assertEquals("foodmaxx://findstore", opened.dataString)
+        // The app's own activity takes the link, and opens the store locator's search with it.
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
+        ActivityScenario.launch<MainActivity>(opened.setClass(app, MainActivity::class.java)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Map").assertExists()
         }
     }
 }

@@ -92,6 +92,11 @@ class Start {
             println(settledScreen())
             scenario.onActivity { activity -> printWebViews(activity.window.decorView) }
         }
+        // A link the app opened itself goes, as on a device, to the app's activity that takes it.
+        shadowOf(app).nextStartedActivity?.takeIf { app.packageManager.resolveActivity(it, 0)?.activityInfo?.packageName == app.packageName }?.let { link ->
+            println("Opened ${link.dataString}:")
+            ActivityScenario.launch<MainActivity>(link.setClass(app, MainActivity::class.java)).use { println(settledScreen()) }
+        }
         server.close()
     }
 

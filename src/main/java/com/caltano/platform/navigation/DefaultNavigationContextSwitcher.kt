@@ -22,10 +22,13 @@ class DefaultNavigationContextSwitcher(private val logger: DefaultSwiftlyLogger)
     private val startEvents = mutableMapOf<NavigationContext, ExternalEvent>()
 
     /** Completes once the app has left the session check, for links that wait for it. */
-    val started = CompletableDeferred<Unit>()
+    var started = CompletableDeferred<Unit>()
+        private set
 
     /** Called by the navigation host once its root controller exists. */
     fun attach(appState: AppNavigationContextState, configurationHelper: NavigationConfigurationHelper) {
+        // Another host (a link opened while the app runs starts a new activity) has its own start.
+        if (appState !== this.appState) started = CompletableDeferred()
         this.appState = appState
         this.configurationHelper = configurationHelper
     }

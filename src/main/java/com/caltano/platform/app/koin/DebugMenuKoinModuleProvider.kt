@@ -7,13 +7,16 @@ import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugToolsView
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.feature.valtaria.AndroidValtaRiaViewModel
+import com.caltano.platform.feature.valtaria.DefaultValtaRiaViewModel
+import com.caltano.platform.feature.valtaria.ValtaRiaViewModel
 import com.caltano.platform.framework.config.InternalConfigurationProviderImpl
 import com.caltano.platform.framework.config.generated.ConfigurationEnumRegistry
 import com.caltano.platform.framework.config.generated.ConfigurationSealedClassRegistry
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 
-/** The debug menu: the internal configuration it changes, and its screen models. */
+/** The debug menu: the internal configuration it changes, and its screen models and its tools'. */
 object DebugMenuKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single { InternalConfigurationProviderImpl(get()) }
@@ -24,5 +27,7 @@ object DebugMenuKoinModuleProvider {
         module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get()) }
         module.factory<DebugMenuViewModel> { DefaultDebugMenuViewModel(main, get(), get(), get(), get(), get(), get()) }
         module.factory { AndroidDebugMenuViewModel(get()) }
+        module.factory<ValtaRiaViewModel> { DefaultValtaRiaViewModel(main, get()) }
+        module.factory { AndroidValtaRiaViewModel(get()) }
     }
 }

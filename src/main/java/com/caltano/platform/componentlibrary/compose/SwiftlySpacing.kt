@@ -7,6 +7,7 @@ object SwiftlySpacing {
     val horizontalSpacing = 16.dp
     val screenPadding = 16.dp
     val itemSpacing = 8.dp
+    val itemPadding = 8.dp
     val contentSpacing = 24.dp
     val extraSmall = 4.dp
     val small = 8.dp

@@ -1,6 +1,5 @@
 package com.caltano.platform.feature.debugmenu.presentation
 
-import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.ExternalEvent
@@ -9,11 +8,12 @@ import com.caltano.platform.framework.mvi.ModelState
 import com.caltano.platform.framework.mvi.MviViewModel
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import kotlinx.coroutines.CoroutineDispatcher
 
 sealed interface DebugToolsIntent : Intent {
     /** Opens a tool's screen. */
-    data class OnToolPressed(val destination: DebugMenuDestination) : DebugToolsIntent
+    data class OnToolPressed(val destination: NavigationDestination) : DebugToolsIntent
 
     /** Crashes the app on purpose, to try crash reporting. */
     object OnCrashApp : DebugToolsIntent
@@ -33,7 +33,7 @@ class DefaultDebugToolsViewModel(
     dependencies,
 ), DebugToolsViewModel {
     override suspend fun handleIntent(modelState: DebugToolsState, intent: DebugToolsIntent) = when (intent) {
-        is DebugToolsIntent.OnToolPressed -> handleExternalEvent(intent.destination)
+        is DebugToolsIntent.OnToolPressed -> handleExternalEvent(intent.destination as ExternalEvent)
         DebugToolsIntent.OnCrashApp -> throw IllegalStateException("Crash app pressed in the debug menu")
     }
 

@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.debugmenu.compose.debugmenu
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,6 +37,7 @@ import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationV
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewState
 import com.caltano.platform.feature.debugmenu.presentation.TopTab
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.feature.valtaria.compose.navigation.ValtaRiaDestination
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.componentCore.SwiftlyTabsViewState
@@ -109,7 +111,10 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
 
 @Composable
 private fun DebugTools(viewModel: DebugToolsViewModel) {
-    Column(Modifier.padding(SwiftlySpacing.medium)) {
+    Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+        SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_link_tool)))) {
+            viewModel.onIntent(DebugToolsIntent.OnToolPressed(ValtaRiaDestination))
+        }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_crash_app)))) {
             viewModel.onIntent(DebugToolsIntent.OnCrashApp)
         }

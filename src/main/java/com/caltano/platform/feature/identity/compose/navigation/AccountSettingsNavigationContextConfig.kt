@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.navigation
 import com.caltano.platform.feature.debugmenu.compose.navigation.addDebugMenuNavigation
 import com.caltano.platform.feature.identity.presentation.accountsettings.navigation.AccountSettingsNavigationStartEvent
+import com.caltano.platform.feature.valtaria.compose.navigation.addValtaRiaNavigation
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
@@ -42,6 +43,7 @@ class AccountSettingsNavigationContextConfig(context: Context) : TabNavigationCo
         // These feature graphs share one builder with the settings graph, so their routes can be
         // navigated to from this tab. Route names must not collide across all of them.
         navGraphBuilder.addDebugMenuNavigation(navigationRouter)
+        navGraphBuilder.addValtaRiaNavigation(navigationRouter)
         navGraphBuilder.addDeleteAccountNavigation(navigationRouter)
     }
 
