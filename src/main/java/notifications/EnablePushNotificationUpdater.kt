@@ -11,12 +11,12 @@ class EnablePushNotificationUpdater(
     private val enabled: Boolean
 ) : (NotificationSettingsModelState) -> NotificationSettingsModelState {
     /**
-     * The lookup reads viewModel.viewState, not the incoming modelState, so the branch taken
+     * The lookup reads viewModel's view state, not the incoming modelState, so the branch taken
      * depends on what is currently shown.
      */
     override fun invoke(modelState: NotificationSettingsModelState): NotificationSettingsModelState {
         with(viewModel) {
-            val notificationSetting = viewState.notifications.firstOrNull {
+            val notificationSetting = viewState.value.notifications.firstOrNull {
                 it.id == "enable-push-notification"
             }
             // Otherwise the entry with the push id in modelState.notifications gets the new

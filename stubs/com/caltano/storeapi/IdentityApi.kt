@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
  *   shopper of that number (a new number gets a new account) and answers `{"shopperId","token",
  *   "expirationTime"}`; any other code: 401; an unknown id: 404. A code works once.
  * - `GET /shopper/account`, with `Authorization: Bearer <token>`: the signed-in shopper's account
- *   `{"shopperId","givenName","surName","email","phone"}`; `PUT` with the fields to change changes
+ *   `{"shopperId","givenName","surName","email","phone","optInEmail"}`; `PUT` with the fields to change changes
  *   them and answers the account; `DELETE` deletes it (its tokens stop working, and its number
  *   signs in to a new account). Without a valid token: 401.
  *
@@ -57,6 +57,7 @@ class IdentityApi(server: HttpServer) {
                     givenName = change.givenName ?: account.givenName,
                     surName = change.surName ?: account.surName,
                     email = change.email ?: account.email,
+                    optInEmail = change.optInEmail ?: account.optInEmail,
                 )
                 accounts[shopperId] = changed
                 exchange.respond(200, json.encodeToString(ShopperAccountDto.serializer(), changed))

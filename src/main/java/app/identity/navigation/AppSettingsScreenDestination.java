@@ -4,8 +4,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -20,7 +18,6 @@ import com.caltano.platform.feature.identity.presentation.appsettings.AppSetting
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
 import com.caltano.platform.framework.mvi.CommonScreenViewState;
 import com.caltano.platform.framework.mvi.CommonViewState;
-import com.caltano.platform.framework.mvi.MviViewModelWrapper;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
 import kotlin.Unit;
@@ -28,7 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -60,7 +57,7 @@ public final class AppSettingsScreenDestination implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // No view model can be created without a store, so a missing LocalViewModelStoreOwner ends
         // composition here with IllegalStateException.
@@ -69,14 +66,13 @@ public final class AppSettingsScreenDestination implements Function4 {
                     + "via LocalViewModelStoreOwner");
         }
 
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         // Typed as MviViewModelWrapper because only viewState is read from it. The cast still
         // requires Koin to return an AppSettingsViewModelAndroid.
-        MviViewModelWrapper vm = (AppSettingsViewModelAndroid)
+        AppSettingsViewModelAndroid vm = (AppSettingsViewModelAndroid)
                 KoinViewModelProvider.createViewModel(
                         viewModelStoreOwner,
                         Reflection.getOrCreateKotlinClass(
@@ -90,10 +86,10 @@ public final class AppSettingsScreenDestination implements Function4 {
         // initial object is built on each composition, but only the first collection uses it.
         AppSettingsViewState viewState = (AppSettingsViewState)
                 SnapshotStateKt.collectAsState(
-                        vm.viewState,
+                        vm.getViewState(),
                         new AppSettingsViewState(
                                 new CommonViewState(),
-                                new CommonScreenViewState(null, false, 3, null),
+                                new CommonScreenViewState(),
                                 EmptyList.INSTANCE),
                         null,
                         composerImpl,
@@ -101,13 +97,8 @@ public final class AppSettingsScreenDestination implements Function4 {
                         2
                 ).getValue();
 
-        // The content captures the current state value rather than the view model. Each emission
-        // recomposes this destination and refreshes the captured state.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        -938945412,
-                        new AppSettingsContent(viewState),
-                        composerImpl);
+        // The content shows the screen's view state; the value collected here is only its first.
+        Function4 content = AppSettingsContentKt.getLambda(new AppSettingsContent(viewState));
 
         // The wrapper gets the view model, while the content gets only state, so any interaction
         // handling beyond drawing happens through the wrapper.

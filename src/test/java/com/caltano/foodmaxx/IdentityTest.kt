@@ -1,6 +1,9 @@
 package com.caltano.foodmaxx
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -134,6 +137,32 @@ class IdentityTest {
             signIn()
             openAccount()
             assertEquals(0, compose.onAllNodes(hasText("Ada", substring = true)).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun notificationSwitchesKeepTheirValuesAfterARestart() {
+        val push = hasText("Push notifications", substring = true)
+        val email = hasText("Offers by email", substring = true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            signIn()
+            openAccount()
+            compose.onNodeWithText("App settings").performClick()
+            compose.onNodeWithText("Notification settings").performClick()
+            waitFor("Offers by email")
+            compose.onNode(push).assertIsOn()
+            compose.onNode(email).assertIsOff()
+            compose.onNode(push).performClick()
+            compose.onNode(email).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(email and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            openAccount()
+            compose.onNodeWithText("Notification settings").performClick()
+            waitFor("Offers by email")
+            compose.onNode(push).assertIsOff()
+            compose.onNode(email).assertIsOn()
         }
     }
 

@@ -19,6 +19,8 @@ object Strings {
     val location_services_device_settings: Int = R.string.location_services_device_settings
     val location_services_device_title: Int = R.string.location_services_device_title
     val location_services_iOS_body: Int = R.string.location_services_iOS_body
+    val notification_settings_enable_push_notification_description: Int = R.string.notification_settings_enable_push_notification_description
+    val notification_settings_enable_push_notification_label: Int = R.string.notification_settings_enable_push_notification_label
     val search_store_screen_filter_list: Int = R.string.search_store_screen_filter_list
     val search_store_screen_filter_map: Int = R.string.search_store_screen_filter_map
     val search_store_screen_title: Int = R.string.search_store_screen_title

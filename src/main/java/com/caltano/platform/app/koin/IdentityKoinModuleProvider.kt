@@ -9,7 +9,12 @@ import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.firebase.FirebasePhoneAuthInteractor
 import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsNavigationContextConfig
 import com.caltano.platform.feature.identity.compose.navigation.AuthNavigationContextConfig
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.appsettings.AppSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.appsettings.DefaultAppSettingsViewModel
+import com.caltano.platform.feature.identity.presentation.notificationsettings.DefaultNotificationSettingsViewModel
+import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
 import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.AndroidDeleteAccountViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.DefaultDeleteAccountViewModel
@@ -74,5 +79,10 @@ object IdentityKoinModuleProvider {
         module.factory { AndroidUpdateShopperAccountViewModel(get()) }
         module.factory { DefaultDeleteAccountViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidDeleteAccountViewModel(get()) }
+        module.single { DefaultNotificationSettingsInteractor(get()) }
+        module.factory { DefaultAppSettingsViewModel(Dispatchers.Main, get()) }
+        module.factory { AppSettingsViewModelAndroid(get()) }
+        module.factory { DefaultNotificationSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { NotificationSettingsViewModelAndroid(get()) }
     }
 }

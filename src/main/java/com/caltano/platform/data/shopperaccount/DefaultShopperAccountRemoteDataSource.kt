@@ -18,6 +18,7 @@ data class ShopperAccountDto(
     val surName: String? = null,
     val email: String? = null,
     val phone: String? = null,
+    val optInEmail: Boolean? = null,
 )
 
 /**

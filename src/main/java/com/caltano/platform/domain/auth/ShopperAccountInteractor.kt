@@ -22,8 +22,8 @@ interface ShopperAccountInteractor {
     /** Gives the account the store chosen before sign-in, if there is one. */
     suspend fun syncPreSelectedStore(): Outcome<ShopperAccount>
 
-    /** Saves the name and email; null leaves a field as it is. */
-    suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?): Outcome<ShopperAccount>
+    /** Saves the name, email and whether the shopper wants offers by email; null leaves a field as it is. */
+    suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?, optInEmail: Boolean? = null): Outcome<ShopperAccount>
 
     /** Deletes the account at the API. */
     suspend fun deleteShopperAccount(): Outcome<Unit>
@@ -53,10 +53,10 @@ class DefaultShopperAccountInteractor(
         return remoteDataSource.getShopperAccount(token).mapSuccess { remote = it; readAccount() }.doOnSuccess { account.value = it }
     }
 
-    override suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?): Outcome<ShopperAccount> {
+    override suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?, optInEmail: Boolean?): Outcome<ShopperAccount> {
         val token = sessionSettings.getString(DefaultSessionInteractor.TOKEN, null)
         if (remoteDataSource == null || token == null) return Outcome.Error(Error.NotFound)
-        return remoteDataSource.updateShopperAccount(token, ShopperAccountDto(givenName = givenName, surName = surName, email = email))
+        return remoteDataSource.updateShopperAccount(token, ShopperAccountDto(givenName = givenName, surName = surName, email = email, optInEmail = optInEmail))
             .mapSuccess { remote = it; readAccount() }.doOnSuccess { account.value = it }
     }
 
@@ -87,6 +87,7 @@ class DefaultShopperAccountInteractor(
         surName = remote?.surName,
         email = remote?.email,
         phoneNumber = remote?.phone,
+        optInEmail = remote?.optInEmail,
     )
 
     companion object {

@@ -8,6 +8,7 @@ data class ShopperAccount(
     val surName: String? = null,
     val email: String? = null,
     val phoneNumber: String? = null,
+    val optInEmail: Boolean? = null,
 )
 
 /** A field of the account form. */

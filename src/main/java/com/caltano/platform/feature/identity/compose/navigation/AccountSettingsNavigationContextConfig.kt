@@ -13,6 +13,8 @@ import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import com.caltano.platform.ui.tabnavigation.TabConfig
 import app.identity.navigation.AccountSettingsScreenDestination
 import app.identity.navigation.UpdateShopperAccountScreenDestination
+import app.identity.navigation.AppSettingsScreenDestination
+import app.identity.navigation.NotificationSettingsScreen
 
 /**
  * Navigation config for the account tab. It builds the account settings graph and also registers
@@ -35,6 +37,12 @@ class AccountSettingsNavigationContextConfig(context: Context) : TabNavigationCo
             }
             composable("AccountSettings/UpdateShopperAccount") {
                 UpdateShopperAccountScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
+            }
+            composable("AccountSettings/AppSettings") {
+                AppSettingsScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
+            }
+            composable("AccountSettings/NotificationSettings") {
+                NotificationSettingsScreen(navigationRouter)(this, it)
             }
 
         }

@@ -31,6 +31,10 @@ sealed interface AccountSettingsIntent : Intent {
 
     object OnDeleteAccountPressed : AccountSettingsIntent
 
+    object OnAppSettingsPressed : AccountSettingsIntent
+
+    object OnNotificationSettingsPressed : AccountSettingsIntent
+
     object OnSignOutPressed : AccountSettingsIntent
 }
 
@@ -48,7 +52,8 @@ data class AccountSettingsViewState(
 
 /**
  * The account tab: who is signed in, then the sections in the tenant's order (the profile with
- * account details and deleting the account, support), and signing out.
+ * account details and deleting the account, the app and notification settings, support), and
+ * signing out.
  */
 class DefaultAccountSettingsViewModel(
     dispatcher: CoroutineDispatcher,
@@ -69,6 +74,8 @@ class DefaultAccountSettingsViewModel(
         when (intent) {
             AccountSettingsIntent.OnUpdateAccountPressed -> handleExternalEvent(AccountSettingsDestinations.UpdateShopperAccount)
             AccountSettingsIntent.OnDeleteAccountPressed -> handleExternalEvent(AccountSettingsDestinations.DeleteAccount)
+            AccountSettingsIntent.OnAppSettingsPressed -> handleExternalEvent(AccountSettingsDestinations.AppSettings)
+            AccountSettingsIntent.OnNotificationSettingsPressed -> handleExternalEvent(AccountSettingsDestinations.NotificationSettings)
             AccountSettingsIntent.OnSignOutPressed -> {
                 sessionInteractor.signOut()
                 handleExternalEvent(SplashStartEvent)
@@ -93,6 +100,15 @@ class DefaultAccountSettingsViewModel(
                                 labelText = strings.string(R.string.account_settings_delete_account),
                                 tapAction = { onIntent(AccountSettingsIntent.OnDeleteAccountPressed) },
                             ),
+                        ),
+                    ),
+                )
+                AccountSettingsSectionKey.Preferences -> AccountSettingsSectionViewState(
+                    strings.string(R.string.account_settings_preferences),
+                    SwiftlySectionViewState(
+                        rows = listOf(
+                            row(R.string.app_settings_title, AccountSettingsIntent.OnAppSettingsPressed),
+                            row(R.string.notification_settings_title, AccountSettingsIntent.OnNotificationSettingsPressed),
                         ),
                     ),
                 )
