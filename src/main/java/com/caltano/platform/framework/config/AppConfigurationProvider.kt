@@ -6,6 +6,7 @@ interface AppConfigurationProvider {
     val platformConfiguration: PlatformConfiguration
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
+    val inboxConfiguration: InboxConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
     val accountSettingsConfiguration: AccountSettingsConfiguration
     val storeLocatorConfiguration: StoreLocatorConfiguration
@@ -15,13 +16,15 @@ interface AppConfigurationProvider {
 }
 
 class AppConfigurationProviderImpl(
-    private val appConfiguration: AppConfiguration,
+    /** The configuration the app reads; the debug menu's toggles replace it with a changed copy. */
+    var appConfiguration: AppConfiguration,
     private val internalConfiguration: InternalConfiguration,
 ) : AppConfigurationProvider {
     override val packageConfiguration get() = appConfiguration.packageConfiguration
     override val platformConfiguration get() = appConfiguration.platformConfiguration
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
+    override val inboxConfiguration get() = appConfiguration.inboxConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
     override val accountSettingsConfiguration get() = appConfiguration.accountSettingsConfiguration
     override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
