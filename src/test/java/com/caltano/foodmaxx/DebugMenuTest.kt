@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -61,9 +62,10 @@ class DebugMenuTest {
         waitFor("Account")
         compose.onNodeWithText("Account").performClick()
         waitFor("Version 5.6.0")
-        repeat(6) { compose.onNodeWithText("Version 5.6.0").performClick() }
+        // Below the account sections: scrolled to, as a user would.
+        repeat(6) { compose.onNodeWithText("Version 5.6.0").performScrollTo().performClick() }
         compose.onNodeWithText("App configs").assertDoesNotExist()
-        compose.onNodeWithText("Version 5.6.0").performClick()
+        compose.onNodeWithText("Version 5.6.0").performScrollTo().performClick()
         waitFor("App configs")
     }
 

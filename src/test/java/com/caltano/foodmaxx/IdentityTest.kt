@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
@@ -130,7 +131,7 @@ class IdentityTest {
             waitFor("Your account is saved.")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
-            compose.onNodeWithText("Delete account").performClick()
+            compose.onNodeWithText("Delete account").performScrollTo().performClick()
             compose.onNodeWithText("Delete my account").performClick()
             waitFor("Sign up")
 
@@ -147,7 +148,7 @@ class IdentityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             signIn()
             openAccount()
-            compose.onNodeWithText("App settings").performClick()
+            compose.onNodeWithText("App settings").performScrollTo().performClick()
             compose.onNodeWithText("Notification settings").performClick()
             waitFor("Offers by email")
             compose.onNode(push).assertIsOn()
@@ -159,7 +160,7 @@ class IdentityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
             openAccount()
-            compose.onNodeWithText("Notification settings").performClick()
+            compose.onNodeWithText("Notification settings").performScrollTo().performClick()
             waitFor("Offers by email")
             compose.onNode(push).assertIsOff()
             compose.onNode(email).assertIsOn()
@@ -171,7 +172,7 @@ class IdentityTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             signIn()
             openAccount()
-            compose.onNodeWithText("Sign out").performClick()
+            compose.onNodeWithText("Sign out").performScrollTo().performClick()
             waitFor("Sign up")
             assertBackLeavesTheApp(scenario)
         }
