@@ -1,5 +1,7 @@
 package com.caltano.foodmaxx
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,6 +28,8 @@ import androidx.compose.ui.test.performTextReplacement
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
+import com.caltano.platform.feature.inbox.pushnotifications.PushNotification
+import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
 import com.google.firebase.FirebaseApp
 import com.urbanairship.messagecenter.MessageCenter
 import com.mercatustechnologies.foodmaxx.R
@@ -64,9 +68,19 @@ class Start {
         if (search != null) {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
         }
-        val intent = Intent(app, MainActivity::class.java)
+        var intent = Intent(app, MainActivity::class.java)
         // "{api}" in the link stands for the stand-in's address (its web pages are under /pages).
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it.replace("{api}", server.baseUrl)) }
+        // -Dstart.push="<title>|<text>|<link>": a push handed to the app, whose notification the
+        // shopper then opens (the app starts from it).
+        System.getProperty("start.push")?.split('|')?.let { (title, text, link) ->
+            AndroidSwiftlySdk._koin.get<PushNotificationHandler>().onPushReceived(PushNotification(title, text, link))
+            val manager = app.getSystemService(NotificationManager::class.java)
+            val notification = shadowOf(manager).allNotifications.single()
+            println("Notification on channel ${notification.channelId}: ${notification.extras.getString(Notification.EXTRA_TITLE)}: " +
+                notification.extras.getString(Notification.EXTRA_TEXT))
+            intent = shadowOf(notification.contentIntent).savedIntent
+        }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
