@@ -61,7 +61,8 @@ class Start {
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it) }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        ActivityScenario.launch<MainActivity>(intent).use { launched ->
+            var scenario = launched
             println("First screen:")
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
             compose.mainClock.autoAdvance = true
@@ -78,7 +79,7 @@ class Start {
             }
             // {code} in a step is the last code the stand-in sent by "SMS", as the shopper reads it.
             System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }
-                ?.forEach { step -> runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
+                ?.forEach { step -> scenario = runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
             println("Screen:")
             println(settledScreen())
         }
@@ -89,9 +90,9 @@ class Start {
      * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
      * text (or has it as its description), `type:<text>` types into the focused text field (else
      * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
-     * `back` presses back.
+     * `back` presses back, `restart` closes the app's screen and starts it again.
      */
-    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String) {
+    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String): ActivityScenario<MainActivity> {
         val action = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         val shows = hasText(argument, substring = true) or hasContentDescription(argument, substring = true)
@@ -115,9 +116,15 @@ class Start {
             }
             "wait" -> compose.waitUntil(10_000) { compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "restart" -> {
+                scenario.close()
+                return ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+                    .also { compose.waitForIdle() }
+            }
             else -> error("Unknown step: $step")
         }
         compose.waitForIdle()
+        return scenario
     }
 
     /** The screen once it stops changing: answers from the store API arrive off the main thread. */

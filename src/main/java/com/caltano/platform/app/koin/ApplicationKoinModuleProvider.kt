@@ -53,6 +53,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         IdentityKoinModuleProvider.provideDefinitions(module)
         StoreLocatorKoinModuleProvider.provideDefinitions(module)
         WalletKoinModuleProvider.provideDefinitions(module)
+        ShoppingListKoinModuleProvider.provideDefinitions(module, application)
         AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
     }
 }

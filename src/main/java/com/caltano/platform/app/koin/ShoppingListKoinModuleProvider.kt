@@ -1,0 +1,29 @@
+package com.caltano.platform.app.koin
+
+import android.content.Context
+import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
+import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataSource
+import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
+import com.caltano.platform.data.shoppinglist.impl.database.DatabaseDriverFactory
+import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
+import com.caltano.platform.domain.shoppinglist.DefaultShoppingListInteractor
+import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.AndroidActiveShoppingListViewModel
+import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.DefaultActiveShoppingListViewModel
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/** The shopping list (the List tab): its tab config, the list database and the screen model. */
+object ShoppingListKoinModuleProvider {
+    fun provideDefinitions(module: Module, context: Context) {
+        module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
+        module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
+        module.single { DefaultShoppingListLocalDataSource(get()) }
+        module.single { DefaultShoppingListRepository(get()) }
+        module.single<ShoppingListInteractor> { DefaultShoppingListInteractor(Dispatchers.IO, get(), get()) }
+        module.factory { DefaultActiveShoppingListViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidActiveShoppingListViewModel(get()) }
+    }
+}

@@ -1,0 +1,155 @@
+package com.caltano.platform.data.shoppinglist
+
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import com.caltano.platform.data.shoppinglist.impl.database.ActionTypeDb
+import com.caltano.platform.feature.core.products.model.PricingError
+import com.caltano.platform.feature.core.products.model.PricingTemplate
+import com.caltano.platform.feature.core.products.model.ProductFlag
+
+// The rows and queries of the shopping list database (SwiftlyShoppingListDb), in the form SQLDelight
+// generates them from its .sq files.
+
+/** A shopper's list. */
+data class ShoppingList(val id: String, val title: String, val isActive: Boolean)
+
+/** A typed-in item of a list. */
+data class WriteIn(
+    val id: String,
+    val shoppingListId: String,
+    val title: String,
+    val quantity: Double,
+    val checked: Boolean,
+    val position: Long,
+)
+
+/** A change of a list that waits to be sent to the shopping list API. */
+data class Action(val correlationId: String, val shoppingListId: String, val ActionType: ActionTypeDb?) {
+    class Adapter(val ActionTypeAdapter: ColumnAdapter<ActionTypeDb, String>)
+}
+
+/** A product item of a list. */
+data class Product(
+    val id: String,
+    val productId: String,
+    val shoppingListId: String,
+    val checked: Boolean,
+    val title: String,
+    val note: String?,
+    val imageUrl: String?,
+    val brand: String?,
+    val isAvailable: Boolean,
+    val isTaxable: Boolean,
+    val sortOrder: Long,
+    val unitLabel: String?,
+    val barcode: String?,
+    val sku: String?,
+    val lineNote: String?,
+    val pricingTemplate: PricingTemplate?,
+    val pricingError: PricingError?,
+    val productFlag: ProductFlag?,
+    val quantity: Double,
+    val categories: String,
+) {
+    class Adapter(
+        val flagsAdapter: ColumnAdapter<ProductFlag, String>,
+        val pricingErrorAdapter: ColumnAdapter<PricingError, String>,
+        val pricingTemplateAdapter: ColumnAdapter<PricingTemplate, String>,
+    )
+}
+
+/** A product added to a list, waiting to be sent with its Action. */
+data class ProductAction(
+    val id: String,
+    val itemId: String,
+    val productId: String,
+    val imageUrl: String?,
+    val title: String,
+    val aisle: String?,
+    val department: String?,
+    val isSponsored: Boolean,
+    val hasCoupons: Boolean,
+    val price: String?,
+    val promo: String?,
+    val qualificationInfo: String?,
+    val validityInfo: String?,
+    val pricingTemplate: PricingTemplate?,
+    val pricingError: PricingError?,
+    val productFlag: ProductFlag?,
+    val categories: String,
+) {
+    class Adapter(
+        val flagsAdapter: ColumnAdapter<ProductFlag, String>,
+        val pricingErrorAdapter: ColumnAdapter<PricingError, String>,
+        val pricingTemplateAdapter: ColumnAdapter<PricingTemplate, String>,
+    )
+}
+
+/** A list's items in the shopper's order. */
+data class Reorder(val shoppingListId: String, val Ids: List<String>) {
+    class Adapter(val IdsAdapter: ColumnAdapter<List<String>, String>)
+}
+
+class ShoppingListQueries(driver: SqlDriver) : TransacterImpl(driver) {
+    fun selectAll(): Query<ShoppingList> =
+        Query(-1405641125, arrayOf("ShoppingList"), driver, "ShoppingList.sq", "selectAll",
+            "SELECT id, title, isActive FROM ShoppingList ORDER BY rowid") { cursor ->
+            ShoppingList(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getBoolean(2)!!)
+        }
+
+    fun insert(id: String, title: String, isActive: Boolean) {
+        driver.execute(1174923150, "INSERT INTO ShoppingList(id, title, isActive) VALUES (?, ?, ?)", 3) {
+            bindString(0, id)
+            bindString(1, title)
+            bindBoolean(2, isActive)
+        }
+        notifyQueries(1174923150) { emit -> emit("ShoppingList") }
+    }
+}
+
+class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
+    fun selectByList(shoppingListId: String): Query<WriteIn> = SelectByListQuery(shoppingListId) { cursor ->
+        WriteIn(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getDouble(3)!!,
+            cursor.getBoolean(4)!!, cursor.getLong(5)!!)
+    }
+
+    /** Adds the item after the list's last one. */
+    fun insert(id: String, shoppingListId: String, title: String, quantity: Double) {
+        driver.execute(-93128765,
+            "INSERT INTO WriteIn(id, shoppingListId, title, quantity, checked, position) " +
+                "VALUES (?, ?, ?, ?, 0, (SELECT COUNT(*) FROM WriteIn WHERE shoppingListId = ?))", 5) {
+            bindString(0, id)
+            bindString(1, shoppingListId)
+            bindString(2, title)
+            bindDouble(3, quantity)
+            bindString(4, shoppingListId)
+        }
+        notifyQueries(-93128765) { emit -> emit("WriteIn") }
+    }
+
+    fun updateChecked(checked: Boolean, id: String) {
+        driver.execute(1503389172, "UPDATE WriteIn SET checked = ? WHERE id = ?", 2) {
+            bindBoolean(0, checked)
+            bindString(1, id)
+        }
+        notifyQueries(1503389172) { emit -> emit("WriteIn") }
+    }
+
+    private inner class SelectByListQuery<out T : Any>(
+        val shoppingListId: String,
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(mapper) {
+        override fun addListener(listener: Listener) = driver.addListener("WriteIn", listener = listener)
+
+        override fun removeListener(listener: Listener) = driver.removeListener("WriteIn", listener = listener)
+
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            driver.executeQuery(-1207640437,
+                "SELECT id, shoppingListId, title, quantity, checked, position FROM WriteIn WHERE shoppingListId = ? ORDER BY position",
+                mapper, 1) { bindString(0, shoppingListId) }
+    }
+}

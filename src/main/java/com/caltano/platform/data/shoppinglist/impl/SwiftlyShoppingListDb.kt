@@ -1,0 +1,11 @@
+package com.caltano.platform.data.shoppinglist.impl
+
+import app.cash.sqldelight.Transacter
+import com.caltano.platform.data.shoppinglist.ShoppingListQueries
+import com.caltano.platform.data.shoppinglist.WriteInQueries
+
+/** The shopping list database (as SQLDelight generates it; see datashoppinglist for its schema). */
+interface SwiftlyShoppingListDb : Transacter {
+    val shoppingListQueries: ShoppingListQueries
+    val writeInQueries: WriteInQueries
+}

@@ -1,0 +1,54 @@
+package com.caltano.platform.domain.shoppinglist
+
+import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
+import com.caltano.platform.domain.shoppinglist.action.Action
+import com.caltano.platform.domain.shoppinglist.model.ShoppingList
+import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
+import com.caltano.platform.framework.log.DefaultSwiftlyLogger
+import com.caltano.platform.framework.outcome.Outcome
+import com.caltano.platform.framework.outcome.flatMapSuccess
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+interface ShoppingListInteractor {
+    /** The list the shopper is filling; the first start creates it with [newListTitle]. */
+    suspend fun getActiveShoppingList(newListTitle: String): Outcome<ShoppingList>
+
+    suspend fun addItem(shoppingListId: String, title: String): Outcome<Unit>
+
+    suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean): Outcome<Unit>
+}
+
+class DefaultShoppingListInteractor(
+    private val dispatcher: CoroutineDispatcher,
+    private val repository: DefaultShoppingListRepository,
+    private val logger: DefaultSwiftlyLogger,
+) : ShoppingListInteractor {
+
+    // One look-up at a time, so that two first looks create one list.
+    private val lookup = Mutex()
+
+    override suspend fun getActiveShoppingList(newListTitle: String): Outcome<ShoppingList> = withContext(dispatcher) {
+        lookup.withLock { findOrCreate(newListTitle) }
+    }
+
+    private suspend fun findOrCreate(newListTitle: String): Outcome<ShoppingList> =
+        repository.getShoppingLists().flatMapSuccess { lists ->
+            lists.firstOrNull()?.let { Outcome.Success(it) } ?: UUID.randomUUID().toString().let { id ->
+                repository.createShoppingList(id, newListTitle).mapSuccess { ShoppingList(id, newListTitle, emptyList()) }
+            }
+        }
+
+    override suspend fun addItem(shoppingListId: String, title: String) =
+        apply(Action.Add(shoppingListId, ShoppingListItem.WriteIn(UUID.randomUUID().toString(), title.trim())))
+
+    override suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean) =
+        apply(Action.UpdateChecked(shoppingListId, itemId, checked))
+
+    private suspend fun apply(action: Action): Outcome<Unit> = withContext(dispatcher) {
+        repository.apply(action).doOnError { logger.e("Shopping list: $action failed: $it") }
+    }
+}

@@ -1,0 +1,12 @@
+package com.caltano.platform.domain.shoppinglist.action
+
+import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
+
+/** A change the shopper makes to a list. */
+sealed class Action {
+    abstract val shoppingListId: String
+
+    data class Add(override val shoppingListId: String, val item: ShoppingListItem) : Action()
+
+    data class UpdateChecked(override val shoppingListId: String, val itemId: String, val checked: Boolean) : Action()
+}

@@ -1,0 +1,78 @@
+package com.caltano.foodmaxx
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The List tab: items written in and checked are kept in the shopping list database. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun item(title: String, state: ToggleableState) =
+        hasText(title) and SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, state)
+
+    private fun openList() {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("List")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("List").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("My List")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anItemWrittenInAndCheckedIsKeptAfterARestart() {
+        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            for (title in listOf("Milk", "Eggs")) {
+                compose.onNode(hasSetTextAction()).performTextReplacement(title)
+                compose.onNode(hasSetTextAction()).performImeAction()
+                compose.waitUntil(10_000) { compose.onAllNodes(item(title, ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            compose.onNode(item("Milk", ToggleableState.Off)).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(item("Milk", ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Checked").assertExists()
+        }
+
+        // The rows are in the database file, as a new start reads them.
+        SQLiteDatabase.openDatabase(context.getDatabasePath("swiftly_shopping_list.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT title, checked FROM WriteIn ORDER BY position", null).use { rows ->
+                val items = generateSequence { if (rows.moveToNext()) rows.getString(0) to rows.getInt(1) else null }.toList()
+                assertEquals(listOf("Milk" to 1, "Eggs" to 0), items)
+            }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            compose.waitUntil(10_000) { compose.onAllNodes(item("Eggs", ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(item("Milk", ToggleableState.On)).assertExists()
+        }
+    }
+}
