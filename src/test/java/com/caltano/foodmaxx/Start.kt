@@ -23,6 +23,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
@@ -83,7 +84,8 @@ class Start {
         }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        ActivityScenario.launch<MainActivity>(intent).use { launched ->
+            var scenario = launched
             println("First screen:")
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
             compose.mainClock.autoAdvance = true
@@ -100,7 +102,7 @@ class Start {
             }
             // {code} in a step is the last code the stand-in sent by "SMS", as the shopper reads it.
             System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }
-                ?.forEach { step -> runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
+                ?.forEach { step -> scenario = runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
             println("Screen:")
             println(settledScreen())
             scenario.onActivity { activity -> printWebViews(activity.window.decorView) }
@@ -112,9 +114,9 @@ class Start {
      * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
      * text (or has it as its description), `type:<text>` types into the focused text field (else
      * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
-     * `back` presses back.
+     * `back` presses back, `restart` closes the app's screen and starts it again.
      */
-    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String) {
+    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String): ActivityScenario<MainActivity> {
         val action = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         val shows = hasText(argument, substring = true) or hasContentDescription(argument, substring = true)
@@ -125,7 +127,8 @@ class Start {
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
                 (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
-                    .onFirst().performClick()
+                    // As a user scrolls to what they press; nodes outside a scrolling container stay put.
+                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -138,9 +141,15 @@ class Start {
             }
             "wait" -> compose.waitUntil(10_000) { compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "restart" -> {
+                scenario.close()
+                return ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+                    .also { compose.waitForIdle() }
+            }
             else -> error("Unknown step: $step")
         }
         compose.waitForIdle()
+        return scenario
     }
 
     /** What each web view on screen was asked to load (Robolectric's web view loads no page). */
