@@ -1,7 +1,7 @@
 package app.fennoria;
 
 import com.caltano.platform.feature.identity.presentation.pelrolor.DefaultPelroLorViewModel;
-import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorIntent$OnNotNowClicked;
+import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class NotNowClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Every call sends the same singleton intent, so each repeated tap reaches the view model.
-        viewModel.onIntent(PelroLorIntent$OnNotNowClicked.INSTANCE);
+        viewModel.onIntent(PelroLorIntent.OnNotNowClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

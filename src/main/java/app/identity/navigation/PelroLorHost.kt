@@ -9,10 +9,15 @@ class PelroLorHost(
     private val promptState: PelroLorViewState,
 ) : @Composable (ColumnScope, PelroLorViewState) -> Unit {
     /**
-     * Renders the promptState fixed at construction; the view state passed to invoke is not used.
+     * Renders the view state the screen shows; the promptState given at construction is only the
+     * destination's first collected value.
      */
     @Composable
     override fun invoke(scope: ColumnScope, it: PelroLorViewState) {
-        PelroLorScreen(promptState)
+        PelroLorScreen(it)
     }
 }
+
+/** This content as a composable lambda, for the Java destination that hands it on as the screen's content. */
+val PelroLorHost.lambda: @Composable ColumnScope.(PelroLorViewState) -> Unit
+    get() = { this@lambda(this, it) }

@@ -4,8 +4,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -18,14 +16,13 @@ import com.caltano.platform.feature.identity.presentation.pelrolor.AndroidPelroL
 import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorArguments;
 import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorViewState;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
-import com.caltano.platform.framework.mvi.MviViewModelWrapper;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -58,7 +55,7 @@ public final class PelroLorScreenDestination
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(-1614864554);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 
         // With no ViewModelStoreOwner in the composition, the view model would have no store, so
         // this fails early with IllegalStateException.
@@ -67,14 +64,13 @@ public final class PelroLorScreenDestination
                     + "via LocalViewModelStoreOwner");
         }
 
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(
-                viewModelStoreOwner, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
 
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
         // Declared as MviViewModelWrapper because only its viewState is read below. The cast still
         // requires Koin to return an AndroidPelroLorViewModel.
-        MviViewModelWrapper vm = (AndroidPelroLorViewModel)
+        AndroidPelroLorViewModel vm = (AndroidPelroLorViewModel)
                 KoinViewModelProvider.createViewModel(
                         viewModelStoreOwner,
                         Reflection.getOrCreateKotlinClass(
@@ -88,16 +84,8 @@ public final class PelroLorScreenDestination
         // emission replaces it and recomposes this destination.
         PelroLorViewState compositionState = (PelroLorViewState)
                 SnapshotStateKt.collectAsState(
-                        vm.viewState,
-                        new PelroLorViewState(
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                false,
-                                255),
+                        vm.getViewState(),
+                        new PelroLorViewState(),
                         null,
                         composerImpl,
                         0,
@@ -106,11 +94,7 @@ public final class PelroLorScreenDestination
 
         // The host receives the collected state rather than the view model, so it draws from state
         // alone. Each recomposition after a new emission refreshes the captured value.
-        ComposableLambdaImpl content =
-                ComposableLambdaKt.rememberComposableLambda(
-                        -1208674103,
-                        new PelroLorHost(compositionState),
-                        composerImpl);
+        Function4 content = PelroLorHostKt.getLambda(new PelroLorHost(compositionState));
 
         // The screen wrapper still receives the view model itself, even though the content only
         // sees state.

@@ -62,20 +62,30 @@ class IdentityTest {
     }
 
     @Test
-    fun aShopperSignsInWithThePhoneCodeAndTheNextStartOpensTheTabs() {
+    fun aShopperSignsInWithThePhoneCodeIsAskedAboutPushOnceAndTheNextStartOpensTheTabs() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            signIn()
+            signIn(pushAnswer = "Turn on notifications")
+            openAccount()
+            compose.onNodeWithText("Notification settings").performScrollTo().performClick()
+            waitFor("Push notifications")
+            compose.onNode(hasText("Push notifications", substring = true)).assertIsOn()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitForTabs()
         }
     }
 
-    private fun signIn() {
+    /** Signs in, answers the push notification prompt with [pushAnswer], and waits for the tabs. */
+    private fun signIn(pushAnswer: String = "Not now") {
         sendCode()
         enterCode(server.identity.lastSentCode!!)
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+        waitFor("Turn on notifications")
+        compose.onNodeWithText(pushAnswer).performClick()
+        waitForTabs()
     }
+
+    private fun waitForTabs() =
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
 
     private fun openAccount() {
         compose.onNodeWithText("Account").performClick()
@@ -112,7 +122,7 @@ class IdentityTest {
             waitFor("Your account is saved.")
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitForTabs()
             openAccount()
             waitFor("Ada")
             waitFor("ada@example.com")
@@ -151,18 +161,19 @@ class IdentityTest {
             compose.onNodeWithText("App settings").performScrollTo().performClick()
             compose.onNodeWithText("Notification settings").performClick()
             waitFor("Offers by email")
-            compose.onNode(push).assertIsOn()
+            // "Not now" in the prompt turned push notifications off.
+            compose.onNode(push).assertIsOff()
             compose.onNode(email).assertIsOff()
             compose.onNode(push).performClick()
             compose.onNode(email).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(email and isOn()).fetchSemanticsNodes().isNotEmpty() }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitForTabs()
             openAccount()
             compose.onNodeWithText("Notification settings").performScrollTo().performClick()
             waitFor("Offers by email")
-            compose.onNode(push).assertIsOff()
+            compose.onNode(push).assertIsOn()
             compose.onNode(email).assertIsOn()
         }
     }
@@ -190,7 +201,7 @@ class IdentityTest {
             waitFor("We sent a new code")
             compose.onNodeWithText("Verify").assertIsNotEnabled()
             enterCode(server.identity.lastSentCode!!)
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitFor("Turn on notifications")
         }
     }
 }

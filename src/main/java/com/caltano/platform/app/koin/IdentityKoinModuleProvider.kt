@@ -15,6 +15,8 @@ import com.caltano.platform.feature.identity.presentation.appsettings.AppSetting
 import com.caltano.platform.feature.identity.presentation.appsettings.DefaultAppSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.notificationsettings.DefaultNotificationSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.pelrolor.AndroidPelroLorViewModel
+import com.caltano.platform.feature.identity.presentation.pelrolor.DefaultPelroLorViewModel
 import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.AndroidDeleteAccountViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.DefaultDeleteAccountViewModel
@@ -49,7 +51,7 @@ object IdentityKoinModuleProvider {
         module.single { DefaultSessionInteractor(get()) }
         module.single { SwiftlyAnalytics(get()) }
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
-        module.factory { SplashViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidSplashViewModel(get()) }
         module.factory { WelcomeViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidWelcomeViewModel(get()) }
@@ -64,7 +66,7 @@ object IdentityKoinModuleProvider {
         module.single<PhoneAuthInteractor> { FirebasePhoneAuthInteractor(get()) }
         module.factory { DefaultSignInWithPhoneViewModel(get(), Dispatchers.Main, get()) }
         module.factory { AndroidSignInWithPhoneViewModel(get()) }
-        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get()) }
+        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get(), get()) }
         module.factory { AndroidCodeVerificationViewModel(get()) }
 
         // The account tab: account settings, the shopper account API, updating and deleting the account.
@@ -84,5 +86,7 @@ object IdentityKoinModuleProvider {
         module.factory { AppSettingsViewModelAndroid(get()) }
         module.factory { DefaultNotificationSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { NotificationSettingsViewModelAndroid(get()) }
+        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidPelroLorViewModel(get()) }
     }
 }

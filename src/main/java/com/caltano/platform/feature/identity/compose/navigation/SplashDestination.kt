@@ -7,6 +7,11 @@ import com.caltano.platform.framework.ui.navigation.NavigationDestination
 sealed class SplashDestination(override val route: String) : NavigationDestination, ExternalEvent {
     object Splash : SplashDestination("session_check/splash")
 
+    /** Asks a shopper who has just signed in about push notifications; it replaces the splash too. */
+    object PushNotificationPrompt : SplashDestination("session_check/push-notification-prompt") {
+        override val replacesCurrent = true
+    }
+
     /** The splash is done once it shows the welcome screen, so back leaves the app from there. */
     object Welcome : SplashDestination("session_check/welcome") {
         override val replacesCurrent = true

@@ -13,6 +13,7 @@ import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import androidx.compose.runtime.currentComposer
 import app.identity.navigation.SplashScreenDestination
 import app.identity.navigation.WelcomeScreenDestination
+import app.identity.navigation.PelroLorScreenDestination
 
 /**
  * Navigation config for the splash context. Only a SplashStartEvent has a destination, and that
@@ -37,11 +38,14 @@ class SplashNavigationContextConfig() : NavigationContextConfig {
         navigationRouter: BaseNavigationRouter,
         startDestination: String
     ) {
-        // The "session_check" graph always starts at the splash screen. The welcome screen is
-        // reached only by navigating from within this graph.
+        // The "session_check" graph always starts at the splash screen. The push notification
+        // prompt and welcome screens are reached only by navigating from within this graph.
         navGraphBuilder.navigation("session_check/splash", "session_check") {
             composable("session_check/splash") {
                 SplashScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
+            }
+            composable("session_check/push-notification-prompt") {
+                PelroLorScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
             }
             composable("session_check/welcome") {
                WelcomeScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)

@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.identity.presentation.codeverification
 
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.SendCodeToPhoneError
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.SendCodeToPhoneResult
@@ -22,7 +23,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.componentCore.SwiftlySpinnerViewState
 import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
-import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
+import com.caltano.platform.feature.identity.presentation.navigation.SplashStartEvent
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -52,14 +53,15 @@ data class CodeVerificationViewState(
 ) : ScreenViewState<CodeVerificationViewState>
 
 /**
- * The code entry: the code the shopper types is checked; the right one signs the shopper in and
- * opens the home tab, a wrong one shows its error. A new code can be sent.
+ * The code entry: the code the shopper types is checked; the right one signs the shopper in (the
+ * push notification prompt, then the home tab), a wrong one shows its error. A new code can be sent.
  */
 class DefaultCodeVerificationViewModel(
     private val firebaseInteractor: PhoneAuthInteractor,
     private val sessionInteractor: DefaultSessionInteractor,
     ioDispatcher: CoroutineDispatcher,
     private val viewModelDependencies: ViewModelDependencies,
+    private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
 ) : BaseSwiftlyMviModel<DefaultCodeVerificationViewModel.CodeVerificationModelState, CodeVerificationArguments, CodeVerificationIntent,
     CodeVerificationViewState, ExternalEvent>(ioDispatcher, { CodeVerificationModelState() }, viewModelDependencies) {
 
@@ -97,8 +99,10 @@ class DefaultCodeVerificationViewModel(
         when (val result = firebaseInteractor.validateCode(modelState.verificationId, modelState.code)) {
             is ValidateCodeResult.Verified -> {
                 sessionInteractor.setAuthenticated(result.tokenData.userId, result.tokenData.token)
+                notificationSettingsInteractor.setPushPromptPending(true)
                 updateState { copy(isVerifying = false, isVerified = true) }
-                handleExternalEvent(HomeNavigationStartEvent.StartHome)
+                // The session check again: it asks about push notifications, then opens the home tab.
+                handleExternalEvent(SplashStartEvent)
             }
             is ValidateCodeResult.Failed -> updateState { copy(isVerifying = false, isVerified = false, validateError = result.error) }
         }

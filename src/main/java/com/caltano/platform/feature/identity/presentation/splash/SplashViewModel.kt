@@ -2,6 +2,7 @@ package com.caltano.platform.feature.identity.presentation.splash
 
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.compose.navigation.SplashDestination
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.Intent
@@ -23,13 +24,15 @@ data class SplashModelState(val isCheckingSession: Boolean) : ModelState
 data class SplashViewState(val isLoading: Boolean) : ViewState
 
 /**
- * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab,
- * anyone else to the welcome screen.
+ * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab (a
+ * shopper who has just signed in is first asked about push notifications), anyone else to the
+ * welcome screen.
  */
 class SplashViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
     private val sessionInteractor: DefaultSessionInteractor,
+    private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
 ) : BaseSwiftlyMviModel<SplashModelState, SplashArguments, SplashIntent, SplashViewState, ExternalEvent>(
     dispatcher,
     { SplashModelState(isCheckingSession = true) },
@@ -37,8 +40,13 @@ class SplashViewModel(
 ) {
     override suspend fun loadData(refresh: Boolean) {
         when (sessionInteractor.getAuthenticationStatus()) {
-            is AuthenticationStatus.Authenticated, AuthenticationStatus.Anonymous ->
-                handleExternalEvent(HomeNavigationStartEvent.StartHome)
+            is AuthenticationStatus.Authenticated ->
+                if (notificationSettingsInteractor.isPushPromptPending()) {
+                    handleExternalEvent(SplashDestination.PushNotificationPrompt)
+                } else {
+                    handleExternalEvent(HomeNavigationStartEvent.StartHome)
+                }
+            AuthenticationStatus.Anonymous -> handleExternalEvent(HomeNavigationStartEvent.StartHome)
             is AuthenticationStatus.Unauthenticated -> handleExternalEvent(SplashDestination.Welcome)
         }
         updateState { copy(isCheckingSession = false) }

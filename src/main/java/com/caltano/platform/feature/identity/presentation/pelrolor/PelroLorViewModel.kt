@@ -1,0 +1,78 @@
+package com.caltano.platform.feature.identity.presentation.pelrolor
+
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
+import com.caltano.platform.framework.mvi.Arguments
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.mvi.Intent
+import com.caltano.platform.framework.mvi.ModelState
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+import com.caltano.platform.framework.mvi.ViewModelDependencies
+import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
+import com.mercatustechnologies.foodmaxx.R
+import app.fennoria.NotNowClickAction
+import kotlinx.coroutines.CoroutineDispatcher
+
+object PelroLorArguments : Arguments
+
+sealed interface PelroLorIntent : Intent {
+    /** The shopper turned push notifications on. */
+    object OnPermissionEnabled : PelroLorIntent
+
+    object OnNotNowClicked : PelroLorIntent
+}
+
+enum class OptInRequestStatus { NotSent, Sending, Successful }
+
+data class PelroLorModelState(val status: OptInRequestStatus = OptInRequestStatus.NotSent) : ModelState
+
+data class PelroLorViewState(
+    val title: String = "",
+    val description: String = "",
+    val confirmText: String = "",
+    val dismissText: String = "",
+    val onConfirm: () -> Unit = {},
+    val onDismiss: () -> Unit = {},
+    val isSending: Boolean = false,
+) : ViewState
+
+/**
+ * The push notification prompt, shown once after the shopper signs in: turning notifications on
+ * or "not now" is kept in the notification settings, and the app goes on to the home tab.
+ */
+class DefaultPelroLorViewModel(
+    dispatcher: CoroutineDispatcher,
+    private val dependencies: ViewModelDependencies,
+    private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
+) : BaseSwiftlyMviModel<PelroLorModelState, PelroLorArguments, PelroLorIntent, PelroLorViewState, ExternalEvent>(
+    dispatcher,
+    { PelroLorModelState() },
+    dependencies,
+) {
+    override suspend fun handleIntent(modelState: PelroLorModelState, intent: PelroLorIntent) {
+        if (modelState.status != OptInRequestStatus.NotSent) return
+        updateState { copy(status = OptInRequestStatus.Sending) }
+        notificationSettingsInteractor.setPushEnabled(intent == PelroLorIntent.OnPermissionEnabled)
+        notificationSettingsInteractor.setPushPromptPending(false)
+        updateState { copy(status = OptInRequestStatus.Successful) }
+        handleExternalEvent(HomeNavigationStartEvent.StartHome)
+    }
+
+    override fun mapViewState(currentState: PelroLorModelState): PelroLorViewState {
+        val strings = dependencies.stringProvider
+        return PelroLorViewState(
+            title = strings.string(R.string.push_prompt_title),
+            description = strings.string(R.string.push_prompt_description),
+            confirmText = strings.string(R.string.push_prompt_confirm),
+            dismissText = strings.string(R.string.push_prompt_not_now),
+            onConfirm = { onIntent(PelroLorIntent.OnPermissionEnabled) },
+            onDismiss = { NotNowClickAction(this).invoke() },
+            isSending = currentState.status == OptInRequestStatus.Sending,
+        )
+    }
+}
+
+class AndroidPelroLorViewModel(viewModel: DefaultPelroLorViewModel) : MviViewModelWrapper<PelroLorIntent, PelroLorViewState>(viewModel) {
+    val viewState get() = model.viewState
+}
