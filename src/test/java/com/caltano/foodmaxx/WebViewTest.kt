@@ -156,6 +156,15 @@ class WebViewTest {
     }
 
     @Test
+    fun aShopperWhoIsNotSignedInSendsNoCredentialWithThePage() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().clear().putBoolean(DefaultSessionInteractor.ANONYMOUS, true).commit()
+        launch("${server.baseUrl}/pages/help").use { scenario ->
+            assertEquals(emptyMap<String, String>(), shadowOf(scenario.webView()).lastAdditionalHttpHeaders)
+        }
+    }
+
+    @Test
     fun aLinkThatIsNoWebPageOpensNothing() {
         launch("ftp://example.invalid/file").use {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("Rewards")).fetchSemanticsNodes().isNotEmpty() }
