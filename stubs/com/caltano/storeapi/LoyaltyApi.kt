@@ -22,6 +22,7 @@ import kotlinx.serialization.json.Json
  * - `GET /loyalty/wallet`: `{"cardNumber","firstName","pointsBalance"}`; without a shopper: 401.
  * - `GET /loyalty/coupons`: `{"coupons":[<coupon>...]}`, the coupons not expired today, each with the
  *   shopper's `clipped` and `redeemed`.
+ * - `GET /loyalty/coupons/<id>`: that coupon, or 404 when it is unknown or expired.
  * - `POST /loyalty/coupons/<id>/clip`: the coupon, clipped. Refused with `{"error": ...}`: 401
  *   without a shopper, 404 for an unknown or expired coupon, 409 when it is already clipped or the
  *   shopper holds [clipLimit] clipped coupons not yet redeemed.
@@ -49,6 +50,11 @@ class LoyaltyApi(
                 if (member == null) it.refuse(401, "Sign in to see your card") else it.respond(200, json.encodeToString(WalletDto.serializer(), member.wallet))
             it.requestMethod == "GET" && path == "/coupons" ->
                 it.respond(200, json.encodeToString(CouponsResponseDto.serializer(), CouponsResponseDto(current().map { coupon -> coupon.of(member) })))
+            it.requestMethod == "GET" && path.startsWith("/coupons/") -> {
+                val id = URLDecoder.decode(path.removePrefix("/coupons/"), Charsets.UTF_8)
+                val coupon = current().firstOrNull { coupon -> coupon.id == id } ?: return@use it.refuse(404, "This coupon is no longer available")
+                it.respond(200, json.encodeToString(CouponDto.serializer(), coupon.of(member)))
+            }
             it.requestMethod == "POST" && path.startsWith("/coupons/") && path.endsWith("/clip") ->
                 clip(it, member, URLDecoder.decode(path.removePrefix("/coupons/").removeSuffix("/clip"), Charsets.UTF_8))
             else -> it.refuse(404, "not found")

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
@@ -102,7 +103,8 @@ class Start {
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
                 (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
-                    .onFirst().performClick()
+                    // Scrolled into view first, as a user scrolls to what they press.
+                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }

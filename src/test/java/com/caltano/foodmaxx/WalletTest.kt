@@ -5,10 +5,15 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
@@ -39,13 +44,14 @@ class WalletTest {
     fun setUp() {
         val loyalty = LoyaltyApi(
             listOf(
-                CouponDto("apples", "\$1.00 off", "Any bag of apples", "Orchard", nextMonth),
-                CouponDto("yogurt", "\$0.75 off", "Greek yogurt", "Valley", nextMonth),
+                CouponDto("apples", "\$1.00 off", "Any bag of apples", "Orchard", nextMonth, listOf(CouponCategoryDto("produce", "Produce"))),
+                CouponDto("yogurt", "\$0.75 off", "Greek yogurt", "Valley", nextMonth, listOf(CouponCategoryDto("dairy", "Dairy"))),
+                CouponDto("cheese", "\$2.00 off", "Cheddar block", "Valley", nextMonth, listOf(CouponCategoryDto("dairy", "Dairy"))),
                 CouponDto("old", "\$5.00 off", "Expired deal", "Gone", LocalDate.now().minusDays(1).toString()),
             ),
             clipLimit = 1,
         )
-        loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120))
+        loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"))
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -99,5 +105,67 @@ class WalletTest {
             waitFor("Any bag of apples")
             assertTrue(compose.onAllNodes(hasText("Show my card")).fetchSemanticsNodes().isEmpty())
         }
+    }
+
+    private fun signedIn(block: () -> Unit) {
+        session(DefaultSessionInteractor.SHOPPER_ID, "shopper-1")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openRewards()
+            waitFor("Any bag of apples")
+            block()
+        }
+    }
+
+    private fun press(text: String) {
+        waitFor(text)
+        // Pressed through its click action: the wallet scrolls, and the node may be off the screen.
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aShopperClipsACouponInItsDetailsAndFindsItAmongTheClippedOnes() = signedIn {
+        press("Any bag of apples")
+        waitFor("Categories: Produce")
+        press("Clip")
+        waitFor("Clipped")
+        assertTrue(compose.onAllNodes(hasText("Clip")).fetchSemanticsNodes().isEmpty())
+
+        press("←")
+        press("Clipped coupons")
+
+        waitFor("Any bag of apples")
+        assertTrue(compose.onAllNodes(hasText("Greek yogurt")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aClipPastTheShoppersLimitShowsTheRefusalAndLeavesTheCouponUnclipped() = signedIn {
+        press("Any bag of apples")
+        press("Clip")
+        waitFor("Clipped")
+        press("←")
+        press("Greek yogurt")
+        press("Clip")
+
+        waitFor("You can clip up to 1 coupons at a time")
+        compose.onNodeWithText("Couldn't clip this coupon").assertExists()
+        compose.onNodeWithText("Clip").assertExists()
+    }
+
+    @Test
+    fun theCategoryFilterNarrowsAllCouponsAndTheRedeemedListHoldsTheUsedOnes() = signedIn {
+        // The wallet's carousel leaves out the redeemed coupon.
+        assertTrue(compose.onAllNodes(hasText("Cheddar block")).fetchSemanticsNodes().isEmpty())
+        press("View all")
+        press("Dairy")
+        waitFor("Greek yogurt")
+        assertTrue(compose.onAllNodes(hasText("Any bag of apples")).fetchSemanticsNodes().isEmpty())
+
+        press("←")
+        press("Redeemed coupons")
+
+        waitFor("Cheddar block")
+        compose.onNodeWithText("Redeemed").assertExists()
+        assertTrue(compose.onAllNodes(hasText("Greek yogurt")).fetchSemanticsNodes().isEmpty())
     }
 }

@@ -11,7 +11,10 @@ import com.caltano.platform.domain.loyalty.wallet.DefaultWalletInteractor
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import com.caltano.platform.ui.loyalty.coupons.AndroidCouponDetailsViewModel
+import com.caltano.platform.ui.loyalty.coupons.AndroidCouponsAndRebatesListScreenViewModel
 import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
+import com.caltano.platform.ui.loyalty.coupons.details.DefaultCouponDetailsViewModel
 import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
 import com.caltano.platform.ui.loyalty.wallet.DefaultWalletCompositeViewModel
 import com.caltano.platform.ui.loyalty.wallet.DefaultWalletViewModel
@@ -40,5 +43,8 @@ object WalletKoinModuleProvider {
         module.factory { CouponsAndRebatesListViewModel(main, get(), get()) }
         module.factory { DefaultWalletCompositeViewModel(main, get(), get(), get()) }
         module.factory { AndroidWalletCompositeViewModel(get()) }
+        module.factory { AndroidCouponsAndRebatesListScreenViewModel(get()) }
+        module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
+        module.factory { AndroidCouponDetailsViewModel(get()) }
     }
 }

@@ -22,7 +22,7 @@ import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestinat
 import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
 // import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
-// import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
+import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 // import com.caltano.platform.feature.compose.products.navigation.addProductsNavigation
@@ -37,6 +37,7 @@ import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import com.caltano.platform.ui.loyalty.wallet.navigation.WalletStartEvent
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.ui.tabnavigation.TabConfig
 
 class WalletNavigationContextConfig : TabNavigationContextConfig {
@@ -54,6 +55,8 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 
     override val defaultStartEvent: ExternalEvent
         get() = walletStartEvent
+
+    override fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher) = WalletNavigationRouter(contextSwitcher)
 
     /**
      * Object events are matched by equality and the parameterised ones by type. The payload is not
@@ -134,7 +137,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 //             }
         }
 
-//         navGraphBuilder.addCouponNavigation(navigationRouter)
+        navGraphBuilder.addCouponNavigation(navigationRouter)
 //         navGraphBuilder.addCashbackNavigation(navigationRouter)
 
 //         // The rewards screens form their own nested graph under the "rewards" route, separate from

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -47,6 +50,7 @@ import com.caltano.platform.framework.compose.ext.findActivity
 import com.caltano.platform.resources.color.SemanticColor
 import com.caltano.platform.ui.componentCore.SwiftlyBarcodeViewState
 import com.caltano.platform.ui.loyalty.coupons.CouponCardViewState
+import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListIntent
 import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewState
 import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
 import com.caltano.platform.ui.loyalty.wallet.WalletIntent
@@ -62,7 +66,7 @@ fun WalletScreen(viewModel: AndroidWalletCompositeViewModel) = WalletFrame(viewM
         SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold),
     )
     WalletCardSection(walletState)
-    WalletCouponCarousel(couponsState)
+    WalletCouponCarousel(couponsState, viewModel.composite.couponsViewModel::onIntent)
 }
 
 /** The wallet's sections as [content] lays them out in a scrolling column, under the barcode sheet when it is open. */
@@ -93,10 +97,20 @@ internal fun ColumnScope.WalletCardSection(viewState: WalletViewState) {
     viewState.signUpButton?.let { SwiftlyButton(it, Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.medium)) }
 }
 
-/** The coupons in a row of cards, each with its Clip button or "Clipped"; a refused clip shows the refusal. */
+/**
+ * The coupons in a row of cards, each with its Clip button or "Clipped", under links to all
+ * coupons and to the clipped and redeemed ones; a refused clip shows the refusal.
+ */
 @Composable
-internal fun WalletCouponCarousel(viewState: CouponsAndRebatesListViewState) {
-    SwiftlyText(viewState.title, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleBold))
+internal fun WalletCouponCarousel(viewState: CouponsAndRebatesListViewState, onIntent: (CouponsAndRebatesListIntent) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.medium), verticalAlignment = Alignment.CenterVertically) {
+        SwiftlyText(viewState.title, Modifier.weight(1f), SwiftlyTextStyle(SwiftlyTypography.TitleBold))
+        TextButton({ onIntent(CouponsAndRebatesListIntent.OnViewAllPressed) }) { Text(stringResource(R.string.coupons_view_all)) }
+    }
+    Row(Modifier.padding(horizontal = SwiftlySpacing.medium)) {
+        TextButton({ onIntent(CouponsAndRebatesListIntent.OnClippedPressed) }) { Text(stringResource(R.string.coupons_clipped_title)) }
+        TextButton({ onIntent(CouponsAndRebatesListIntent.OnRedeemedPressed) }) { Text(stringResource(R.string.coupons_redeemed_title)) }
+    }
     if (viewState.clipErrorTitle != null) InContentAlert(viewState.clipErrorTitle, viewState.clipErrorMessage.orEmpty())
     viewState.emptyText?.let { SwiftlyText(it, Modifier.padding(horizontal = SwiftlySpacing.medium)) }
     LazyRow(
@@ -113,6 +127,7 @@ internal fun CouponCard(viewState: CouponCardViewState, modifier: Modifier = Mod
     Column(
         modifier
             .background(colors[SemanticColor.LayoutSurfaceMid], RoundedCornerShape(8.dp))
+            .clickable(onClick = viewState.onPressed)
             .padding(SwiftlySpacing.small),
         verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.extraSmall),
     ) {

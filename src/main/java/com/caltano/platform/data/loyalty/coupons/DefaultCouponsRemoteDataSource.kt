@@ -10,11 +10,17 @@ import com.caltano.platform.framework.outcome.Outcome
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPathPart
 
-/** The coupons of the loyalty API: the list (`GET loyalty/coupons`) and a clip (`POST loyalty/coupons/{id}/clip`). */
+/**
+ * The coupons of the loyalty API: the list (`GET loyalty/coupons`), one coupon
+ * (`GET loyalty/coupons/{id}`) and a clip (`POST loyalty/coupons/{id}/clip`).
+ */
 class DefaultCouponsRemoteDataSource(private val client: LoyaltyApiClient) {
     suspend fun getCoupons(): Outcome<CouponListInfo> =
         client.call(HttpMethod.Get, "coupons", CouponsResponseDto.serializer())
             .mapSuccess { response -> CouponListInfo(response.coupons.map { mapCoupon(it) }) }
+
+    suspend fun getCoupon(couponId: String): Outcome<Coupon> =
+        client.call(HttpMethod.Get, "coupons/${couponId.encodeURLPathPart()}", CouponDto.serializer()).mapSuccess { mapCoupon(it) }
 
     suspend fun clipCoupon(couponId: String): Outcome<Coupon> =
         client.call(HttpMethod.Post, "coupons/${couponId.encodeURLPathPart()}/clip", CouponDto.serializer())

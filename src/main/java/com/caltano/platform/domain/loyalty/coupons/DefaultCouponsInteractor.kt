@@ -9,5 +9,7 @@ import com.caltano.platform.framework.outcome.Outcome
 class DefaultCouponsInteractor(private val remoteDataSource: DefaultCouponsRemoteDataSource) {
     suspend fun getCoupons(): Outcome<CouponListInfo> = remoteDataSource.getCoupons()
 
+    suspend fun getCoupon(couponId: String): Outcome<Coupon> = remoteDataSource.getCoupon(couponId)
+
     suspend fun clipCoupon(couponId: String): Outcome<Coupon> = remoteDataSource.clipCoupon(couponId)
 }

@@ -1,5 +1,6 @@
 package com.caltano.platform.ui.loyalty.coupons
 
+import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
 import com.caltano.platform.domain.loyalty.coupons.DefaultCouponsInteractor
 import com.caltano.platform.domain.loyalty.models.coupons.Coupon
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
@@ -14,6 +15,7 @@ import com.caltano.platform.framework.mvi.StateCommon
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
 import com.caltano.platform.framework.outcome.Outcome
+import com.caltano.platform.resources.SwiftlyStringProvider
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
@@ -21,11 +23,16 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 
-object CouponsAndRebatesListArguments : Arguments
+/** Which coupons a list shows: all that can still be used, the clipped ones, or the redeemed ones. */
+enum class CouponsAndRebatesListState { ALL, CLIPPED, REDEEMED }
 
-/** The coupons as loaded, the ones being clipped, and the last clip's refusal. */
+data class CouponsAndRebatesListArguments(val state: CouponsAndRebatesListState = CouponsAndRebatesListState.ALL) : Arguments
+
+/** The coupons as loaded, which of them the list shows, the ones being clipped, and the last clip's refusal. */
 data class CouponsAndRebatesListModelState(
     override val commonState: CommonState = CommonState(),
+    val listState: CouponsAndRebatesListState = CouponsAndRebatesListState.ALL,
+    val selectedCategoryId: String? = null,
     val coupons: List<Coupon> = emptyList(),
     val clippingIds: Set<String> = emptySet(),
     val clipError: String? = null,
@@ -39,7 +46,19 @@ sealed interface CouponsAndRebatesListIntent : Intent {
     data class OnCouponPressed(val couponId: String) : CouponsAndRebatesListIntent
 
     object OnClipErrorDismissed : CouponsAndRebatesListIntent
+
+    /** A category of the filter was chosen; null shows every category. */
+    data class OnCategorySelected(val categoryId: String?) : CouponsAndRebatesListIntent
+
+    object OnViewAllPressed : CouponsAndRebatesListIntent
+
+    object OnClippedPressed : CouponsAndRebatesListIntent
+
+    object OnRedeemedPressed : CouponsAndRebatesListIntent
 }
+
+/** One choice of the category filter. */
+data class CouponCategoryFilterViewState(val name: String, val isSelected: Boolean, val onSelected: () -> Unit)
 
 /** One coupon as a card shows it: a Clip button until it is clipped, then "Clipped". */
 data class CouponCardViewState(
@@ -55,6 +74,7 @@ data class CouponCardViewState(
 
 data class CouponsAndRebatesListViewState(
     val title: String,
+    val categories: List<CouponCategoryFilterViewState>,
     val coupons: List<CouponCardViewState>,
     val isLoading: Boolean,
     val emptyText: String?,
@@ -62,13 +82,21 @@ data class CouponsAndRebatesListViewState(
     val clipErrorMessage: String?,
 ) : ViewState
 
-/** The coupons the wallet shows: loaded from the loyalty API, clipped there on a press. */
+/**
+ * A list of coupons (the wallet's carousel, or one of the coupon lists): loaded from the loyalty
+ * API, filtered by the list's state and the chosen category, clipped there on a press.
+ */
 class CouponsAndRebatesListViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     private val couponsInteractor: DefaultCouponsInteractor,
 ) : BaseSwiftlyMviModel<CouponsAndRebatesListModelState, CouponsAndRebatesListArguments, CouponsAndRebatesListIntent,
     CouponsAndRebatesListViewState, ExternalEvent>(dispatcher, { CouponsAndRebatesListModelState() }, dependencies) {
+
+    override fun onAttached(args: Arguments) {
+        updateState { copy(listState = (args as CouponsAndRebatesListArguments).state) }
+        super.onAttached(args)
+    }
 
     override suspend fun loadData(refresh: Boolean) {
         updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading, error = null)) }
@@ -86,6 +114,10 @@ class CouponsAndRebatesListViewModel(
             is CouponsAndRebatesListIntent.OnCouponPressed ->
                 handleExternalEvent(CouponNavigationStartEvent.StartCouponDetails(intent.couponId))
             CouponsAndRebatesListIntent.OnClipErrorDismissed -> updateState { copy(clipError = null) }
+            is CouponsAndRebatesListIntent.OnCategorySelected -> updateState { copy(selectedCategoryId = intent.categoryId) }
+            CouponsAndRebatesListIntent.OnViewAllPressed -> handleExternalEvent(CouponDestination.CouponsList)
+            CouponsAndRebatesListIntent.OnClippedPressed -> handleExternalEvent(CouponNavigationStartEvent.StartClippedCoupons)
+            CouponsAndRebatesListIntent.OnRedeemedPressed -> handleExternalEvent(CouponNavigationStartEvent.StartRedeemedCoupons)
         }
     }
 
@@ -98,43 +130,79 @@ class CouponsAndRebatesListViewModel(
                     coupons = coupons.map { if (it.id == couponId) outcome.value else it },
                     clippingIds = clippingIds - couponId,
                 )
-                is Outcome.Error -> copy(clippingIds = clippingIds - couponId, clipError = errorText(outcome.error))
+                is Outcome.Error -> copy(clippingIds = clippingIds - couponId, clipError = dependencies.stringProvider.loyaltyErrorText(outcome.error))
             }
         }
     }
 
-    private fun errorText(error: Error): String = when (error) {
-        is Error.Server -> error.message ?: dependencies.stringProvider.string(R.string.common_error_subtitle)
-        Error.Network -> dependencies.stringProvider.string(R.string.common_error_no_internet)
-        else -> dependencies.stringProvider.string(R.string.common_error_subtitle)
-    }
-
     override fun mapViewState(currentState: CouponsAndRebatesListModelState): CouponsAndRebatesListViewState {
         val strings = dependencies.stringProvider
-        val loaded = currentState.commonState.loadState == LoadState.Loaded
+        val listed = currentState.coupons.filter {
+            when (currentState.listState) {
+                CouponsAndRebatesListState.ALL -> !it.isRedeemed
+                CouponsAndRebatesListState.CLIPPED -> it.isClipped && !it.isRedeemed
+                CouponsAndRebatesListState.REDEEMED -> it.isRedeemed
+            }
+        }
+        val shown = listed.filter { coupon -> currentState.selectedCategoryId == null || coupon.categories.any { it.id == currentState.selectedCategoryId } }
+        val categories = listed.flatMap { it.categories }.filter { it.id != null }.distinctBy { it.id }
+        val (title, empty) = when (currentState.listState) {
+            CouponsAndRebatesListState.ALL -> R.string.wallet_coupons_title to R.string.wallet_coupons_empty
+            CouponsAndRebatesListState.CLIPPED -> R.string.coupons_clipped_title to R.string.coupons_clipped_empty
+            CouponsAndRebatesListState.REDEEMED -> R.string.coupons_redeemed_title to R.string.coupons_redeemed_empty
+        }
         return CouponsAndRebatesListViewState(
-            title = strings.string(R.string.wallet_coupons_title),
-            coupons = currentState.coupons.filter { !it.isRedeemed }.map { coupon ->
+            title = strings.string(title),
+            categories = if (categories.isEmpty()) emptyList() else {
+                listOf(CouponCategoryFilterViewState(strings.string(R.string.coupons_all_categories), currentState.selectedCategoryId == null) {
+                    onIntent(CouponsAndRebatesListIntent.OnCategorySelected(null))
+                }) + categories.map { category ->
+                    CouponCategoryFilterViewState(category.name, category.id == currentState.selectedCategoryId) {
+                        onIntent(CouponsAndRebatesListIntent.OnCategorySelected(category.id))
+                    }
+                }
+            },
+            coupons = shown.map { coupon ->
                 CouponCardViewState(
                     id = coupon.id,
                     title = coupon.title,
                     brand = coupon.brand,
                     description = coupon.description,
                     expiresText = strings.formatted(R.string.coupon_expires, coupon.expirationDate),
-                    clipButton = if (coupon.isClipped) null else SwiftlyButtonViewState(
-                        SwiftlyButtonContent.Text(strings.string(R.string.coupon_clip)),
-                        state = if (coupon.id in currentState.clippingIds) SwiftlyButtonState.Loading else SwiftlyButtonState.Active,
-                        height = SwiftlyButtonHeight.Short,
-                        onClick = { onIntent(CouponsAndRebatesListIntent.OnClipPressed(coupon.id)) },
-                    ),
-                    clippedText = if (coupon.isClipped) strings.string(R.string.coupon_clipped) else null,
+                    clipButton = clipButton(coupon, strings, coupon.id in currentState.clippingIds) {
+                        onIntent(CouponsAndRebatesListIntent.OnClipPressed(coupon.id))
+                    },
+                    clippedText = clippedText(coupon, strings),
                     onPressed = { onIntent(CouponsAndRebatesListIntent.OnCouponPressed(coupon.id)) },
                 )
             },
             isLoading = currentState.commonState.loadState == LoadState.Loading,
-            emptyText = if (loaded && currentState.coupons.none { !it.isRedeemed }) strings.string(R.string.wallet_coupons_empty) else null,
+            emptyText = if (currentState.commonState.loadState == LoadState.Loaded && shown.isEmpty()) strings.string(empty) else null,
             clipErrorTitle = currentState.clipError?.let { strings.string(R.string.coupon_clip_error_title) },
             clipErrorMessage = currentState.clipError,
         )
     }
+}
+
+/** A coupon's Clip button, loading while its clip is on its way; none once it is clipped or redeemed. */
+internal fun clipButton(coupon: Coupon, strings: SwiftlyStringProvider, isClipping: Boolean, onClick: () -> Unit): SwiftlyButtonViewState? =
+    if (coupon.isClipped || coupon.isRedeemed) null else SwiftlyButtonViewState(
+        SwiftlyButtonContent.Text(strings.string(R.string.coupon_clip)),
+        state = if (isClipping) SwiftlyButtonState.Loading else SwiftlyButtonState.Active,
+        height = SwiftlyButtonHeight.Short,
+        onClick = onClick,
+    )
+
+/** "Redeemed" or "Clipped" for a coupon the shopper has used or clipped. */
+internal fun clippedText(coupon: Coupon, strings: SwiftlyStringProvider): String? = when {
+    coupon.isRedeemed -> strings.string(R.string.coupon_redeemed)
+    coupon.isClipped -> strings.string(R.string.coupon_clipped)
+    else -> null
+}
+
+/** What the shopper reads when a loyalty call fails: the API's own refusal, else a general message. */
+internal fun SwiftlyStringProvider.loyaltyErrorText(error: Error): String = when (error) {
+    is Error.Server -> error.message ?: string(R.string.common_error_subtitle)
+    Error.Network -> string(R.string.common_error_no_internet)
+    else -> string(R.string.common_error_subtitle)
 }

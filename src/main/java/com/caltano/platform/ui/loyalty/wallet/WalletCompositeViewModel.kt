@@ -46,7 +46,7 @@ class DefaultWalletCompositeViewModel(
     override suspend fun loadData(refresh: Boolean) = updateState { copy(isWalletV2Enabled = false) }
 
     override fun getChildArguments(child: MviViewModel<*, *, *>, args: Arguments): Arguments =
-        if (child === walletViewModel) WalletArguments else CouponsAndRebatesListArguments
+        if (child === walletViewModel) WalletArguments else CouponsAndRebatesListArguments()
 
     override fun handleChildExternalEvent(externalEvent: ExternalEvent) = handleExternalEvent(externalEvent)
 

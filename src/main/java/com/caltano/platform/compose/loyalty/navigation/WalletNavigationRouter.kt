@@ -1,0 +1,27 @@
+package com.caltano.platform.compose.loyalty.navigation
+
+import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
+import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
+import com.caltano.platform.framework.mvi.CommonExternalEvent
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+
+/**
+ * The wallet tab's router: the wallet's own events open their screens inside the tab, back closes
+ * the screen on show; any other event goes to the context that handles it.
+ */
+class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : BaseNavigationRouter(contextSwitcher) {
+    override fun processStartEvent(externalEvent: ExternalEvent) = processExternalEvent(externalEvent)
+
+    override fun processExternalEvent(externalEvent: ExternalEvent) {
+        when (externalEvent) {
+            is CouponNavigationStartEvent.StartCouponDetails ->
+                navController.navigate(CouponDestination.couponDetailsRoute(externalEvent.couponId))
+            CouponNavigationStartEvent.StartClippedCoupons -> navController.navigate(CouponDestination.ClippedCoupons.route)
+            CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
+            is CommonExternalEvent.DidPressBack -> navController.popBackStack()
+            else -> super.processExternalEvent(externalEvent)
+        }
+    }
+}
