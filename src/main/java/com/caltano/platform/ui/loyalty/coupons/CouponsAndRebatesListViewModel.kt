@@ -20,6 +20,8 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
+import com.caltano.platform.ui.componentCore.SwiftlyHorizontalListViewState
+import com.caltano.platform.ui.componentCore.SwiftlyListCardViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -80,7 +82,12 @@ data class CouponsAndRebatesListViewState(
     val emptyText: String?,
     val clipErrorTitle: String?,
     val clipErrorMessage: String?,
-) : ViewState
+) : ViewState {
+    /** The coupons as a collection a page shows among its sections. */
+    val couponsCollection: SwiftlyHorizontalListViewState?
+        get() = SwiftlyHorizontalListViewState(title, title, coupons.map { SwiftlyListCardViewState(it.id, it.title, it.brand, it.onPressed) })
+            .takeIf { coupons.isNotEmpty() }
+}
 
 /**
  * A list of coupons (the wallet's carousel, or one of the coupon lists): loaded from the loyalty
