@@ -28,6 +28,7 @@ import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
+import com.urbanairship.messagecenter.MessageCenter
 import com.mercatustechnologies.foodmaxx.R
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -58,6 +59,8 @@ class Start {
         println("Firebase project: ${FirebaseApp.getInstance().options.projectId}")
 
         val server = StoreApiStubServer.startForApp()
+        // The messaging service's stand-in delivers its sample inbox messages.
+        MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
         val search = System.getProperty("start.search")
         if (search != null) {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
@@ -109,7 +112,7 @@ class Start {
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
                 (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
-                    // Scrolled into view first, as a user scrolls to what they press.
+                    // As a user scrolls to what they press; nodes outside a scrolling container stay put.
                     .onFirst().apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> {
