@@ -58,6 +58,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         StoreLocatorKoinModuleProvider.provideDefinitions(module)
         HomeKoinModuleProvider.provideDefinitions(module)
         WalletKoinModuleProvider.provideDefinitions(module)
+        ShoppingListKoinModuleProvider.provideDefinitions(module, application)
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)
