@@ -1,12 +1,16 @@
 package com.caltano.foodmaxx
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
@@ -127,7 +131,7 @@ class IdentityTest {
             waitFor("Your account is saved.")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
-            compose.onNodeWithText("Delete account").performClick()
+            compose.onNodeWithText("Delete account").performScrollTo().performClick()
             compose.onNodeWithText("Delete my account").performClick()
             waitFor("Sign up")
 
@@ -138,11 +142,37 @@ class IdentityTest {
     }
 
     @Test
+    fun notificationSwitchesKeepTheirValuesAfterARestart() {
+        val push = hasText("Push notifications", substring = true)
+        val email = hasText("Offers by email", substring = true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            signIn()
+            openAccount()
+            compose.onNodeWithText("App settings").performScrollTo().performClick()
+            compose.onNodeWithText("Notification settings").performClick()
+            waitFor("Offers by email")
+            compose.onNode(push).assertIsOn()
+            compose.onNode(email).assertIsOff()
+            compose.onNode(push).performClick()
+            compose.onNode(email).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(email and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            openAccount()
+            compose.onNodeWithText("Notification settings").performScrollTo().performClick()
+            waitFor("Offers by email")
+            compose.onNode(push).assertIsOff()
+            compose.onNode(email).assertIsOn()
+        }
+    }
+
+    @Test
     fun signingOutShowsTheWelcomeScreenAndBackLeavesTheApp() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             signIn()
             openAccount()
-            compose.onNodeWithText("Sign out").performClick()
+            compose.onNodeWithText("Sign out").performScrollTo().performClick()
             waitFor("Sign up")
             assertBackLeavesTheApp(scenario)
         }
