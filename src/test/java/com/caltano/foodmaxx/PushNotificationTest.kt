@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotification
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
 import com.caltano.storeapi.StoreApiStubServer
@@ -70,6 +71,14 @@ class PushNotificationTest {
     @Test
     fun noNotificationShowsWhileTheShopperHasNotAllowedThem() {
         notifications.setNotificationsEnabled(false)
+
+        assertFalse(GlobalContext.get().get<PushNotificationHandler>().onPushReceived(push))
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun noNotificationShowsOnceTheShopperTurnedPushNotificationsOffInTheSettings() {
+        GlobalContext.get().get<DefaultNotificationSettingsInteractor>().setPushEnabled(false)
 
         assertFalse(GlobalContext.get().get<PushNotificationHandler>().onPushReceived(push))
         assertTrue(notifications.allNotifications.isEmpty())

@@ -49,7 +49,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
                 settingsFactory = get(),
             )
         }
-        module.single { PushNotificationHandler(application) }
+        module.single { PushNotificationHandler(application, get()) }
         module.single { DefaultNavigationContextRegistry() }
         module.single { NavigationRegistrationDefinitions(0)(this, it) as DefaultNavigationContextRegisterer }
         ModuleLambda(AndroidPrivivanKoinModuleProvider(AndroidSwiftlySdk.privivanSdkProvider), 1)(module)

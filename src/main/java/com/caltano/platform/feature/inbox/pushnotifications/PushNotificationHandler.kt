@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 
 /** A tap on a push notification or on one of its buttons. */
 data class PushNotificationAction(val actionId: String, val deepLink: String?)
@@ -20,7 +21,10 @@ data class PushNotification(val title: String?, val alert: String, val deepLink:
  * Sets up the push notification channel, shows pushes on it and hands notification taps to its
  * listeners. Opening a notification starts the app at the push's link.
  */
-class PushNotificationHandler(private val context: Context) {
+class PushNotificationHandler(
+    private val context: Context,
+    private val notificationSettings: DefaultNotificationSettingsInteractor,
+) {
     private val listeners = mutableListOf<(PushNotificationAction) -> Unit>()
 
     fun start() {
@@ -41,11 +45,11 @@ class PushNotificationHandler(private val context: Context) {
 
     /**
      * Shows the push on the app's channel; false, and nothing shows, while the shopper has not
-     * allowed notifications.
+     * allowed notifications or has turned push notifications off in the app's settings.
      */
     fun onPushReceived(push: PushNotification): Boolean {
         val manager = NotificationManagerCompat.from(context)
-        if (!manager.areNotificationsEnabled()) return false
+        if (!manager.areNotificationsEnabled() || !notificationSettings.isPushEnabled()) return false
         val id = (push.deepLink ?: push.alert).hashCode()
         val open = checkNotNull(context.packageManager.getLaunchIntentForPackage(context.packageName))
             .setData(push.deepLink?.let(Uri::parse))
