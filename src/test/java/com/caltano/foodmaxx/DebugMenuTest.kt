@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -65,9 +66,10 @@ class DebugMenuTest {
         waitFor("Account")
         compose.onNodeWithText("Account").performClick()
         waitFor("Version 5.6.0")
-        repeat(6) { compose.onNodeWithText("Version 5.6.0").performClick() }
+        // Below the account sections: scrolled to, as a user would.
+        repeat(6) { compose.onNodeWithText("Version 5.6.0").performScrollTo().performClick() }
         compose.onNodeWithText("App configs").assertDoesNotExist()
-        compose.onNodeWithText("Version 5.6.0").performClick()
+        compose.onNodeWithText("Version 5.6.0").performScrollTo().performClick()
         waitFor("App configs")
     }
 

@@ -1,12 +1,16 @@
 package com.caltano.foodmaxx
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
@@ -58,20 +62,30 @@ class IdentityTest {
     }
 
     @Test
-    fun aShopperSignsInWithThePhoneCodeAndTheNextStartOpensTheTabs() {
+    fun aShopperSignsInWithThePhoneCodeIsAskedAboutPushOnceAndTheNextStartOpensTheTabs() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            signIn()
+            signIn(pushAnswer = "Turn on notifications")
+            openAccount()
+            compose.onNodeWithText("Notification settings").performScrollTo().performClick()
+            waitFor("Push notifications")
+            compose.onNode(hasText("Push notifications", substring = true)).assertIsOn()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitForTabs()
         }
     }
 
-    private fun signIn() {
+    /** Signs in, answers the push notification prompt with [pushAnswer], and waits for the tabs. */
+    private fun signIn(pushAnswer: String = "Not now") {
         sendCode()
         enterCode(server.identity.lastSentCode!!)
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+        waitFor("Turn on notifications")
+        compose.onNodeWithText(pushAnswer).performClick()
+        waitForTabs()
     }
+
+    private fun waitForTabs() =
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
 
     private fun openAccount() {
         compose.onNodeWithText("Account").performClick()
@@ -108,7 +122,7 @@ class IdentityTest {
             waitFor("Your account is saved.")
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitForTabs()
             openAccount()
             waitFor("Ada")
             waitFor("ada@example.com")
@@ -127,7 +141,7 @@ class IdentityTest {
             waitFor("Your account is saved.")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
-            compose.onNodeWithText("Delete account").performClick()
+            compose.onNodeWithText("Delete account").performScrollTo().performClick()
             compose.onNodeWithText("Delete my account").performClick()
             waitFor("Sign up")
 
@@ -138,11 +152,38 @@ class IdentityTest {
     }
 
     @Test
+    fun notificationSwitchesKeepTheirValuesAfterARestart() {
+        val push = hasText("Push notifications", substring = true)
+        val email = hasText("Offers by email", substring = true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            signIn()
+            openAccount()
+            compose.onNodeWithText("App settings").performScrollTo().performClick()
+            compose.onNodeWithText("Notification settings").performClick()
+            waitFor("Offers by email")
+            // "Not now" in the prompt turned push notifications off.
+            compose.onNode(push).assertIsOff()
+            compose.onNode(email).assertIsOff()
+            compose.onNode(push).performClick()
+            compose.onNode(email).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(email and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForTabs()
+            openAccount()
+            compose.onNodeWithText("Notification settings").performScrollTo().performClick()
+            waitFor("Offers by email")
+            compose.onNode(push).assertIsOn()
+            compose.onNode(email).assertIsOn()
+        }
+    }
+
+    @Test
     fun signingOutShowsTheWelcomeScreenAndBackLeavesTheApp() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             signIn()
             openAccount()
-            compose.onNodeWithText("Sign out").performClick()
+            compose.onNodeWithText("Sign out").performScrollTo().performClick()
             waitFor("Sign up")
             assertBackLeavesTheApp(scenario)
         }
@@ -160,7 +201,7 @@ class IdentityTest {
             waitFor("We sent a new code")
             compose.onNodeWithText("Verify").assertIsNotEnabled()
             enterCode(server.identity.lastSentCode!!)
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
+            waitFor("Turn on notifications")
         }
     }
 }

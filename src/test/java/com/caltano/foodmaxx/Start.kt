@@ -1,5 +1,7 @@
 package com.caltano.foodmaxx
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -27,6 +29,8 @@ import androidx.compose.ui.test.performTextReplacement
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
+import com.caltano.platform.feature.inbox.pushnotifications.PushNotification
+import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
 import com.google.firebase.FirebaseApp
 import com.urbanairship.messagecenter.MessageCenter
 import com.mercatustechnologies.foodmaxx.R
@@ -65,12 +69,23 @@ class Start {
         if (search != null) {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
         }
-        val intent = Intent(app, MainActivity::class.java)
+        var intent = Intent(app, MainActivity::class.java)
         // "{api}" in the link stands for the stand-in's address (its web pages are under /pages).
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it.replace("{api}", server.baseUrl)) }
+        // -Dstart.push="<title>|<text>|<link>": a push handed to the app, whose notification the
+        // shopper then opens (the app starts from it).
+        System.getProperty("start.push")?.split('|')?.let { (title, text, link) ->
+            AndroidSwiftlySdk._koin.get<PushNotificationHandler>().onPushReceived(PushNotification(title, text, link))
+            val manager = app.getSystemService(NotificationManager::class.java)
+            val notification = shadowOf(manager).allNotifications.single()
+            println("Notification on channel ${notification.channelId}: ${notification.extras.getString(Notification.EXTRA_TITLE)}: " +
+                notification.extras.getString(Notification.EXTRA_TEXT))
+            intent = shadowOf(notification.contentIntent).savedIntent
+        }
         // The clock stands still until the first screen is printed, then runs until the app settles.
         compose.mainClock.autoAdvance = false
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        ActivityScenario.launch<MainActivity>(intent).use { launched ->
+            var scenario = launched
             println("First screen:")
             println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
             compose.mainClock.autoAdvance = true
@@ -87,7 +102,7 @@ class Start {
             }
             // {code} in a step is the last code the stand-in sent by "SMS", as the shopper reads it.
             System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }
-                ?.forEach { step -> runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
+                ?.forEach { step -> scenario = runStep(scenario, step.trim().replace("{code}", server.identity.lastSentCode.orEmpty())) }
             println("Screen:")
             println(settledScreen())
             scenario.onActivity { activity -> printWebViews(activity.window.decorView) }
@@ -104,9 +119,9 @@ class Start {
      * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
      * text (or has it as its description), `type:<text>` types into the focused text field (else
      * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
-     * `back` presses back.
+     * `back` presses back, `restart` closes the app's screen and starts it again.
      */
-    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String) {
+    private fun runStep(scenario: ActivityScenario<MainActivity>, step: String): ActivityScenario<MainActivity> {
         val action = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         val shows = hasText(argument, substring = true) or hasContentDescription(argument, substring = true)
@@ -131,9 +146,15 @@ class Start {
             }
             "wait" -> compose.waitUntil(10_000) { compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            "restart" -> {
+                scenario.close()
+                return ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+                    .also { compose.waitForIdle() }
+            }
             else -> error("Unknown step: $step")
         }
         compose.waitForIdle()
+        return scenario
     }
 
     /** What each web view on screen was asked to load (Robolectric's web view loads no page). */
