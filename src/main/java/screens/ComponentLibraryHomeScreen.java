@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -46,18 +46,18 @@ public final class ComponentLibraryHomeScreen implements Function4 {
         ComposableArgChecks.checkComposableArgs((Integer) obj4, composable, "$this$composable", it, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // A ViewModel needs a store owner to live in, so composing this screen without one throws
         // instead of building the screen.
         if (localViewModelStoreOwner != null) {
-            CreationExtras extras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl);
-            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The ViewModel is obtained for the owner found above, using that owner's default
             // extras and the Koin scope current at this point in composition.
             ComponentLibraryHomeViewModelAndroid viewModel = (ComponentLibraryHomeViewModelAndroid) KoinViewModelProvider.createViewModel(localViewModelStoreOwner, Reflection.getOrCreateKotlinClass(ComponentLibraryHomeViewModelAndroid.class), extras, currentKoinScope, composerImpl);
             // A new arguments object is built on every composition. The content lambda is
             // remembered under a fixed key, so recomposition reuses the same lambda instance.
-            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, new ComponentLibraryHomeArguments(), this.router, false, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1172775331, new ComponentLibraryHomeContent(viewModel), composerImpl), composerImpl, 12582912, 120);
+            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, new ComponentLibraryHomeArguments(), this.router, false, 0L, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(1172775331, true, new ComponentLibraryHomeContent(viewModel), composerImpl, 54), composerImpl, 12582912, 120);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -22,8 +22,8 @@ public final class ComponentSampleScreen implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs when forced by bit 0 or when the low two bits are not exactly 2. For example, 2
         // skips and keeps the prior output, while 3 executes.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            this.$component.SampleScreen(0, composerImpl);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            this.$component.SampleScreen(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ public final class TextSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        SwiftlyTextSampleScreenKt.SwiftlyTextSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyTextSampleScreenKt.SwiftlyTextSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -133,4 +133,23 @@ class DebugMenuTest {
             compose.onNodeWithText("Map").assertExists()
         }
     }
+
+    @Test
+    fun theComponentLibraryListsTheComponentsAndOpensTheirSamples() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openDebugMenu()
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText("Component library").performClick()
+            waitFor("Member card")
+            compose.onNodeWithText("Member card").performClick()
+            waitFor("Barcode Member Instructions")
+            // The first fixture's card: its member id under its label.
+            waitFor("555-555-5555")
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Text")
+            compose.onNodeWithText("Text").performClick()
+            waitFor("TitleLargeSemibold")
+        }
+    }
 }

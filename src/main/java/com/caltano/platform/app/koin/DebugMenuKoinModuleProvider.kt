@@ -7,6 +7,9 @@ import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugToolsView
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.feature.componentlibrary.presentation.ComponentLibraryHomeViewModelAndroid
+import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewModel
+import com.caltano.platform.feature.componentlibrary.presentation.home.DefaultComponentLibraryHomeViewModel
 import com.caltano.platform.feature.valtaria.AndroidValtaRiaViewModel
 import com.caltano.platform.feature.valtaria.DefaultValtaRiaViewModel
 import com.caltano.platform.feature.valtaria.ValtaRiaViewModel
@@ -29,5 +32,7 @@ object DebugMenuKoinModuleProvider {
         module.factory { AndroidDebugMenuViewModel(get()) }
         module.factory<ValtaRiaViewModel> { DefaultValtaRiaViewModel(main, get()) }
         module.factory { AndroidValtaRiaViewModel(get()) }
+        module.factory<ComponentLibraryHomeViewModel> { DefaultComponentLibraryHomeViewModel(main, get()) }
+        module.factory { ComponentLibraryHomeViewModelAndroid(get()) }
     }
 }

@@ -10,6 +10,7 @@ enum class SemanticIcon {
     ArrowDropUp,
     ArrowDropDown,
     ArrowRight,
+    ZoomOut,
     Error,
     MyStore,
     MapStore,

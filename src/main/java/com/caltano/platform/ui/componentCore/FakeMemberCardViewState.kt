@@ -15,9 +15,9 @@ object FakeMemberCardViewState {
     val barcodeMemberInstructions = SwiftlyMemberCardViewState(
         shortName = "Barcode Member Instructions",
         greetingWith = null,
-        memberLabel = SemanticText.Raw(text = "Member ID"),
-        memberId = SemanticText.Raw(text = "555-555-5555"),
-        instructionsText = SemanticText.Raw(text = "Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
+        memberLabel = SemanticText.Raw("Member ID"),
+        memberId = SemanticText.Raw("555-555-5555"),
+        instructionsText = SemanticText.Raw("Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
         viewButtonContent = null,
         tapped = {},
         barcodeViewState = SwiftlyBarcodeViewState(),
@@ -27,9 +27,9 @@ object FakeMemberCardViewState {
     val memberInstruction = SwiftlyMemberCardViewState(
         shortName = "Member Instruction",
         greetingWith = null,
-        memberLabel = SemanticText.Raw(text = "Member ID"),
-        memberId = SemanticText.Raw(text = "555-555-5555"),
-        instructionsText = SemanticText.Raw(text = "Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
+        memberLabel = SemanticText.Raw("Member ID"),
+        memberId = SemanticText.Raw("555-555-5555"),
+        instructionsText = SemanticText.Raw("Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
         viewButtonContent = null,
         tapped = {},
         barcodeViewState = null,
@@ -42,14 +42,14 @@ object FakeMemberCardViewState {
      */
     val skeleton = SwiftlyMemberCardViewState(
         shortName = "Skeleton",
-        greetingWith = SemanticText.Raw(text = "W".repeat(8)),
+        greetingWith = SemanticText.Raw("W".repeat(8)),
         memberLabel = null,
         memberId = null,
         instructionsText = null,
         viewButtonContent = SwiftlyButtonContent.IconWithText(
             icon = SwiftlyButtonIcon(
                 icon = SemanticIcon.ZoomOut,
-                orientation = SwiftlyIconOrientation.Trailing,
+                iconOrientation = SwiftlyIconOrientation.Trailing,
             ),
             text = "view offers on my card",
         ),
@@ -64,14 +64,14 @@ object FakeMemberCardViewState {
      */
     val titleBarcodeButton = SwiftlyMemberCardViewState(
         shortName = "Title Barcode Button",
-        greetingWith = SemanticText.Raw(text = "Hi, Charles Marlow!"),
+        greetingWith = SemanticText.Raw("Hi, Charles Marlow!"),
         memberLabel = null,
         memberId = null,
         instructionsText = null,
         viewButtonContent = SwiftlyButtonContent.IconWithText(
             icon = SwiftlyButtonIcon(
                 icon = SemanticIcon.ZoomOut,
-                orientation = SwiftlyIconOrientation.Trailing,
+                iconOrientation = SwiftlyIconOrientation.Trailing,
             ),
             text = "view offers on my card",
         ),
@@ -87,14 +87,14 @@ object FakeMemberCardViewState {
      */
     val titleMemberButton = SwiftlyMemberCardViewState(
         shortName = "Title Member Button",
-        greetingWith = SemanticText.Raw(text = "Hi, Charles Marlow!"),
-        memberLabel = SemanticText.Raw(text = "Member ID"),
-        memberId = SemanticText.Raw(text = "555-555-5555"),
-        instructionsText = SemanticText.Raw(text = "Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
+        greetingWith = SemanticText.Raw("Hi, Charles Marlow!"),
+        memberLabel = SemanticText.Raw("Member ID"),
+        memberId = SemanticText.Raw("555-555-5555"),
+        instructionsText = SemanticText.Raw("Scan the barcode at checkout to apply all your saved offer to qualifying items in your cart."),
         viewButtonContent = SwiftlyButtonContent.IconWithText(
             icon = SwiftlyButtonIcon(
                 icon = SemanticIcon.ZoomOut,
-                orientation = SwiftlyIconOrientation.Trailing,
+                iconOrientation = SwiftlyIconOrientation.Trailing,
             ),
             text = "view offers on my card",
         ),

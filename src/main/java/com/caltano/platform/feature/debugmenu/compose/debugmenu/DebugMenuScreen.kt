@@ -37,6 +37,7 @@ import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationV
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewState
 import com.caltano.platform.feature.debugmenu.presentation.TopTab
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.compose.lanrarel.navigation.LanraRelDestination
 import com.caltano.platform.feature.valtaria.compose.navigation.ValtaRiaDestination
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
@@ -114,6 +115,9 @@ private fun DebugTools(viewModel: DebugToolsViewModel) {
     Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_link_tool)))) {
             viewModel.onIntent(DebugToolsIntent.OnToolPressed(ValtaRiaDestination))
+        }
+        SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_component_library)))) {
+            viewModel.onIntent(DebugToolsIntent.OnToolPressed(LanraRelDestination.Home))
         }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_crash_app)))) {
             viewModel.onIntent(DebugToolsIntent.OnCrashApp)

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.navigation
+import com.caltano.platform.compose.lanrarel.navigation.addLanraRelNavigation
 import com.caltano.platform.feature.debugmenu.compose.navigation.addDebugMenuNavigation
 import com.caltano.platform.feature.identity.presentation.accountsettings.navigation.AccountSettingsNavigationStartEvent
 import com.caltano.platform.feature.valtaria.compose.navigation.addValtaRiaNavigation
@@ -52,6 +53,7 @@ class AccountSettingsNavigationContextConfig(context: Context) : TabNavigationCo
         // navigated to from this tab. Route names must not collide across all of them.
         navGraphBuilder.addDebugMenuNavigation(navigationRouter)
         navGraphBuilder.addValtaRiaNavigation(navigationRouter)
+        navGraphBuilder.addLanraRelNavigation(navigationRouter)
         navGraphBuilder.addDeleteAccountNavigation(navigationRouter)
     }
 

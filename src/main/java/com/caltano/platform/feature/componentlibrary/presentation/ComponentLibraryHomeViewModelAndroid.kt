@@ -1,0 +1,10 @@
+package com.caltano.platform.feature.componentlibrary.presentation
+
+import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeIntent
+import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewModel
+import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewState
+import com.caltano.platform.feature.componentlibrary.presentation.home.DefaultComponentLibraryHomeViewModel
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+
+class ComponentLibraryHomeViewModelAndroid(val viewModel: ComponentLibraryHomeViewModel) :
+    MviViewModelWrapper<ComponentLibraryHomeIntent, ComponentLibraryHomeViewState>(viewModel as DefaultComponentLibraryHomeViewModel)
