@@ -36,6 +36,7 @@ class StoreApiStubServer(
     port: Int = 0,
     val loyalty: LoyaltyApi = LoyaltyApi(emptyList()),
     val webPages: WebPages = WebPages(WebPages.samplePages()),
+    val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -43,6 +44,7 @@ class StoreApiStubServer(
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
         HomeProductsApi(Catalog.sample()).register(server)
+        cart.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

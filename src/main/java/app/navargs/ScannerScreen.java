@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -54,22 +54,22 @@ public final class ScannerScreen implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = ViewModelInternalsKt.defaultExtras(current, composerImpl);
-        Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+        Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         AndroidScannerScreenViewModel model = (AndroidScannerScreenViewModel) KoinViewModelProvider.createViewModel(current,
                 Reflection.getOrCreateKotlinClass(AndroidScannerScreenViewModel.class), extras, koinScope, composerImpl);
         // valueOf throws IllegalArgumentException when the string names no ScanPurpose constant,
         // so the "ProductSearch" fallback must stay a valid constant name.
         ScannerScreenArguments arguments = new ScannerScreenArguments(ScanPurpose.valueOf(string));
         // Keeps one lambda instance across recompositions; the lambda captures the model.
-        ComposableLambdaImpl contentLambda = ComposableLambdaKt.rememberComposableLambda(-542098972, new ScannerContentLambda(model, 1), composerImpl);
+        ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-542098972, true, new ScannerContentLambda(model, 1), composerImpl, 0);
         // 12582912 is 3 << 22, the change bits of the eighth parameter, the content lambda. 120 is
         // bits 3–6, which defaults parameters 4–7.
-        SwiftlyScreenKt.SwiftlyScreen_NpZTi58(model, arguments, router, false, 0L, null, null, contentLambda, composerImpl, 12582912, 120);
+        SwiftlyScreenKt.SwiftlyScreen_NpZTi58(model, arguments, router, false, 0L, null, null, (Function4) contentLambda, composerImpl, 12582912, 120);
         return Unit.INSTANCE;
     }
 }

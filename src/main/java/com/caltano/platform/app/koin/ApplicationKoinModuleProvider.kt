@@ -59,6 +59,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         HomeKoinModuleProvider.provideDefinitions(module)
         WalletKoinModuleProvider.provideDefinitions(module)
         ShoppingListKoinModuleProvider.provideDefinitions(module, application)
+        CartKoinModuleProvider.provideDefinitions(module)
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)

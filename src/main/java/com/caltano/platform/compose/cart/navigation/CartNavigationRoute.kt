@@ -11,9 +11,9 @@ import com.caltano.platform.feature.cart.presentation.cart.CartArguments
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 
-import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
 
 /**
  * Unlike the checkout and web view routes, this reads no back stack arguments, and CartArguments
@@ -42,9 +42,9 @@ internal class CartNavigationRoute(
 
         SwiftlyScreen(
             viewModel,
-            arguments = CartArguments,
-            router = router,
-            content = { state -> CartScreen(state, viewModel) }
+            navigationArguments = CartArguments,
+            navigationRouter = router,
+            customContent = { state -> CartScreen(state, viewModel) }
         )
     }
 }

@@ -1,0 +1,46 @@
+package com.caltano.platform.app.koin
+
+import com.caltano.platform.cart.presentation.cart.AndroidCartViewModel
+import com.caltano.platform.compose.cart.navigation.CartNavigationContextConfig
+import com.caltano.platform.compose.scan.navigation.ScanNavigationContextConfig
+import com.caltano.platform.data.cart.CartApiClient
+import com.caltano.platform.data.cart.impl.DefaultCartRemoteDataSource
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.cart.CartInteractor
+import com.caltano.platform.domain.cart.impl.DefaultCartInteractor
+import com.caltano.platform.domain.cart.impl.DefaultCartRepository
+import com.caltano.platform.feature.cart.presentation.cart.DefaultCartViewModel
+import com.caltano.platform.feature.scan.presentation.AndroidScannerScreenViewModel
+import com.caltano.platform.feature.scan.presentation.screen.DefaultScannerScreenViewModel
+import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/** The Scan tab and the cart: the scanner, the cart screen, the cart API and its interactor. */
+object CartKoinModuleProvider {
+    fun provideDefinitions(module: Module) {
+        module.single { ScanNavigationContextConfig() } bind TabNavigationContextConfig::class
+        module.single { CartNavigationContextConfig() } bind NavigationContextConfig::class
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            val session = get<DefaultSessionInteractor>()
+            CartApiClient(get(), { configurationProvider.serviceEnvironmentConfiguration }) {
+                (session.getAuthenticationStatus() as? AuthenticationStatus.Authenticated)?.shopperId
+            }
+        }
+        module.single { DefaultCartRemoteDataSource(get()) }
+        module.single { DefaultCartRepository(get()) }
+        module.single<CartInteractor> { DefaultCartInteractor(get(), Dispatchers.IO, get(), get(), get(), get()) }
+
+        val main = Dispatchers.Main
+        module.factory { DefaultScannerScreenViewModel(main, get(), get()) }
+        module.factory { AndroidScannerScreenViewModel(get()) }
+        module.factory { DefaultCartViewModel(get(), main, get()) }
+        module.factory { AndroidCartViewModel(get()) }
+    }
+}

@@ -1,0 +1,23 @@
+package com.caltano.platform.domain.cart.impl
+
+import com.caltano.platform.data.cart.CartDto
+import com.caltano.platform.data.cart.ProductDto
+import com.caltano.platform.data.cart.impl.DefaultCartRemoteDataSource
+import com.caltano.platform.domain.cart.Cart
+import com.caltano.platform.domain.cart.CartItem
+import com.caltano.platform.domain.cart.CartProduct
+import com.caltano.platform.framework.outcome.Outcome
+
+class DefaultCartRepository(private val remoteDataSource: DefaultCartRemoteDataSource) {
+    suspend fun getCart(): Outcome<Cart> = remoteDataSource.getCart().mapSuccess { it.toDomain() }
+
+    suspend fun addItem(productId: String, quantity: Int): Outcome<Cart> =
+        remoteDataSource.addItem(productId, quantity).mapSuccess { it.toDomain() }
+
+    suspend fun getProductByBarcode(barcode: String): Outcome<CartProduct> =
+        remoteDataSource.getProductByBarcode(barcode).mapSuccess { it.toDomain() }
+
+    private fun CartDto.toDomain() = Cart(items.map { CartItem(it.product.toDomain(), it.quantity, it.lineTotal) }, total, checkoutUrl)
+
+    private fun ProductDto.toDomain() = CartProduct(id, name, brand, size, price, salePrice)
+}

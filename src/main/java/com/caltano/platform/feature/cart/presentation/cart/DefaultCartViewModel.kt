@@ -1,0 +1,78 @@
+package com.caltano.platform.feature.cart.presentation.cart
+
+import com.caltano.platform.domain.cart.Cart
+import com.caltano.platform.domain.cart.CartInteractor
+import com.caltano.platform.feature.scan.presentation.screen.DefaultScannerScreenViewModel.Companion.price
+import com.caltano.platform.feature.webview.presentation.WebViewStartEvent
+import com.caltano.platform.framework.mvi.Arguments
+import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
+import com.caltano.platform.framework.mvi.CommonState
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.mvi.Intent
+import com.caltano.platform.framework.mvi.LoadState
+import com.caltano.platform.framework.mvi.StateCommon
+import com.caltano.platform.framework.mvi.ViewModelDependencies
+import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.framework.outcome.Outcome
+import com.mercatustechnologies.foodmaxx.R
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Opens the shopper's cart. */
+object CartStartEvent : ExternalEvent
+
+object CartArguments : Arguments
+
+sealed interface CartIntent : Intent {
+    object OnCheckoutPressed : CartIntent
+}
+
+data class CartModelState(override val commonState: CommonState = CommonState(), val cart: Cart? = null) : StateCommon {
+    override fun copyCommon(commonState: CommonState) = copy(commonState = commonState)
+}
+
+data class CartLineViewState(val name: String, val quantityText: String, val lineTotalText: String)
+
+/** The cart's lines, its total and Checkout; a message when it is empty or can't be loaded. */
+data class CartViewState(val lines: List<CartLineViewState>, val totalText: String?, val showCheckout: Boolean, val message: String?) : ViewState
+
+/** The shopper's cart: what is in it, at what price, and the way to checkout. */
+class DefaultCartViewModel(
+    private val cartInteractor: CartInteractor,
+    dispatcher: CoroutineDispatcher,
+    private val dependencies: ViewModelDependencies,
+) : BaseSwiftlyMviModel<CartModelState, CartArguments, CartIntent, CartViewState, ExternalEvent>(dispatcher, { CartModelState() }, dependencies) {
+
+    override suspend fun loadData(refresh: Boolean) {
+        updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading)) }
+        when (val outcome = cartInteractor.getCart()) {
+            is Outcome.Success -> updateState { copy(cart = outcome.value, commonState = CommonState(loadState = LoadState.Loaded)) }
+            is Outcome.Error -> updateState { copy(commonState = CommonState(loadState = LoadState.Failed, error = outcome.error)) }
+        }
+    }
+
+    override suspend fun handleIntent(modelState: CartModelState, intent: CartIntent) {
+        when (intent) {
+            CartIntent.OnCheckoutPressed -> modelState.cart?.checkoutUrl?.let {
+                handleExternalEvent(WebViewStartEvent.Url(dependencies.stringProvider.string(R.string.cart_checkout), it, null))
+            }
+        }
+    }
+
+    override fun mapViewState(currentState: CartModelState): CartViewState {
+        val strings = dependencies.stringProvider
+        val cart = currentState.cart
+        return CartViewState(
+            lines = cart?.items.orEmpty().map {
+                CartLineViewState(it.product.name, strings.formatted(R.string.cart_quantity, it.quantity, price(it.product.salePrice ?: it.product.price)),
+                    price(it.lineTotal))
+            },
+            totalText = cart?.takeIf { it.items.isNotEmpty() }?.let { strings.formatted(R.string.cart_total, price(it.total)) },
+            showCheckout = cart?.items.orEmpty().isNotEmpty() && cart?.checkoutUrl != null,
+            message = when {
+                currentState.commonState.loadState == LoadState.Failed -> strings.string(R.string.cart_error)
+                cart != null && cart.items.isEmpty() -> strings.string(R.string.cart_empty)
+                else -> null
+            },
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package com.caltano.foodmaxx
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.storeapi.StoreApiStubServer
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The Scan tab: a barcode the camera reads shows its product, which goes into the cart. */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndCartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: StoreApiStubServer
+
+    @Before
+    fun setUp() {
+        server = StoreApiStubServer(emptyList()).start()
+        System.setProperty("swiftly.api.baseUrl", server.baseUrl)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
+            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun scan(barcode: String) {
+        waitFor("Scan")
+        compose.onNodeWithText("Scan").performClick()
+        waitFor("Barcode")
+        compose.onNode(hasSetTextAction()).performTextReplacement(barcode)
+        compose.onNode(hasSetTextAction()).performImeAction()
+    }
+
+    @Test
+    fun aScannedBarcodeShowsItsProductAndAnUnknownOneSaysSo() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            scan("041220000011")
+            waitFor("Whole Milk")
+            compose.onNodeWithText("$2.99").assertExists()
+            compose.onNodeWithText("Regular price $3.49").assertExists()
+
+            compose.onNode(hasSetTextAction()).performTextReplacement("000000000000")
+            compose.onNode(hasSetTextAction()).performImeAction()
+            waitFor("No product found for 000000000000")
+            assertEquals(0, compose.onAllNodes(hasText("Whole Milk")).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun aScannedProductGoesIntoTheCartWhichShowsItsTotal() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            scan("041220000028")
+            waitFor("Greek Yogurt")
+            compose.onNodeWithText("Add to cart").performClick()
+            waitFor("View cart (1)")
+            compose.onNodeWithText("Add to cart").performClick()
+            waitFor("View cart (2)")
+            compose.onNodeWithText("View cart (2)").performClick()
+
+            waitFor("Total $11.98")
+            compose.onNodeWithText("Greek Yogurt").assertExists()
+            compose.onNodeWithText("2 × $5.99").assertExists()
+            assertEquals(11.98, server.cart.cartOf("shopper-1").total, 0.0)
+            compose.onNodeWithText("Checkout").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Total $11.98")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+}
