@@ -9,7 +9,14 @@ import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.firebase.FirebasePhoneAuthInteractor
 import com.caltano.platform.feature.identity.compose.navigation.AccountSettingsNavigationContextConfig
 import com.caltano.platform.feature.identity.compose.navigation.AuthNavigationContextConfig
+import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.presentation.accountsettings.AccountSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.appsettings.AppSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.appsettings.DefaultAppSettingsViewModel
+import com.caltano.platform.feature.identity.presentation.notificationsettings.DefaultNotificationSettingsViewModel
+import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
+import com.caltano.platform.feature.identity.presentation.pelrolor.AndroidPelroLorViewModel
+import com.caltano.platform.feature.identity.presentation.pelrolor.DefaultPelroLorViewModel
 import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.AndroidDeleteAccountViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.DefaultDeleteAccountViewModel
@@ -44,7 +51,7 @@ object IdentityKoinModuleProvider {
         module.single { DefaultSessionInteractor(get()) }
         module.single { SwiftlyAnalytics(get()) }
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
-        module.factory { SplashViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidSplashViewModel(get()) }
         module.factory { WelcomeViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidWelcomeViewModel(get()) }
@@ -59,7 +66,7 @@ object IdentityKoinModuleProvider {
         module.single<PhoneAuthInteractor> { FirebasePhoneAuthInteractor(get()) }
         module.factory { DefaultSignInWithPhoneViewModel(get(), Dispatchers.Main, get()) }
         module.factory { AndroidSignInWithPhoneViewModel(get()) }
-        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get()) }
+        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get(), get()) }
         module.factory { AndroidCodeVerificationViewModel(get()) }
 
         // The account tab: account settings, the shopper account API, updating and deleting the account.
@@ -74,5 +81,12 @@ object IdentityKoinModuleProvider {
         module.factory { AndroidUpdateShopperAccountViewModel(get()) }
         module.factory { DefaultDeleteAccountViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidDeleteAccountViewModel(get()) }
+        module.single { DefaultNotificationSettingsInteractor(get()) }
+        module.factory { DefaultAppSettingsViewModel(Dispatchers.Main, get()) }
+        module.factory { AppSettingsViewModelAndroid(get()) }
+        module.factory { DefaultNotificationSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { NotificationSettingsViewModelAndroid(get()) }
+        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidPelroLorViewModel(get()) }
     }
 }
