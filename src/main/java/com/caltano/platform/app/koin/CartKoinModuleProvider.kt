@@ -19,13 +19,15 @@ import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 
 /** The Scan tab and the cart: the scanner, the cart screen, the cart API and its interactor. */
 object CartKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single { ScanNavigationContextConfig() } bind TabNavigationContextConfig::class
-        module.single { CartNavigationContextConfig() } bind NavigationContextConfig::class
+        // Under its own name: a second unnamed NavigationContextConfig would take the store locator's place.
+        module.single<NavigationContextConfig>(named("cart")) { CartNavigationContextConfig() }
         module.single {
             val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
             val session = get<DefaultSessionInteractor>()
