@@ -7,6 +7,10 @@ import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.CouponsResponseDto
 import com.caltano.platform.data.loyalty.LoyaltyApiClient
 import com.caltano.platform.data.loyalty.LoyaltyErrorDto
+import com.caltano.platform.data.loyalty.PointsHistoryResponseDto
+import com.caltano.platform.data.loyalty.PointsTransactionDto
+import com.caltano.platform.data.loyalty.RewardDto
+import com.caltano.platform.data.loyalty.RewardsResponseDto
 import com.caltano.platform.data.loyalty.WalletDto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
@@ -26,20 +30,48 @@ import kotlinx.serialization.json.Json
  * - `POST /loyalty/coupons/<id>/clip`: the coupon, clipped. Refused with `{"error": ...}`: 401
  *   without a shopper, 404 for an unknown or expired coupon, 409 when it is already clipped or the
  *   shopper holds [clipLimit] clipped coupons not yet redeemed.
+ * - `GET /loyalty/rewards?state=AVAILABLE|ACTIVE|USED`: `{"rewards":[<reward>...]}`; AVAILABLE are
+ *   the [rewards] the shopper has not added.
+ * - `POST /loyalty/rewards/<id>/activate`: adds the reward for its points (a points transaction);
+ *   refused with 401 without a shopper, 404 for an unknown reward, 409 when it is added already or
+ *   the balance is short.
+ * - `GET /loyalty/rewards/history`: the shopper's added and used rewards, newest first.
+ * - `GET /loyalty/points/history`: `{"balance","transactions":[...]}`, newest first.
+ *
+ * A member's balance is the card's `pointsBalance` at enrollment (a new member gets
+ * [welcomePoints] as a welcome bonus) plus the transactions since.
  */
 class LoyaltyApi(
     private val coupons: List<CouponDto>,
     private val clipLimit: Int = 10,
     private val today: () -> LocalDate = LocalDate::now,
+    private val rewards: List<RewardDto> = emptyList(),
+    private val welcomePoints: Int = 0,
 ) : HttpHandler {
-    private class Member(val wallet: WalletDto, val clipped: MutableSet<String> = mutableSetOf(), val redeemed: MutableSet<String> = mutableSetOf())
+    private class Member(
+        var wallet: WalletDto,
+        val clipped: MutableSet<String> = mutableSetOf(),
+        val redeemed: MutableSet<String> = mutableSetOf(),
+        val transactions: MutableList<PointsTransactionDto> = mutableListOf(),
+        val rewards: MutableMap<String, RewardDto> = mutableMapOf(),
+    )
 
     private val json = Json { encodeDefaults = true }
     private val members = ConcurrentHashMap<String, Member>()
 
-    /** Makes [shopperId] a member with this card; [redeemed] are the coupons they have used. */
-    fun enroll(shopperId: String, wallet: WalletDto, redeemed: Set<String> = emptySet()) {
-        members[shopperId] = Member(wallet, redeemed = redeemed.toMutableSet())
+    /**
+     * Makes [shopperId] a member with this card; [redeemed] are the coupons they have used,
+     * [transactions] their points history so far, [usedRewards] the rewards they have used (by id, on its date).
+     */
+    fun enroll(
+        shopperId: String,
+        wallet: WalletDto,
+        redeemed: Set<String> = emptySet(),
+        transactions: List<PointsTransactionDto> = emptyList(),
+        usedRewards: Map<String, String> = emptyMap(),
+    ) {
+        val used = rewards.filter { it.id in usedRewards }.associate { it.id to it.copy(state = "USED", date = usedRewards.getValue(it.id)) }
+        members[shopperId] = Member(wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap())
     }
 
     override fun handle(exchange: HttpExchange) = exchange.use {
@@ -57,6 +89,25 @@ class LoyaltyApi(
             }
             it.requestMethod == "POST" && path.startsWith("/coupons/") && path.endsWith("/clip") ->
                 clip(it, member, URLDecoder.decode(path.removePrefix("/coupons/").removeSuffix("/clip"), Charsets.UTF_8))
+            it.requestMethod == "GET" && path == "/rewards" -> {
+                val state = it.requestURI.rawQuery.orEmpty().substringAfter("state=", "AVAILABLE").substringBefore('&')
+                val listed = when (state) {
+                    "AVAILABLE" -> rewards.filter { reward -> member == null || reward.id !in member.rewards }
+                    else -> member?.rewards?.values?.filter { reward -> reward.state == state }.orEmpty()
+                }
+                it.respond(200, json.encodeToString(RewardsResponseDto.serializer(), RewardsResponseDto(listed)))
+            }
+            it.requestMethod == "POST" && path.startsWith("/rewards/") && path.endsWith("/activate") ->
+                activate(it, member, URLDecoder.decode(path.removePrefix("/rewards/").removeSuffix("/activate"), Charsets.UTF_8))
+            member == null -> it.refuse(401, "Sign in to see your rewards")
+            it.requestMethod == "GET" && path == "/rewards/history" -> {
+                val history = member.rewards.values.sortedByDescending { reward -> reward.date }
+                it.respond(200, json.encodeToString(RewardsResponseDto.serializer(), RewardsResponseDto(history)))
+            }
+            it.requestMethod == "GET" && path == "/points/history" -> {
+                val response = PointsHistoryResponseDto(member.wallet.pointsBalance, member.transactions.reversed().sortedByDescending { t -> t.date })
+                it.respond(200, json.encodeToString(PointsHistoryResponseDto.serializer(), response))
+            }
             else -> it.refuse(404, "not found")
         }
     }
@@ -74,8 +125,23 @@ class LoyaltyApi(
         exchange.respond(200, json.encodeToString(CouponDto.serializer(), coupon.of(member)))
     }
 
+    private fun activate(exchange: HttpExchange, member: Member?, rewardId: String) {
+        if (member == null) return exchange.refuse(401, "Sign in to add rewards")
+        val reward = rewards.firstOrNull { it.id == rewardId } ?: return exchange.refuse(404, "This reward is no longer available")
+        val added = synchronized(member) {
+            if (rewardId in member.rewards) return exchange.refuse(409, "This reward is already added")
+            val balance = member.wallet.pointsBalance
+            if (balance < reward.points) return exchange.refuse(409, "You need ${reward.points - balance} more points for this reward")
+            member.wallet = member.wallet.copy(pointsBalance = balance - reward.points)
+            member.transactions += PointsTransactionDto("t-${member.transactions.size + 1}", today().toString(), reward.title, -reward.points, "REWARD")
+            reward.copy(state = "ACTIVE", date = today().toString()).also { member.rewards[rewardId] = it }
+        }
+        exchange.respond(200, json.encodeToString(RewardDto.serializer(), added))
+    }
+
     private fun member(shopperId: String): Member = members.computeIfAbsent(shopperId) {
-        Member(WalletDto(cardNumber = "4800%08d".format(members.size + 1)))
+        val welcome = listOf(PointsTransactionDto("t-1", today().toString(), "Welcome bonus", welcomePoints, "BONUS")).filter { it.points > 0 }
+        Member(WalletDto(cardNumber = "4800%08d".format(members.size + 1), pointsBalance = welcomePoints), transactions = welcome.toMutableList())
     }
 
     private fun current(): List<CouponDto> = coupons.filter { !LocalDate.parse(it.expiresOn).isBefore(today()) }
@@ -87,6 +153,13 @@ class LoyaltyApi(
         respond(status, json.encodeToString(LoyaltyErrorDto.serializer(), LoyaltyErrorDto(message)))
 
     companion object {
+        /** Made-up rewards at their points prices. */
+        fun sampleRewards(): List<RewardDto> = listOf(
+            RewardDto("r-coffee", "Free coffee", "Any size drip coffee from the deli", 100),
+            RewardDto("r-5off", "\$5 off your order", "On an order of \$25 or more", 500),
+            RewardDto("r-chicken", "Free rotisserie chicken", "One whole rotisserie chicken", 800),
+        )
+
         /** Made-up coupons, valid for the next weeks from [today], one of them expired. */
         fun sampleCoupons(today: LocalDate = LocalDate.now()): List<CouponDto> {
             val produce = com.caltano.platform.data.loyalty.CouponCategoryDto("produce", "Produce")

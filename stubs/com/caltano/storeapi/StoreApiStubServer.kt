@@ -94,7 +94,7 @@ class StoreApiStubServer(
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3)).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600)).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }

@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -24,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -59,14 +58,14 @@ public final class RewardPointsHistoryDetailsRoute implements Function4 {
             // the content instead of reusing the other branch's slots.
             composerImpl.startReplaceGroup(-1532486159);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner the view model has nowhere to live, so this fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Resolve the view model from the current Koin scope
-            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl);
-            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The view model is created against the owner and the current Koin scope, so its
             // lifetime follows that owner's store.
             AndroidRewardPointsHistoryDetailsViewModel viewModel = (AndroidRewardPointsHistoryDetailsViewModel) KoinViewModelProvider.createViewModel(owner,
@@ -75,7 +74,7 @@ public final class RewardPointsHistoryDetailsRoute implements Function4 {
             // Unlike the history list, these arguments carry the id, so what the screen shows
             // depends on this back stack entry.
             RewardPointsHistoryDetailsArguments arguments = new RewardPointsHistoryDetailsArguments(transactionId);
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(338363819, new RewardPointsHistoryDetailsContent(viewModel), composerImpl);
+            Function4 content = (Function4) ComposableLambdaKt.rememberComposableLambda(338363819, true, new RewardPointsHistoryDetailsContent(viewModel), composerImpl, 0);
             SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, arguments, router, true, 0L, null, null, content, composerImpl, 12585984, 112);
             composerImpl.endReplaceGroup();
         }

@@ -3,7 +3,6 @@ package app.composables.rewards;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -22,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -46,15 +45,15 @@ public final class RewardPointsHistoryRoute implements Function4 {
         ComposableArgChecks.checkComposableArgs((Integer) obj4, composable, "$this$composable", it, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // A view model needs a store owner to live in. Composing fails here at once rather than
         // creating a model with no owner.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Resolve the view model from the current Koin scope
-        CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // The view model is created against the owner and the current Koin scope. Its lifetime
         // therefore follows the owner's store, not this single composition.
         AndroidRewardPointsHistoryViewModel viewModel = (AndroidRewardPointsHistoryViewModel) KoinViewModelProvider.createViewModel(owner,
@@ -64,7 +63,7 @@ public final class RewardPointsHistoryRoute implements Function4 {
         RewardPointsHistoryArguments arguments = RewardPointsHistoryArguments.INSTANCE;
         // The content lambda is remembered under a fixed key, so recompositions reuse it for the
         // same view model.
-        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(2084615228, new RewardPointsHistoryContent(viewModel), composerImpl);
+        Function4 content = (Function4) ComposableLambdaKt.rememberComposableLambda(2084615228, true, new RewardPointsHistoryContent(viewModel), composerImpl, 0);
         // The top bar is shown and the other slots keep their defaults. The last two ints are the
         // changed flags and the default mask, passed through as given.
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, arguments, router, true, 0L, null, null, content, composerImpl, 12585984, 112);

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -48,16 +48,16 @@ public final class RewardsHistoryScreen implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group wraps the view-model lookup that follows.
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // A view model cannot be scoped without a store owner, so composition stops here with an
         // exception.
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras defaultExtras =
-                ViewModelInternalsKt.defaultExtras(viewModelStoreOwnerCurrent, composerImpl);
+                CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCurrent);
         Scope scopeCurrentKoinScope =
-                KoinApplicationKt.currentKoinScope(composerImpl);
+                KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // Built from the current owner, its default creation extras and the Koin scope active in
         // this composition.
         AndroidRewardsHistoryViewModel androidRewardsHistoryViewModel =
@@ -78,10 +78,7 @@ public final class RewardsHistoryScreen implements Function4 {
                 0L,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
-                        -1261195721,
-                        new CartTopBarContent(androidRewardsHistoryViewModel, 0),
-                        composerImpl),
+                (Function4) ComposableLambdaKt.rememberComposableLambda(-1261195721, true, new CartTopBarContent(androidRewardsHistoryViewModel, 0), composerImpl, 0),
                 composerImpl,
                 12585984,
                 112);

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -15,6 +16,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
+import com.caltano.platform.data.loyalty.PointsTransactionDto
+import com.caltano.platform.data.loyalty.RewardDto
 import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.storeapi.LoyaltyApi
@@ -50,8 +53,17 @@ class WalletTest {
                 CouponDto("old", "\$5.00 off", "Expired deal", "Gone", LocalDate.now().minusDays(1).toString()),
             ),
             clipLimit = 1,
+            rewards = listOf(
+                RewardDto("coffee", "Free coffee", "Any size", 100),
+                RewardDto("fiveoff", "\$5 off your order", "On \$25 or more", 500),
+                RewardDto("chicken", "Free rotisserie chicken", "One whole chicken", 800),
+            ),
         )
-        loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"))
+        loyalty.enroll(
+            "shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"),
+            transactions = listOf(PointsTransactionDto("p1", "2026-12-01", "Purchase", 120, "PURCHASE", "FoodMaxx Natomas")),
+            usedRewards = mapOf("chicken" to "2026-11-20"),
+        )
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -167,5 +179,38 @@ class WalletTest {
         waitFor("Cheddar block")
         compose.onNodeWithText("Redeemed").assertExists()
         assertTrue(compose.onAllNodes(hasText("Greek yogurt")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aShopperAddsARewardForItsPointsAndFindsItInTheRewardsAndPointsHistory() = signedIn {
+        press("All rewards")
+        waitFor("Free coffee")
+        compose.onAllNodes(hasText("Free rotisserie chicken")).assertCountEquals(0)
+        press("Add")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Free coffee")).fetchSemanticsNodes().isEmpty() }
+
+        press("←")
+        press("Rewards history")
+        waitFor("Added ${LocalDate.now()}")
+        compose.onNodeWithText("Used 2026-11-20").assertExists()
+
+        press("←")
+        press("Points history")
+        waitFor("Balance: 20 points")
+        compose.onNodeWithText("-100 points").assertExists()
+        press("Purchase")
+        waitFor("FoodMaxx Natomas")
+        compose.onNodeWithText("+120 points").assertExists()
+    }
+
+    @Test
+    fun aRewardPastTheBalanceIsRefusedAndStaysToAdd() = signedIn {
+        press("All rewards")
+        waitFor("\$5 off your order")
+        compose.onAllNodes(hasText("Add") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor("You need 380 more points for this reward")
+        compose.onNodeWithText("Couldn't add this reward").assertExists()
+        compose.onNodeWithText("\$5 off your order").assertExists()
     }
 }

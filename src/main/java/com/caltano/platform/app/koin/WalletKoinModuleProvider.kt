@@ -19,6 +19,16 @@ import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
 import com.caltano.platform.ui.loyalty.wallet.DefaultWalletCompositeViewModel
 import com.caltano.platform.ui.loyalty.wallet.DefaultWalletViewModel
 import kotlinx.coroutines.Dispatchers
+import com.caltano.platform.data.loyalty.rewards.DefaultRewardsRemoteDataSource
+import com.caltano.platform.domain.loyalty.rewards.DefaultRewardsInteractor
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryDetailsViewModel
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryViewModel
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardsHistoryViewModel
+import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel
+import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryViewModel
+import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -37,6 +47,8 @@ object WalletKoinModuleProvider {
         module.single { DefaultCouponsRemoteDataSource(get()) }
         module.factory { DefaultWalletInteractor(get(), get()) }
         module.factory { DefaultCouponsInteractor(get()) }
+        module.single { DefaultRewardsRemoteDataSource(get()) }
+        module.factory { DefaultRewardsInteractor(get()) }
 
         val main = Dispatchers.Main
         module.factory { DefaultWalletViewModel(main, get(), get()) }
@@ -46,5 +58,13 @@ object WalletKoinModuleProvider {
         module.factory { AndroidCouponsAndRebatesListScreenViewModel(get()) }
         module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
         module.factory { AndroidCouponDetailsViewModel(get()) }
+        module.factory { RewardListCompositeViewModel(main, get(), get()) }
+        module.factory { AndroidRewardListCompositeViewModel(get()) }
+        module.factory { DefaultRewardsHistoryViewModel(main, get(), get()) }
+        module.factory { AndroidRewardsHistoryViewModel(get()) }
+        module.factory { RewardPointsHistoryViewModel(main, get(), get()) }
+        module.factory { AndroidRewardPointsHistoryViewModel(get()) }
+        module.factory { RewardPointsHistoryDetailsViewModel(main, get(), get()) }
+        module.factory { AndroidRewardPointsHistoryDetailsViewModel(get()) }
     }
 }

@@ -32,3 +32,31 @@ data class CouponsResponseDto(val coupons: List<CouponDto>)
 /** What the loyalty API says when it refuses a request. */
 @Serializable
 data class LoyaltyErrorDto(val error: String)
+
+/** A reward of the program, at its points price; its state is the shopper's: AVAILABLE, ACTIVE (added) or USED (redeemed). */
+@Serializable
+data class RewardDto(
+    val id: String,
+    val title: String,
+    val description: String = "",
+    val points: Int,
+    val state: String = "AVAILABLE",
+    val date: String? = null,
+)
+
+@Serializable
+data class RewardsResponseDto(val rewards: List<RewardDto>)
+
+/** A change of the shopper's points: earned (positive) or spent (negative), with what caused it. */
+@Serializable
+data class PointsTransactionDto(
+    val id: String,
+    val date: String,
+    val description: String,
+    val points: Int,
+    val type: String,
+    val storeName: String? = null,
+)
+
+@Serializable
+data class PointsHistoryResponseDto(val balance: Int, val transactions: List<PointsTransactionDto>)

@@ -1,5 +1,6 @@
 package com.caltano.platform.framework.mvi
 
+import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.ui.componentCore.SwiftlyDialogViewState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -85,6 +86,15 @@ abstract class BaseSwiftlyMviModel<MS : ModelState, A : Arguments, I : Intent, V
     private fun updateCommon(update: CommonState.() -> CommonState) = updateState {
         val common = this as StateCommon
         common.copyCommon(common.commonState.update()) as MS
+    }
+
+    /** Runs [call] under the common load state: Loading, then Loaded with [onLoaded]'s state, or Failed with its error. */
+    protected suspend fun <T> load(call: suspend () -> Outcome<T>, onLoaded: MS.(T) -> MS) {
+        updateCommon { copy(loadState = LoadState.Loading, error = null) }
+        when (val outcome = call()) {
+            is Outcome.Success -> updateState { onLoaded(outcome.value) }.also { updateCommon { copy(loadState = LoadState.Loaded) } }
+            is Outcome.Error -> updateCommon { copy(loadState = LoadState.Failed, error = outcome.error) }
+        }
     }
 
     protected fun showDialog(dialog: SwiftlyDialogViewState) = updateCommon { copy(dialog = dialog) }

@@ -79,5 +79,5 @@ fun CouponDetailsScreen(viewModel: AndroidCouponDetailsViewModel) {
 }
 
 @Composable
-private fun BackTopBar(title: String, model: BaseSwiftlyMviModel<*, *, *, *, *>) =
+internal fun BackTopBar(title: String, model: BaseSwiftlyMviModel<*, *, *, *, *>) =
     SwiftlyTopBar(SwiftlyTopBarViewState.Simple(title = title, showBackButton = true, onBackClick = { model.onIntent(CommonIntent.OnBackPressed) }))

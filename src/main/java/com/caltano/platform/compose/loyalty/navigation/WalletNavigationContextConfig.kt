@@ -9,14 +9,14 @@ import androidx.navigation.navigation
 // import app.navigation.destinations.ElbeVelDestination
 import app.navigation.destinations.WalletCompositeDestination
 // import app.navigation.destinations.WebViewDestination
-// import app.composables.rewards.RedeemedRewardsListScreen
+import app.composables.rewards.RedeemedRewardsListScreen
 // import app.composables.rewards.RewardDetailsScreen
-// import app.composables.rewards.RewardPointsHistoryDetailsRoute
-// import app.composables.rewards.RewardPointsHistoryRoute
-// import app.composables.rewards.RewardsActiveListScreen
-// import app.composables.rewards.RewardsHistoryScreen
+import app.composables.rewards.RewardPointsHistoryDetailsRoute
+import app.composables.rewards.RewardPointsHistoryRoute
+import app.composables.rewards.RewardsActiveListScreen
+import app.composables.rewards.RewardsHistoryScreen
 // import app.navigation.destinations.StaticImageDestination
-// import app.navigation.destinations.AllRewardsScreen
+import app.navigation.destinations.AllRewardsScreen
 import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
 // import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
 import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
@@ -140,19 +140,19 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
         navGraphBuilder.addCouponNavigation(navigationRouter)
 //         navGraphBuilder.addCashbackNavigation(navigationRouter)
 
-//         // The rewards screens form their own nested graph under the "rewards" route, separate from
-//         // "wallet".
-//         navGraphBuilder.navigation(
-//             startDestination = "rewards/allRewards",
-//             route = "rewards"
-//         ) {
-//             // The same rule applies here. It must match the rewards graph's startDestination, so
-//             // opening "rewards" lands on all rewards.
-//             composable("rewards/allRewards") { navigationRouter.AllRewardsScreen() }
-//             composable("rewards/addedRewards") { app.composables.rewards.RewardsActiveListScreen() }
-//             composable("rewards/redeemedRewards") { app.composables.rewards.RedeemedRewardsListScreen() }
-//             // The reward id is a path segment rather than a query parameter. That makes it
-//             // required, and its name must match the navArgument below.
+        // The rewards screens form their own nested graph under the "rewards" route, separate from
+        // "wallet".
+        navGraphBuilder.navigation(
+            startDestination = "rewards/allRewards",
+            route = "rewards"
+        ) {
+            // The same rule applies here. It must match the rewards graph's startDestination, so
+            // opening "rewards" lands on all rewards.
+            composable("rewards/allRewards") { navigationRouter.AllRewardsScreen() }
+            composable("rewards/addedRewards") { app.composables.rewards.RewardsActiveListScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
+            composable("rewards/redeemedRewards") { app.composables.rewards.RedeemedRewardsListScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
+            // The reward id is a path segment rather than a query parameter. That makes it
+            // required, and its name must match the navArgument below.
 //             composable(
 //                 RewardsDestination.RewardDetails.routeWithPathArguments("rewards/rewardDetails", "ARG_REWARD_ID"),
 //                 listOf(
@@ -162,22 +162,22 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 //                 )
 //             ) { app.composables.rewards.RewardDetailsScreen() }
 
-//             composable("rewards/rewardsHistory") { app.composables.rewards.RewardsHistoryScreen() }
-//             composable("rewards/pointsHistory") { app.composables.rewards.RewardPointsHistoryRoute() }
-//             // As with reward details, the transaction id is a required path segment whose name
-//             // must match its navArgument.
-//             composable(
-//                 RewardsDestination.PointsHistoryDetails.routeWithPathArguments(
-//                     "rewards/pointsHistoryDetails",
-//                     "ARG_TRANSACTION_ID"
-//                 ),
-//                 listOf(
-//                     navArgument("ARG_TRANSACTION_ID") {
-//                         type = NavType.StringType
-//                     }
-//                 )
-//             ) { app.composables.rewards.RewardPointsHistoryDetailsRoute() }
-//         }
+            composable("rewards/rewardsHistory") { app.composables.rewards.RewardsHistoryScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
+            composable("rewards/pointsHistory") { app.composables.rewards.RewardPointsHistoryRoute(navigationRouter).invoke(this, it, currentComposer, 0) }
+            // As with reward details, the transaction id is a required path segment whose name
+            // must match its navArgument.
+            composable(
+                RewardsDestination.PointsHistoryDetails.routeWithPathArguments(
+                    "rewards/pointsHistoryDetails",
+                    "ARG_TRANSACTION_ID"
+                ),
+                listOf(
+                    navArgument("ARG_TRANSACTION_ID") {
+                        type = NavType.StringType
+                    }
+                )
+            ) { app.composables.rewards.RewardPointsHistoryDetailsRoute(navigationRouter).invoke(this, it, currentComposer, 0) }
+        }
 
 //         navGraphBuilder.addChallengesNavigation(navigationRouter)
 

@@ -1,11 +1,13 @@
 package com.caltano.platform.compose.loyalty.navigation
 
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
+import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
 import com.caltano.platform.framework.mvi.CommonExternalEvent
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 
 /**
  * The wallet tab's router: the wallet's own events open their screens inside the tab, back closes
@@ -20,6 +22,7 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
                 navController.navigate(CouponDestination.couponDetailsRoute(externalEvent.couponId))
             CouponNavigationStartEvent.StartClippedCoupons -> navController.navigate(CouponDestination.ClippedCoupons.route)
             CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
+            is RewardsNavigationStartEvent.StartAllRewards -> navController.navigate(RewardsDestination.AllRewards.route)
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }

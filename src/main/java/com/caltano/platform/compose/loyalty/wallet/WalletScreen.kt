@@ -95,6 +95,8 @@ internal fun ColumnScope.WalletCardSection(viewState: WalletViewState) {
     }
     viewState.anonymousTitle?.let { SwiftlyText(it, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleBold)) }
     viewState.signUpButton?.let { SwiftlyButton(it, Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.medium)) }
+    viewState.rewardsTitle?.let { SwiftlyText(it, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleBold)) }
+    viewState.rewardsLinks.forEach { SwiftlyButton(it, Modifier.padding(horizontal = SwiftlySpacing.small)) }
 }
 
 /**

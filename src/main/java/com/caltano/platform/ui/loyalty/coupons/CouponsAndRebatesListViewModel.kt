@@ -106,13 +106,7 @@ class CouponsAndRebatesListViewModel(
     }
 
     override suspend fun loadData(refresh: Boolean) {
-        updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading, error = null)) }
-        when (val outcome = couponsInteractor.getCoupons()) {
-            is Outcome.Success -> updateState {
-                copy(coupons = outcome.value.coupons, commonState = commonState.copy(loadState = LoadState.Loaded))
-            }
-            is Outcome.Error -> updateState { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
-        }
+        load({ couponsInteractor.getCoupons() }) { copy(coupons = it.coupons) }
     }
 
     override suspend fun handleIntent(modelState: CouponsAndRebatesListModelState, intent: CouponsAndRebatesListIntent) {

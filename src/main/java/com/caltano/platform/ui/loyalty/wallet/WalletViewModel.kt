@@ -17,7 +17,11 @@ import com.caltano.platform.resources.SemanticText
 import com.caltano.platform.resources.images.SemanticImage
 import com.caltano.platform.ui.componentCore.SwiftlyBarcodeViewState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
+import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
+import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
+import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
+import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 import com.caltano.platform.ui.componentCore.SwiftlyMemberCardViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,6 +46,9 @@ sealed interface WalletIntent : Intent {
 
     /** The signed-out shopper's banner asks them to sign up. */
     object OnSignUpPressed : WalletIntent
+
+    /** One of the rewards links: all rewards, added, redeemed, rewards history, points history. */
+    data class OnRewardsLinkPressed(val event: ExternalEvent) : WalletIntent
 }
 
 /**
@@ -56,6 +63,8 @@ data class WalletViewState(
     val signUpButton: SwiftlyButtonViewState?,
     val barcodeSheet: SwiftlyBarcodeViewState?,
     val errorMessage: String?,
+    val rewardsTitle: String?,
+    val rewardsLinks: List<SwiftlyButtonViewState>,
 ) : ViewState
 
 class DefaultWalletViewModel(
@@ -71,15 +80,7 @@ class DefaultWalletViewModel(
         val isSignedIn = walletInteractor.isSignedIn()
         updateState { copy(isSignedIn = isSignedIn) }
         if (!isSignedIn) return
-        updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading, error = null)) }
-        when (val outcome = walletInteractor.getWalletInfo()) {
-            is Outcome.Success -> updateState {
-                copy(walletInfo = outcome.value, commonState = commonState.copy(loadState = LoadState.Loaded))
-            }
-            is Outcome.Error -> updateState {
-                copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error))
-            }
-        }
+        load({ walletInteractor.getWalletInfo() }) { copy(walletInfo = it) }
     }
 
     override suspend fun handleIntent(modelState: WalletModelState, intent: WalletIntent) {
@@ -87,6 +88,7 @@ class DefaultWalletViewModel(
             WalletIntent.OnCardPressed -> updateState { copy(isBarcodeSheetShown = walletInfo != null) }
             WalletIntent.OnBarcodeSheetDismissed -> updateState { copy(isBarcodeSheetShown = false) }
             WalletIntent.OnSignUpPressed -> handleExternalEvent(AuthNavigationStartEvent(isSignUp = true))
+            is WalletIntent.OnRewardsLinkPressed -> handleExternalEvent(intent.event)
         }
     }
 
@@ -127,6 +129,17 @@ class DefaultWalletViewModel(
             },
             barcodeSheet = barcode?.takeIf { currentState.isBarcodeSheetShown },
             errorMessage = if (currentState.commonState.loadState == LoadState.Failed) strings.string(R.string.wallet_load_error) else null,
+            rewardsTitle = info?.let { strings.string(R.string.wallet_rewards_title) },
+            rewardsLinks = if (info == null) emptyList() else listOf(
+                R.string.rewards_all_title to RewardsNavigationStartEvent.StartAllRewards(),
+                R.string.rewards_added_title to RewardsDestination.AddedRewards,
+                R.string.rewards_redeemed_title to RewardsDestination.RedeemedRewards,
+                R.string.rewards_history_title to RewardsDestination.RewardsHistory,
+                R.string.points_history_title to RewardsDestination.PointsHistory,
+            ).map { (text, event) ->
+                SwiftlyButtonViewState(SwiftlyButtonContent.Text(strings.string(text)), SwiftlyButtonStyle.Tertiary,
+                    height = SwiftlyButtonHeight.Short, onClick = { onIntent(WalletIntent.OnRewardsLinkPressed(event)) })
+            },
         )
     }
 }

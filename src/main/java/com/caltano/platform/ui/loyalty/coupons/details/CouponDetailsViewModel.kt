@@ -66,11 +66,7 @@ class DefaultCouponDetailsViewModel(
 
     override suspend fun loadData(refresh: Boolean) {
         val couponId = modelState.couponId ?: return
-        updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading, error = null)) }
-        when (val outcome = couponsInteractor.getCoupon(couponId)) {
-            is Outcome.Success -> updateState { copy(coupon = outcome.value, commonState = commonState.copy(loadState = LoadState.Loaded)) }
-            is Outcome.Error -> updateState { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
-        }
+        load({ couponsInteractor.getCoupon(couponId) }) { copy(coupon = it) }
     }
 
     override suspend fun handleIntent(modelState: CouponDetailsModelState, intent: CouponDetailsIntent) {

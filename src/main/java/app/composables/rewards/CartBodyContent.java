@@ -1,0 +1,24 @@
+package app.composables.rewards;
+
+import androidx.compose.runtime.Composer;
+
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The added rewards' content (kind 0; the other kind, the cart's content, is not in the build). */
+public final class CartBodyContent implements Function4 {
+    public final AndroidRewardListCompositeViewModel viewModel;
+
+    public CartBodyContent(AndroidRewardListCompositeViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object viewState, Object composer, Object changed) {
+        RewardsScreensKt.RewardListScreen(viewModel, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.composables.rewards;
+
+import androidx.compose.runtime.Composer;
+
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/** The points history's content. */
+public final class RewardPointsHistoryContent implements Function4 {
+    public final AndroidRewardPointsHistoryViewModel viewModel;
+
+    public RewardPointsHistoryContent(AndroidRewardPointsHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object viewState, Object composer, Object changed) {
+        RewardsScreensKt.LoyaltyHistoryScreen(viewModel.getViewModel(), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
