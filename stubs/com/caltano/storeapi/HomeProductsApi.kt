@@ -6,6 +6,8 @@ package com.caltano.storeapi
 import com.caltano.platform.data.homepage.HomeItemDto
 import com.caltano.platform.data.homepage.HomePageDto
 import com.caltano.platform.data.homepage.HomeSectionDto
+import com.caltano.platform.feature.products.data.ProductDto
+import com.caltano.platform.feature.products.data.ProductSearchResponseDto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.URLDecoder
@@ -35,7 +37,7 @@ data class Catalog(val products: List<CatalogProduct>, val banners: List<Catalog
         /** A small made-up grocery catalog. */
         fun sample() = Catalog(
             products = listOf(
-                CatalogProduct("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local")),
+                CatalogProduct("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local"), "Fresh milk from Central Valley dairies."),
                 CatalogProduct("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
                 CatalogProduct("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
                 CatalogProduct("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
@@ -60,13 +62,40 @@ data class Catalog(val products: List<CatalogProduct>, val banners: List<Catalog
  * - `GET /homepage[?storeId=<id>]`: `{"sections":[{"id","type","title","items":[{"id","title",
  *   "subtitle","imageUrl","link"}]}]}`: the featured banners, the top categories, the products on
  *   sale and one carousel per category, in that order; empty kinds are left out.
+ * - `GET /products/search?query=<text>[&flags=<flag>,<flag>]`: `{"products":[<product>...],
+ *   "flags":[...]}`, the products whose name, brand or category contains the query (any case) and
+ *   that have every flag asked for; `flags` are those of the products the query alone finds.
+ * - `GET /products/<id>`: `<product>`, or 404.
  */
 class HomeProductsApi(private val catalog: Catalog) {
     private val json = Json { encodeDefaults = true }
 
     fun register(server: HttpServer) {
         server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage())) } }
+        server.createContext("/products") { exchange -> exchange.use { products(it) } }
     }
+
+    private fun products(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (path == "/products/search") {
+            val parameters = query(exchange)
+            val text = parameters["query"].orEmpty().trim()
+            val flags = parameters["flags"].orEmpty().split(',').filter { it.isNotBlank() }
+            val found = catalog.products.filter { product ->
+                listOf(product.name, product.brand, product.category).any { it.contains(text, ignoreCase = true) }
+            }
+            val response = ProductSearchResponseDto(
+                products = found.filter { it.flags.containsAll(flags) }.map { it.toDto() },
+                flags = found.flatMap { it.flags }.distinct().sorted(),
+            )
+            return respond(exchange, 200, json.encodeToString(ProductSearchResponseDto.serializer(), response))
+        }
+        val product = catalog.products.firstOrNull { it.id == URLDecoder.decode(path.removePrefix("/products/"), Charsets.UTF_8) }
+            ?: return respond(exchange, 404, """{"error":"product not found"}""")
+        respond(exchange, 200, json.encodeToString(ProductDto.serializer(), product.toDto()))
+    }
+
+    private fun CatalogProduct.toDto() = ProductDto(id, name, brand, category, price, salePrice, size, flags, description)
 
     fun homePage(): HomePageDto {
         val sections = listOf(

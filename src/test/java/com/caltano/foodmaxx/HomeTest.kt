@@ -1,7 +1,12 @@
 package com.caltano.foodmaxx
 
 import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,6 +21,7 @@ import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +69,50 @@ class HomeTest {
             scrollTo("Bananas")
             compose.onNodeWithText("Bananas").assertExists()
         }
+    }
+
+    @Test
+    fun aProductOnTheHomePageOpensWithItsDetails() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Featured")
+            scrollTo("On sale for you")
+            compose.onAllNodesWithText("Whole Milk").onFirst().performClick()
+            waitFor("Was $3.49")
+            compose.onNodeWithText("Valley Farms").assertExists()
+            compose.onNodeWithText("$2.99").assertExists()
+        }
+    }
+
+    @Test
+    fun aSearchFindsProductsKeepsTheQueryAndAFlagNarrowsTheList() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Search products")
+            compose.onNode(hasText("Search products") and hasClickAction()).performClick()
+            search("produce", shown = "Bananas")
+            compose.onNodeWithText("Fuji Apples").assertExists()
+
+            compose.onNodeWithText("local").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bananas")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Fuji Apples").assertExists()
+
+            search("caviar", shown = "No products match \"caviar\".")
+            compose.onNodeWithText("Fuji Apples").assertDoesNotExist()
+        }
+        // The search opens again on the queries kept, newest first.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor("Search products")
+            compose.onNode(hasText("Search products") and hasClickAction()).performClick()
+            waitFor("Recent searches")
+            val recent = compose.onAllNodes(hasText("caviar") or hasText("produce")).fetchSemanticsNodes()
+                .map { it.config[SemanticsProperties.Text].joinToString() }
+            assertEquals(listOf("caviar", "produce"), recent)
+        }
+    }
+
+    private fun search(text: String, shown: String) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(text)
+        compose.onNode(hasSetTextAction()).performImeAction()
+        waitFor(shown)
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.caltano.platform.app.koin
 
+import android.app.Application
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.di.definitions2.AndroidHomePageViewModelFactory
+import app.koin.search.SearchHistoryInteractorDefinition
+import com.caltano.platform.data.search.DefaultSearchHistoryLocalDataSource
+import com.caltano.platform.data.search.SwiftlySearchHistoryDB
+import com.caltano.platform.data.search.impl.DefaultSearchHistoryRepository
+import com.caltano.platform.feature.products.data.DefaultProductsRepository
+import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
+import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel
+import com.caltano.platform.feature.products.presentation.search.DefaultSearchViewModel
+import com.caltano.platform.feature.products.presentation.searchscreen.AndroidSearchScreenViewModel
 import com.caltano.platform.compose.home.navigation.HomeNavigationContextConfig
 import com.caltano.platform.data.homepage.DefaultHomePageDataSource
 import com.caltano.platform.domain.homepage.DefaultHomePageInteractor
@@ -30,5 +41,16 @@ object HomeKoinModuleProvider {
         }
         module.factory(definition = AndroidHomePageViewModelFactory())
         module.single { HomeNavigationContextConfig() } bind TabNavigationContextConfig::class
+
+        // Products and search.
+        module.single { DefaultProductsRepository(get()) }
+        module.single {
+            val driver = AndroidSqliteDriver(SwiftlySearchHistoryDB.Schema, get<Application>(), "search_history.db")
+            DefaultSearchHistoryLocalDataSource(SwiftlySearchHistoryDB(driver))
+        }
+        module.single { DefaultSearchHistoryRepository(get(), Dispatchers.IO) }
+        module.factory(definition = SearchHistoryInteractorDefinition())
+        module.factory { AndroidSearchScreenViewModel(DefaultSearchViewModel(Dispatchers.Main, get(), get(), get())) }
+        module.factory { AndroidProductDetailsScreenViewModel(DefaultProductDetailsScreenViewModel(Dispatchers.Main, get(), get(), get())) }
     }
 }

@@ -141,7 +141,6 @@ class DefaultHomePageViewModel(
                 hint = strings.string(R.string.home_search_hint),
                 textFieldIsDisabled = true,
                 onTextFieldPressed = { onIntent(HomePageIntent.OnSearchBarPressed) },
-                onFocusChanged = { focused -> if (focused) onIntent(HomePageIntent.OnSearchBarPressed) },
             ),
             dividerColor = Color.LightGray,
             navTilesMenu = SwiftlyNavTilesMenuViewState(

@@ -1,22 +1,40 @@
 package com.caltano.platform.compose.home.navigation
 
+import android.net.Uri
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
+import com.caltano.platform.feature.compose.products.productdetails.productDetailsContent
+import com.caltano.platform.feature.compose.products.search.searchScreenContent
+import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
+import com.caltano.platform.feature.products.presentation.productdetailsscreen.ProductDetailsScreenArguments
+import com.caltano.platform.feature.products.presentation.search.SearchArguments
+import com.caltano.platform.feature.products.presentation.search.SearchExternalEvent
+import com.caltano.platform.feature.products.presentation.searchscreen.AndroidSearchScreenViewModel
 import com.caltano.platform.framework.compose.navigation.TabConfig
 import com.caltano.platform.framework.compose.navigation.TabContext
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
+import com.caltano.platform.framework.compose.views.SwiftlyListScreen
+import com.caltano.platform.framework.mvi.CommonExternalEvent
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlysearchbar.SwiftlySearchBar
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.home.HomePageExternalEvent
 import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
+import org.koin.androidx.compose.koinViewModel
 
 /** The home tab's screens. */
 enum class HomeDestination(override val route: String) : NavigationDestination {
     Home("home"),
+    ProductDetails("products/details/{productId}"),
+    Search("products/search?query={query}"),
 }
 
-/** The home tab (the brand's first tab): the home page, where HomeNavigationStartEvent leads. */
+/** The home tab (the brand's first tab): the home page, where HomeNavigationStartEvent leads, and the product screens it opens. */
 class HomeNavigationContextConfig : TabNavigationContextConfig {
     private val tab = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs.first()
     override val navigationContext = TabContext(tab.id)
@@ -29,5 +47,48 @@ class HomeNavigationContextConfig : TabNavigationContextConfig {
 
     override fun addNavigation(navigationGraphBuilder: NavGraphBuilder, router: BaseNavigationRouter, routeAlias: String) {
         navigationGraphBuilder.composable(HomeDestination.Home.route) { entry -> HomeNavigationComposable(router)(this, entry) }
+        navigationGraphBuilder.composable(HomeDestination.ProductDetails.route) { entry ->
+            val vm = koinViewModel<AndroidProductDetailsScreenViewModel>()
+            val arguments = ProductDetailsScreenArguments(entry.arguments?.getString("productId").orEmpty(), emptyMap(), true)
+            SwiftlyListScreen(vm, arguments, router) { viewState -> productDetailsContent(viewState) }
+        }
+        navigationGraphBuilder.composable(
+            HomeDestination.Search.route,
+            arguments = listOf(navArgument("query") { type = NavType.StringType; nullable = true }),
+        ) { entry ->
+            val vm = koinViewModel<AndroidSearchScreenViewModel>()
+            SwiftlyListScreen(
+                vm,
+                SearchArguments(entry.arguments?.getString("query")),
+                router,
+                topBar = { viewState -> SwiftlySearchBar(viewState.searchBar) },
+            ) { viewState -> searchScreenContent(viewState, vm.viewModel::onIntent) }
+        }
+    }
+
+    override fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher): BaseNavigationRouter = HomeNavigationRouter(contextSwitcher)
+}
+
+/**
+ * Moves between the home tab's screens: the search, a product's details, a category's products;
+ * links it has no screen for go to the context that handles them.
+ */
+class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : BaseNavigationRouter(contextSwitcher) {
+    override fun processExternalEvent(externalEvent: ExternalEvent) {
+        when (externalEvent) {
+            HomePageExternalEvent.DidPressSearch -> navController.navigate("products/search")
+            is HomePageExternalEvent.DidPressLink -> openLink(Uri.parse(externalEvent.link))
+            is SearchExternalEvent.DidPressProduct -> navController.navigate("products/details/${Uri.encode(externalEvent.productId)}")
+            is CommonExternalEvent.DidPressBack -> navController.popBackStack()
+            else -> super.processExternalEvent(externalEvent)
+        }
+    }
+
+    private fun openLink(link: Uri) {
+        val id = link.lastPathSegment.orEmpty()
+        when (link.host) {
+            "products" -> navController.navigate("products/details/${Uri.encode(id)}")
+            "categories" -> navController.navigate("products/search?query=${Uri.encode(id)}")
+        }
     }
 }

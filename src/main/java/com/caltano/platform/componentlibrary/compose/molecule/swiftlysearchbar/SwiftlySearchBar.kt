@@ -1,7 +1,9 @@
 package com.caltano.platform.componentlibrary.compose.molecule.swiftlysearchbar
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
@@ -19,7 +21,7 @@ import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState
  * its handlers. The clear button shows only when there is text and a clear handler.
  */
 @Composable
-fun SwiftlySearchBar(viewState: SwiftlySearchBarViewState, modifier: Modifier = Modifier) {
+fun SwiftlySearchBar(viewState: SwiftlySearchBarViewState, modifier: Modifier = Modifier) = Box {
     OutlinedTextField(
         value = viewState.text,
         onValueChange = viewState.onValueChanged,
@@ -36,4 +38,6 @@ fun SwiftlySearchBar(viewState: SwiftlySearchBarViewState, modifier: Modifier = 
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { viewState.onSearch(viewState.text) }),
     )
+    // A bar that takes no text opens the search on a press.
+    if (viewState.textFieldIsDisabled) Box(Modifier.matchParentSize().clickable(onClick = viewState.onTextFieldPressed))
 }

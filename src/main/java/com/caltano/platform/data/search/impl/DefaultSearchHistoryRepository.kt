@@ -1,0 +1,15 @@
+package com.caltano.platform.data.search.impl
+
+import com.caltano.platform.data.search.DefaultSearchHistoryLocalDataSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The shopper's recent searches, kept on the device; the database is read and written off the main thread. */
+class DefaultSearchHistoryRepository(
+    private val localDataSource: DefaultSearchHistoryLocalDataSource,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun getRecentSearches(userId: String): List<String> = withContext(dispatcher) { localDataSource.getRecentSearches(userId) }
+
+    suspend fun save(userId: String, query: String) = withContext(dispatcher) { localDataSource.save(userId, query) }
+}
