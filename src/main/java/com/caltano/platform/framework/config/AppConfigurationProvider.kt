@@ -7,6 +7,7 @@ interface AppConfigurationProvider {
     val tenantConfiguration: TenantConfiguration
     val sdkConfiguration: SdkConfiguration
     val authenticationConfiguration: AuthenticationConfiguration
+    val accountSettingsConfiguration: AccountSettingsConfiguration
     val storeLocatorConfiguration: StoreLocatorConfiguration
     val prireTixConfiguration: PrireTixConfiguration
     val ecommConfiguration: EcommConfiguration
@@ -14,7 +15,8 @@ interface AppConfigurationProvider {
 }
 
 class AppConfigurationProviderImpl(
-    private val appConfiguration: AppConfiguration,
+    /** The configuration the app reads; the debug menu's toggles replace it with a changed copy. */
+    var appConfiguration: AppConfiguration,
     private val internalConfiguration: InternalConfiguration,
 ) : AppConfigurationProvider {
     override val packageConfiguration get() = appConfiguration.packageConfiguration
@@ -22,6 +24,7 @@ class AppConfigurationProviderImpl(
     override val tenantConfiguration get() = appConfiguration.tenantConfiguration
     override val sdkConfiguration get() = appConfiguration.sdkConfiguration
     override val authenticationConfiguration get() = appConfiguration.authenticationConfiguration
+    override val accountSettingsConfiguration get() = appConfiguration.accountSettingsConfiguration
     override val storeLocatorConfiguration get() = appConfiguration.storeLocatorConfiguration
     override val prireTixConfiguration get() = appConfiguration.prireTixConfiguration
     override val ecommConfiguration get() = appConfiguration.ecommConfiguration
