@@ -13,40 +13,27 @@ import com.sun.net.httpserver.HttpServer
 import java.net.URLDecoder
 import kotlinx.serialization.json.Json
 
-/** A product of the catalog; [salePrice] set makes it a deal. */
-data class CatalogProduct(
-    val id: String,
-    val name: String,
-    val brand: String,
-    val category: String,
-    val price: Double,
-    val salePrice: Double? = null,
-    val size: String = "",
-    val flags: List<String> = emptyList(),
-    val description: String = "",
-)
-
 /** A banner of the home page's featured section, leading to [link]. */
 data class CatalogBanner(val id: String, val title: String, val subtitle: String, val link: String)
 
-/** What the content API serves. */
-data class Catalog(val products: List<CatalogProduct>, val banners: List<CatalogBanner>) {
+/** What the content API serves: the catalog's products (with a sale price they are deals) and banners. */
+data class Catalog(val products: List<ProductDto>, val banners: List<CatalogBanner>) {
     val categories: List<String> get() = products.map { it.category }.distinct()
 
     companion object {
         /** A small made-up grocery catalog. */
         fun sample() = Catalog(
             products = listOf(
-                CatalogProduct("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local"), "Fresh milk from Central Valley dairies."),
-                CatalogProduct("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
-                CatalogProduct("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
-                CatalogProduct("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
-                CatalogProduct("p5", "Bananas", "Tropico", "Produce", 0.69, size = "per lb"),
-                CatalogProduct("p6", "Baby Spinach", "Green Leaf", "Produce", 3.99, size = "5 oz", flags = listOf("organic")),
-                CatalogProduct("p7", "Sourdough Bread", "Bay Bakery", "Bakery", 4.49, 3.99, "24 oz", listOf("local")),
-                CatalogProduct("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
-                CatalogProduct("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
-                CatalogProduct("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
+                ProductDto("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local"), "Fresh milk from Central Valley dairies."),
+                ProductDto("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
+                ProductDto("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
+                ProductDto("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
+                ProductDto("p5", "Bananas", "Tropico", "Produce", 0.69, size = "per lb"),
+                ProductDto("p6", "Baby Spinach", "Green Leaf", "Produce", 3.99, size = "5 oz", flags = listOf("organic")),
+                ProductDto("p7", "Sourdough Bread", "Bay Bakery", "Bakery", 4.49, 3.99, "24 oz", listOf("local")),
+                ProductDto("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
+                ProductDto("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
+                ProductDto("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
             ),
             banners = listOf(
                 CatalogBanner("b1", "This week's ad", "Save on fresh produce", "foodmaxx://flyers"),
@@ -85,17 +72,15 @@ class HomeProductsApi(private val catalog: Catalog) {
                 listOf(product.name, product.brand, product.category).any { it.contains(text, ignoreCase = true) }
             }
             val response = ProductSearchResponseDto(
-                products = found.filter { it.flags.containsAll(flags) }.map { it.toDto() },
+                products = found.filter { it.flags.containsAll(flags) },
                 flags = found.flatMap { it.flags }.distinct().sorted(),
             )
             return respond(exchange, 200, json.encodeToString(ProductSearchResponseDto.serializer(), response))
         }
         val product = catalog.products.firstOrNull { it.id == URLDecoder.decode(path.removePrefix("/products/"), Charsets.UTF_8) }
             ?: return respond(exchange, 404, """{"error":"product not found"}""")
-        respond(exchange, 200, json.encodeToString(ProductDto.serializer(), product.toDto()))
+        respond(exchange, 200, json.encodeToString(ProductDto.serializer(), product))
     }
-
-    private fun CatalogProduct.toDto() = ProductDto(id, name, brand, category, price, salePrice, size, flags, description)
 
     fun homePage(): HomePageDto {
         val sections = listOf(
@@ -108,7 +93,7 @@ class HomeProductsApi(private val catalog: Catalog) {
         return HomePageDto(sections.filter { it.items.isNotEmpty() })
     }
 
-    private fun CatalogProduct.toItem() =
+    private fun ProductDto.toItem() =
         HomeItemDto(id, name, price(salePrice ?: price), link = "foodmaxx://products/$id")
 
     companion object {

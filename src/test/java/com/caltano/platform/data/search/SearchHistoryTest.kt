@@ -5,9 +5,12 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
+import com.google.firebase.FirebaseApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +27,12 @@ class SearchHistoryTest {
         SwiftlySearchHistoryDB(AndroidSqliteDriver(SwiftlySearchHistoryDB.Schema, ApplicationProvider.getApplicationContext(), null)),
         clock,
     )
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     @Test
     fun theHistoryKeepsEachShoppersFiveNewestSearchesAndASearchMadeAgainMovesToTheFront() {
