@@ -21,12 +21,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
+import com.urbanairship.messagecenter.MessageCenter
 import com.mercatustechnologies.foodmaxx.R
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -57,6 +59,8 @@ class Start {
         println("Firebase project: ${FirebaseApp.getInstance().options.projectId}")
 
         val server = StoreApiStubServer.startForApp()
+        // The messaging service's stand-in delivers its sample inbox messages.
+        MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
         val search = System.getProperty("start.search")
         if (search != null) {
             loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
@@ -108,7 +112,8 @@ class Start {
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
                 (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
-                    .onFirst().performClick()
+                    // As a user scrolls to what they press; nodes outside a scrolling container stay put.
+                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
