@@ -92,7 +92,8 @@ class DefaultUpdateShopperAccountViewModel(
         return UpdateShopperAccountViewState(
             commonViewState = CommonViewState(spinner = SwiftlySpinnerViewState().takeIf { currentState.isSaving }),
             commonScreenViewState = CommonScreenViewState(),
-            attributes = listOf(
+            // The fields show once the account is loaded, so nothing typed before is lost to it.
+            attributes = if (currentState.saved == null) emptyList() else listOf(
                 text(GIVEN_NAME, R.string.update_account_given_name),
                 text(SUR_NAME, R.string.update_account_sur_name),
                 text(EMAIL, R.string.update_account_email),
