@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.navigation
 import com.caltano.platform.feature.debugmenu.compose.navigation.addDebugMenuNavigation
 import com.caltano.platform.feature.identity.presentation.accountsettings.navigation.AccountSettingsNavigationStartEvent
+import com.caltano.platform.feature.valtaria.compose.navigation.addValtaRiaNavigation
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
@@ -14,6 +15,8 @@ import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import com.caltano.platform.ui.tabnavigation.TabConfig
 import app.identity.navigation.AccountSettingsScreenDestination
 import app.identity.navigation.UpdateShopperAccountScreenDestination
+import app.identity.navigation.AppSettingsScreenDestination
+import app.identity.navigation.NotificationSettingsScreen
 
 /**
  * Navigation config for the account tab. It builds the account settings graph and also registers
@@ -37,11 +40,18 @@ class AccountSettingsNavigationContextConfig(context: Context) : TabNavigationCo
             composable("AccountSettings/UpdateShopperAccount") {
                 UpdateShopperAccountScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
             }
+            composable("AccountSettings/AppSettings") {
+                AppSettingsScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
+            }
+            composable("AccountSettings/NotificationSettings") {
+                NotificationSettingsScreen(navigationRouter)(this, it)
+            }
 
         }
         // These feature graphs share one builder with the settings graph, so their routes can be
         // navigated to from this tab. Route names must not collide across all of them.
         navGraphBuilder.addDebugMenuNavigation(navigationRouter)
+        navGraphBuilder.addValtaRiaNavigation(navigationRouter)
         navGraphBuilder.addDeleteAccountNavigation(navigationRouter)
     }
 
