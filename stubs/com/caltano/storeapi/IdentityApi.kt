@@ -22,8 +22,8 @@ import kotlinx.serialization.json.Json
  *   shopper of that number (a new number gets a new account) and answers `{"shopperId","token",
  *   "expirationTime"}`; any other code: 401; an unknown id: 404. A code works once.
  * - `GET /shopper/account`, with `Authorization: Bearer <token>`: the signed-in shopper's account
- *   `{"shopperId","givenName","surName","email","phone","optInEmail"}`; `PUT` with the fields to change changes
- *   them and answers the account; `DELETE` deletes it (its tokens stop working, and its number
+ *   `{"shopperId","givenName","surName","email","phone","optInEmail","loyaltyId"}`; `PUT` with the
+ *   fields to change changes them and answers the account (a loyalty id is 8 to 16 digits, else 400); `DELETE` deletes it (its tokens stop working, and its number
  *   signs in to a new account). Without a valid token: 401.
  *
  * Codes are six random digits.
@@ -53,11 +53,15 @@ class IdentityApi(server: HttpServer) {
             "GET" -> exchange.respond(200, json.encodeToString(ShopperAccountDto.serializer(), account))
             "PUT" -> {
                 val change = json.decodeFromString(ShopperAccountDto.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+                if (change.loyaltyId != null && !change.loyaltyId.matches(Regex("""\d{8,16}"""))) {
+                    return exchange.respond(400, """{"error":"invalid loyalty id"}""")
+                }
                 val changed = account.copy(
                     givenName = change.givenName ?: account.givenName,
                     surName = change.surName ?: account.surName,
                     email = change.email ?: account.email,
                     optInEmail = change.optInEmail ?: account.optInEmail,
+                    loyaltyId = change.loyaltyId ?: account.loyaltyId,
                 )
                 accounts[shopperId] = changed
                 exchange.respond(200, json.encodeToString(ShopperAccountDto.serializer(), changed))

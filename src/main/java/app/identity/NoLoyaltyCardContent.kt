@@ -42,8 +42,8 @@ class NoLoyaltyCardContent(
                     top = SwiftlySpacing.medium,
                     bottom = SwiftlySpacing.large * 2,
                 ),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.m,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             with(viewState) {
                 SwiftlyFullWidthImage(
@@ -53,7 +53,7 @@ class NoLoyaltyCardContent(
                         .testTag(TestTag.PelraRixIdImage),
                 )
                 SwiftlyHeadline(
-                    data = continueWithoutAccountTitle,
+                    viewState = continueWithoutAccountTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = SwiftlySpacing.medium)
@@ -62,7 +62,7 @@ class NoLoyaltyCardContent(
                 // The subtitle is padded at the start, end and bottom. The physical card heading
                 // below it adds its own top padding as well.
                 SwiftlyText(
-                    data = continueWithoutAccountSubtitle,
+                    text = continueWithoutAccountSubtitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -73,28 +73,30 @@ class NoLoyaltyCardContent(
                         .testTag(TestTag.NoLoyaltyCardContinueWithoutAccountSubtitle),
                 )
                 SwiftlyHeadline(
-                    data = physicalCardTitle,
+                    viewState = physicalCardTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = SwiftlySpacing.medium)
                         .testTag(TestTag.NoLoyaltyCardGetAPhysicalCard),
                 )
-                SwiftlyAddressItem(
-                    data = storeAddress,
+                // Only a shopper who has chosen a store sees its address; the about-rewards page
+                // that the button opens is not in this build, so the view state may leave it out.
+                storeAddress?.let { SwiftlyAddressItem(
+                    viewState = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = SwiftlySpacing.medium)
                         .testTag(TestTag.NoLoyaltyCardStoreAddress),
-                )
+                ) }
                 // This padding comes after fillMaxWidth and applies to all sides, so the button
                 // sits inset within the full row width.
-                SwiftlyButton(
-                    data = aboutLoyaltyButton,
+                aboutLoyaltyButton?.let { SwiftlyButton(
+                    viewState = it,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(SwiftlySpacing.medium)
                         .testTag(TestTag.NoLoyaltyCardAboutLoyaltyButton),
-                )
+                ) }
             }
         }
     }

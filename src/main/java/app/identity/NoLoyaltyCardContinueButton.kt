@@ -22,7 +22,7 @@ class NoLoyaltyCardContinueButton(
 
         with(viewState) {
             SwiftlyButton(
-                data = continueButton,
+                viewState = continueButton,
                 modifier = Modifier
                     .padding(horizontal = spacing)
                     .testTag(TestTag.NoLoyaltyCardContinueButton),

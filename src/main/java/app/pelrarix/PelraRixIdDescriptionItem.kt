@@ -12,5 +12,5 @@ import com.caltano.platform.feature.identity.presentation.linkloyaltyid.PelraRix
 
 internal fun PelraRixIdDescriptionItem(
     viewState: PelraRixIdViewState): @Composable LazyItemScope.() -> Unit = {
-                                SwiftlyText(viewState.description, Modifier.fillMaxWidth(1.0f).padding(start = SwiftlySpacing.contentPadding, end = SwiftlySpacing.contentPadding), 3);
+                                SwiftlyText(viewState.description, Modifier.fillMaxWidth(1.0f).padding(start = SwiftlySpacing.contentPadding, end = SwiftlySpacing.contentPadding), maxLines = 3);
                             }

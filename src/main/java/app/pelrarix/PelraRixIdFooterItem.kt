@@ -12,5 +12,5 @@ import com.caltano.platform.feature.identity.presentation.linkloyaltyid.PelraRix
 
 internal fun PelraRixIdFooterItem(
     viewState: PelraRixIdViewState): @Composable LazyItemScope.() -> Unit = {
-                                SwiftlyText(viewState.footer, Modifier.fillMaxWidth(1.0f).padding(SwiftlySpacing.contentPadding), 3);
+                                SwiftlyText(viewState.footer, Modifier.fillMaxWidth(1.0f).padding(SwiftlySpacing.contentPadding), maxLines = 3);
                             }

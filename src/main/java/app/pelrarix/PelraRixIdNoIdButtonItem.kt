@@ -17,7 +17,7 @@ import com.caltano.platform.util.testTag.TestTag
  */
 internal class PelraRixIdNoIdButtonItem(
     private val viewState: PelraRixIdViewState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -32,7 +32,7 @@ internal class PelraRixIdNoIdButtonItem(
             .testTag(TestTag.PelraRixIdNoIdButton)
 
         SwiftlyButton(
-            state = viewState.noIdButtonViewState,
+            viewState = viewState.noIdButtonViewState,
             modifier = modifier,
         )
     }

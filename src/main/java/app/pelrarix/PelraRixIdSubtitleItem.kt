@@ -12,5 +12,5 @@ import com.caltano.platform.feature.identity.presentation.linkloyaltyid.PelraRix
 
 internal fun PelraRixIdSubtitleItem(
     viewState: PelraRixIdViewState): @Composable LazyItemScope.() -> Unit = {
-                                SwiftlyText(viewState.subtitle, Modifier.fillMaxWidth(1.0f).padding(SwiftlySpacing.contentPadding), 5);
+                                SwiftlyText(viewState.subtitle, Modifier.fillMaxWidth(1.0f).padding(SwiftlySpacing.contentPadding), maxLines = 5);
                             }

@@ -3,7 +3,6 @@ package app.identity.navigation;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
@@ -21,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 
 /**
@@ -43,14 +42,13 @@ public final class NoLoyaltyCardRoute implements Function4 {
         ComposableArgChecks.checkComposableArgs((Integer) changed, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // With no owner there is nowhere to keep the view model, so the route throws
         // IllegalStateException instead of drawing.
         if (current != null) {
-            AndroidNoLoyaltyCardViewModel androidNoLoyaltyCardViewModel = (AndroidNoLoyaltyCardViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidNoLoyaltyCardViewModel.class), ViewModelInternalsKt.defaultExtras(current, composerImpl), KoinApplicationKt.currentKoinScope(composerImpl), composerImpl);
-            // The content lambda is remembered under a fixed key and wraps the same view model
-            // instance the screen is given.
-            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidNoLoyaltyCardViewModel, NoLoyaltyCardArguments.INSTANCE, this.navigationRouter, false, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(990953691, new NoLoyaltyCardScreenContent(androidNoLoyaltyCardViewModel), composerImpl), composerImpl, 12582912, 120);
+            AndroidNoLoyaltyCardViewModel androidNoLoyaltyCardViewModel = (AndroidNoLoyaltyCardViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidNoLoyaltyCardViewModel.class), CreationExtrasExtKt.defaultExtras(current), KoinApplicationKt.currentKoinScope(composerImpl, 0), composerImpl);
+            // The content wraps the same view model instance the screen is given.
+            SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidNoLoyaltyCardViewModel, NoLoyaltyCardArguments.INSTANCE, this.navigationRouter, false, 0L, null, null, NoLoyaltyCardScreenContentKt.getLambda(new NoLoyaltyCardScreenContent(androidNoLoyaltyCardViewModel)), composerImpl, 12582912, 120);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -2,7 +2,6 @@ package app.identity.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -14,7 +13,7 @@ import app.navigation.routes.ComposableArgChecks;
 import com.caltano.platform.feature.identity.compose.navigation.PelraRixIdListContent;
 import com.caltano.platform.feature.identity.presentation.linkloyaltyid.AndroidPelraRixIdViewModel;
 import com.caltano.platform.feature.identity.presentation.linkloyaltyid.PelraRixIdArguments;
-import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;
+import com.caltano.platform.framework.compose.views.SwiftlyListScreenKt;
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter;
 
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 
 /**
@@ -44,23 +43,23 @@ public final class PelraRixIdRoute implements Function4 {
         ComposableArgChecks.checkComposableArgs((Integer) changed, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // With no owner there is nowhere to keep the view model, so the route throws
         // IllegalStateException instead of drawing.
         if (current != null) {
-            AndroidPelraRixIdViewModel androidPelraRixIdViewModel = (AndroidPelraRixIdViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidPelraRixIdViewModel.class), ViewModelInternalsKt.defaultExtras(current, composerImpl), KoinApplicationKt.currentKoinScope(composerImpl), composerImpl);
+            AndroidPelraRixIdViewModel androidPelraRixIdViewModel = (AndroidPelraRixIdViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidPelraRixIdViewModel.class), CreationExtrasExtKt.defaultExtras(current), KoinApplicationKt.currentKoinScope(composerImpl, 0), composerImpl);
             // The list content is kept in the slot table. It is rebuilt only when the view model
-            // instance differs or the slot still holds Composer$Companion.a, so recompositions
+            // instance differs or the slot is still empty, so recompositions
             // pass the same Function2 and SwiftlyListScreen can skip.
             boolean changedInstance = composerImpl.changedInstance(androidPelraRixIdViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue == Composer$Companion.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PelraRixIdListContent(androidPelraRixIdViewModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The remembered value is always a PelraRixIdListContent here, so the cast to
             // Function2 relies on that class implementing it.
-            SwiftlyScreenKt.SwiftlyListScreen__7wVvh8(androidPelraRixIdViewModel, PelraRixIdArguments.INSTANCE, this.navigationRouter, null, 0L, null, 0.0f, null, null, null, (Function2) rememberedValue, composerImpl, 0, 0, 2040);
+            SwiftlyListScreenKt.SwiftlyListScreen(androidPelraRixIdViewModel, PelraRixIdArguments.INSTANCE, this.navigationRouter, (Function2) rememberedValue, composerImpl, 0);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

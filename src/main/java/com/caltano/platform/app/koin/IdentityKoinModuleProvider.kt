@@ -16,6 +16,12 @@ import com.caltano.platform.feature.identity.presentation.appsettings.DefaultApp
 import com.caltano.platform.feature.identity.presentation.notificationsettings.DefaultNotificationSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
 import com.caltano.platform.feature.identity.presentation.pelrolor.AndroidPelroLorViewModel
+import com.caltano.platform.feature.identity.presentation.completeshopperaccount.AndroidCompleteShopperAccountViewModel
+import com.caltano.platform.feature.identity.presentation.completeshopperaccount.DefaultCompleteShopperAccountViewModel
+import com.caltano.platform.feature.identity.presentation.linkloyaltyid.AndroidPelraRixIdViewModel
+import com.caltano.platform.feature.identity.presentation.linkloyaltyid.DefaultPelraRixIdViewModel
+import com.caltano.platform.feature.identity.presentation.noloyaltycard.AndroidNoLoyaltyCardViewModel
+import com.caltano.platform.feature.identity.presentation.noloyaltycard.DefaultNoLoyaltyCardViewModel
 import com.caltano.platform.feature.identity.presentation.pelrolor.DefaultPelroLorViewModel
 import com.caltano.platform.feature.identity.presentation.accountsettings.DefaultAccountSettingsViewModel
 import com.caltano.platform.feature.identity.presentation.deleteaccount.AndroidDeleteAccountViewModel
@@ -66,7 +72,7 @@ object IdentityKoinModuleProvider {
         module.single<PhoneAuthInteractor> { FirebasePhoneAuthInteractor(get()) }
         module.factory { DefaultSignInWithPhoneViewModel(get(), Dispatchers.Main, get()) }
         module.factory { AndroidSignInWithPhoneViewModel(get()) }
-        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get(), get()) }
+        module.factory { DefaultCodeVerificationViewModel(get(), get(), Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidCodeVerificationViewModel(get()) }
 
         // The account tab: account settings, the shopper account API, updating and deleting the account.
@@ -88,5 +94,13 @@ object IdentityKoinModuleProvider {
         module.factory { NotificationSettingsViewModelAndroid(get()) }
         module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidPelroLorViewModel(get()) }
+
+        // Account onboarding: completing a new account, linking the loyalty card, or going on without one.
+        module.factory { DefaultCompleteShopperAccountViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidCompleteShopperAccountViewModel(get()) }
+        module.factory { DefaultPelraRixIdViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidPelraRixIdViewModel(get()) }
+        module.factory { DefaultNoLoyaltyCardViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { AndroidNoLoyaltyCardViewModel(get()) }
     }
 }

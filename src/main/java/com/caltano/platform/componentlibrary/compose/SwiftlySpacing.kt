@@ -13,6 +13,8 @@ object SwiftlySpacing {
     val medium = 16.dp
     val large = 24.dp
     val contentPadding = 16.dp
+    val horizontalPadding = 16.dp
+    val verticalPadding = 8.dp
     val sectionSpacing = 24.dp
     val groupSpacing = 16.dp
     @get:JvmName("getContentPaddingAlias")

@@ -19,6 +19,7 @@ data class ShopperAccountDto(
     val email: String? = null,
     val phone: String? = null,
     val optInEmail: Boolean? = null,
+    val loyaltyId: String? = null,
 )
 
 /**

@@ -22,8 +22,17 @@ interface ShopperAccountInteractor {
     /** Gives the account the store chosen before sign-in, if there is one. */
     suspend fun syncPreSelectedStore(): Outcome<ShopperAccount>
 
-    /** Saves the name, email and whether the shopper wants offers by email; null leaves a field as it is. */
-    suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?, optInEmail: Boolean? = null): Outcome<ShopperAccount>
+    /**
+     * Saves the name, email, whether the shopper wants offers by email and the loyalty card's
+     * number; null leaves a field as it is.
+     */
+    suspend fun updateShopperAccount(
+        givenName: String?,
+        surName: String?,
+        email: String?,
+        optInEmail: Boolean? = null,
+        loyaltyId: String? = null,
+    ): Outcome<ShopperAccount>
 
     /** Deletes the account at the API. */
     suspend fun deleteShopperAccount(): Outcome<Unit>
@@ -53,10 +62,16 @@ class DefaultShopperAccountInteractor(
         return remoteDataSource.getShopperAccount(token).mapSuccess { remote = it; readAccount() }.doOnSuccess { account.value = it }
     }
 
-    override suspend fun updateShopperAccount(givenName: String?, surName: String?, email: String?, optInEmail: Boolean?): Outcome<ShopperAccount> {
+    override suspend fun updateShopperAccount(
+        givenName: String?,
+        surName: String?,
+        email: String?,
+        optInEmail: Boolean?,
+        loyaltyId: String?,
+    ): Outcome<ShopperAccount> {
         val token = sessionSettings.getString(DefaultSessionInteractor.TOKEN, null)
         if (remoteDataSource == null || token == null) return Outcome.Error(Error.NotFound)
-        return remoteDataSource.updateShopperAccount(token, ShopperAccountDto(givenName = givenName, surName = surName, email = email, optInEmail = optInEmail))
+        return remoteDataSource.updateShopperAccount(token, ShopperAccountDto(givenName = givenName, surName = surName, email = email, optInEmail = optInEmail, loyaltyId = loyaltyId))
             .mapSuccess { remote = it; readAccount() }.doOnSuccess { account.value = it }
     }
 
@@ -88,6 +103,7 @@ class DefaultShopperAccountInteractor(
         email = remote?.email,
         phoneNumber = remote?.phone,
         optInEmail = remote?.optInEmail,
+        loyaltyId = remote?.loyaltyId,
     )
 
     companion object {

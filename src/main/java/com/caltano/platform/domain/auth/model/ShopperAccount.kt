@@ -9,6 +9,7 @@ data class ShopperAccount(
     val email: String? = null,
     val phoneNumber: String? = null,
     val optInEmail: Boolean? = null,
+    val loyaltyId: String? = null,
 )
 
 /** A field of the account form. */

@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
@@ -13,13 +14,13 @@ internal fun NavGraphBuilder.addAccountOnboardingNavigation(navigationRouter: Ba
     // complete-shopper-account screen, so this start route must match a composable route below.
     navigation("accountonboarding/complete-shopper-account", "accountonboarding") {
         composable("accountonboarding/complete-shopper-account") {
-            CompleteShopperAccountRoute(navigationRouter)
+            CompleteShopperAccountRoute(navigationRouter)(this, it)
         }
         composable("accountonboarding/enter-loyalty-id") {
-            PelraRixIdRoute(navigationRouter)
+            PelraRixIdRoute(navigationRouter).invoke(this, it, currentComposer, 0)
         }
         composable("accountonboarding/no-loyalty-card") {
-            NoLoyaltyCardRoute(navigationRouter)
+            NoLoyaltyCardRoute(navigationRouter).invoke(this, it, currentComposer, 0)
         }
 
     }

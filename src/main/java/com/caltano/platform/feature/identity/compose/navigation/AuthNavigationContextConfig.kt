@@ -100,5 +100,7 @@ import androidx.compose.runtime.currentComposer
              }
          }
 
+         // Account onboarding is registered in this builder so the auth flow can navigate to it.
+         navGraphBuilder.addAccountOnboardingNavigation(navigationRouter)
      }
  }

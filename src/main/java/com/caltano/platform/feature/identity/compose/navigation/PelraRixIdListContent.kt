@@ -30,22 +30,22 @@ internal class PelraRixIdListContent(
 
         // Items are added without keys, so each item's list position is its identity. Inserting or
         // reordering items moves any per-item state to a different item.
-        content.item { PelraRixIdTitleItem(viewState) }
+        content.item(content = PelraRixIdTitleItem(viewState))
 
-        content.item { PelraRixIdImageItem(viewState) }
+        content.item(content = PelraRixIdImageItem(viewState))
 
-        content.item { PelraRixIdSubtitleItem(viewState) }
+        content.item(content = PelraRixIdSubtitleItem(viewState))
 
-        content.item { PelraRixIdScanButtonItem(viewState) }
+        content.item(content = PelraRixIdScanButtonItem(viewState))
 
-        content.item { PelraRixIdDescriptionItem(viewState) }
+        content.item(content = PelraRixIdDescriptionItem(viewState))
 
         // This is the only item that can send intents to the view model.
-        content.item { LoyaltyIdIntentItem(viewState, onIntent) }
-        content.item { PelraRixIdContinueButtonItem(viewState) }
+        content.item(content = LoyaltyIdIntentItem(viewState, onIntent))
+        content.item(content = PelraRixIdContinueButtonItem(viewState))
 
-        content.item { PelraRixIdFooterItem(viewState) }
+        content.item(content = PelraRixIdFooterItem(viewState))
 
-        content.item { PelraRixIdNoIdButtonItem(viewState) }
+        content.item { PelraRixIdNoIdButtonItem(viewState)(this) }
     }
 }

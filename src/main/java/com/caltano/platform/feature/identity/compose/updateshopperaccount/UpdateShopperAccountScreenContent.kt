@@ -5,20 +5,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.auth.handlers.TextAttributeChangeHandler
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.atom.button.SwiftlyButton
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.molecule.swiftlytextinput.SwiftlyTextInput
-import com.caltano.platform.domain.auth.model.ShopperAttributeInput
+import com.caltano.platform.feature.identity.compose.shopperattributes.ShopperAttributeInputs
 import com.caltano.platform.feature.identity.presentation.updateshopperaccount.UpdateShopperAccountViewState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
-import com.caltano.platform.ui.componentCore.SwiftlyTextInputViewState
 import com.mercatustechnologies.foodmaxx.R
 
 /**
@@ -39,14 +35,7 @@ fun UpdateShopperAccountScreenContent(
         Modifier.fillMaxWidth().padding(SwiftlySpacing.screenPadding),
         verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing),
     ) {
-        viewState.attributes.filterIsInstance<ShopperAttributeInput.Text>().forEach { attribute ->
-            val onChange = remember(attribute.key, onInputChange) { TextAttributeChangeHandler(onInputChange, attribute) }
-            SwiftlyTextInput(
-                SwiftlyTextInputViewState.Default(attribute.value, attribute.label),
-                { onChange(it) },
-                Modifier.fillMaxWidth(),
-            )
-        }
+        ShopperAttributeInputs(viewState.attributes, onInputChange)
         SwiftlyButton(viewState.saveButton, Modifier.fillMaxWidth(), onClick = onSaveClick)
         val cancel = stringResource(R.string.common_cancel)
         SwiftlyButton(SwiftlyButtonViewState(SwiftlyButtonContent.Text(cancel), style = SwiftlyButtonStyle.Tertiary), Modifier.fillMaxWidth(), onCancelClick)

@@ -1,6 +1,8 @@
 package com.caltano.platform.feature.identity.presentation.codeverification
 
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.auth.ShopperAccountInteractor
+import com.caltano.platform.feature.identity.compose.navigation.AccountOnboardingDestination
 import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.SendCodeToPhoneError
@@ -53,8 +55,9 @@ data class CodeVerificationViewState(
 ) : ScreenViewState<CodeVerificationViewState>
 
 /**
- * The code entry: the code the shopper types is checked; the right one signs the shopper in (the
- * push notification prompt, then the home tab), a wrong one shows its error. A new code can be sent.
+ * The code entry: the code the shopper types is checked; the right one signs the shopper in (a new
+ * shopper's account onboarding, the push notification prompt, then the home tab), a wrong one
+ * shows its error. A new code can be sent.
  */
 class DefaultCodeVerificationViewModel(
     private val firebaseInteractor: PhoneAuthInteractor,
@@ -62,6 +65,7 @@ class DefaultCodeVerificationViewModel(
     ioDispatcher: CoroutineDispatcher,
     private val viewModelDependencies: ViewModelDependencies,
     private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
+    private val authInteractor: ShopperAccountInteractor,
 ) : BaseSwiftlyMviModel<DefaultCodeVerificationViewModel.CodeVerificationModelState, CodeVerificationArguments, CodeVerificationIntent,
     CodeVerificationViewState, ExternalEvent>(ioDispatcher, { CodeVerificationModelState() }, viewModelDependencies) {
 
@@ -101,8 +105,11 @@ class DefaultCodeVerificationViewModel(
                 sessionInteractor.setAuthenticated(result.tokenData.userId, result.tokenData.token)
                 notificationSettingsInteractor.setPushPromptPending(true)
                 updateState { copy(isVerifying = false, isVerified = true) }
-                // The session check again: it asks about push notifications, then opens the home tab.
-                handleExternalEvent(SplashStartEvent)
+                // A new shopper (no name yet) completes the account first; then, or for anyone
+                // else, the session check again: it asks about push notifications, then opens the
+                // home tab.
+                val isNew = authInteractor.getShopperAccount().asSuccess()?.givenName == null
+                handleExternalEvent(if (isNew) AccountOnboardingDestination.CompleteShopperAccount else SplashStartEvent)
             }
             is ValidateCodeResult.Failed -> updateState { copy(isVerifying = false, isVerified = false, validateError = result.error) }
         }
