@@ -6,45 +6,34 @@ package com.caltano.storeapi
 import com.caltano.platform.data.homepage.HomeItemDto
 import com.caltano.platform.data.homepage.HomePageDto
 import com.caltano.platform.data.homepage.HomeSectionDto
+import com.caltano.platform.feature.products.data.ProductDto
+import com.caltano.platform.feature.products.data.ProductSearchResponseDto
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.URLDecoder
 import kotlinx.serialization.json.Json
 
-/** A product of the catalog; [salePrice] set makes it a deal. */
-data class CatalogProduct(
-    val id: String,
-    val name: String,
-    val brand: String,
-    val category: String,
-    val price: Double,
-    val salePrice: Double? = null,
-    val size: String = "",
-    val flags: List<String> = emptyList(),
-    val description: String = "",
-)
-
 /** A banner of the home page's featured section, leading to [link]. */
 data class CatalogBanner(val id: String, val title: String, val subtitle: String, val link: String)
 
-/** What the content API serves. */
-data class Catalog(val products: List<CatalogProduct>, val banners: List<CatalogBanner>) {
+/** What the content API serves: the catalog's products (with a sale price they are deals) and banners. */
+data class Catalog(val products: List<ProductDto>, val banners: List<CatalogBanner>) {
     val categories: List<String> get() = products.map { it.category }.distinct()
 
     companion object {
         /** A small made-up grocery catalog. */
         fun sample() = Catalog(
             products = listOf(
-                CatalogProduct("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local")),
-                CatalogProduct("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
-                CatalogProduct("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
-                CatalogProduct("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
-                CatalogProduct("p5", "Bananas", "Tropico", "Produce", 0.69, size = "per lb"),
-                CatalogProduct("p6", "Baby Spinach", "Green Leaf", "Produce", 3.99, size = "5 oz", flags = listOf("organic")),
-                CatalogProduct("p7", "Sourdough Bread", "Bay Bakery", "Bakery", 4.49, 3.99, "24 oz", listOf("local")),
-                CatalogProduct("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
-                CatalogProduct("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
-                CatalogProduct("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
+                ProductDto("p1", "Whole Milk", "Valley Farms", "Dairy", 3.49, 2.99, "1 gal", listOf("local"), "Fresh milk from Central Valley dairies."),
+                ProductDto("p2", "Greek Yogurt", "Valley Farms", "Dairy", 5.99, size = "32 oz", flags = listOf("organic")),
+                ProductDto("p3", "Cheddar Cheese", "Sierra Creamery", "Dairy", 4.79, size = "8 oz"),
+                ProductDto("p4", "Fuji Apples", "Orchard Co", "Produce", 1.99, 1.49, "per lb", listOf("organic", "local")),
+                ProductDto("p5", "Bananas", "Tropico", "Produce", 0.69, size = "per lb"),
+                ProductDto("p6", "Baby Spinach", "Green Leaf", "Produce", 3.99, size = "5 oz", flags = listOf("organic")),
+                ProductDto("p7", "Sourdough Bread", "Bay Bakery", "Bakery", 4.49, 3.99, "24 oz", listOf("local")),
+                ProductDto("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
+                ProductDto("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
+                ProductDto("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
             ),
             banners = listOf(
                 CatalogBanner("b1", "This week's ad", "Save on fresh produce", "foodmaxx://flyers"),
@@ -60,12 +49,37 @@ data class Catalog(val products: List<CatalogProduct>, val banners: List<Catalog
  * - `GET /homepage[?storeId=<id>]`: `{"sections":[{"id","type","title","items":[{"id","title",
  *   "subtitle","imageUrl","link"}]}]}`: the featured banners, the top categories, the products on
  *   sale and one carousel per category, in that order; empty kinds are left out.
+ * - `GET /products/search?query=<text>[&flags=<flag>,<flag>]`: `{"products":[<product>...],
+ *   "flags":[...]}`, the products whose name, brand or category contains the query (any case) and
+ *   that have every flag asked for; `flags` are those of the products the query alone finds.
+ * - `GET /products/<id>`: `<product>`, or 404.
  */
 class HomeProductsApi(private val catalog: Catalog) {
     private val json = Json { encodeDefaults = true }
 
     fun register(server: HttpServer) {
         server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage())) } }
+        server.createContext("/products") { exchange -> exchange.use { products(it) } }
+    }
+
+    private fun products(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (path == "/products/search") {
+            val parameters = query(exchange)
+            val text = parameters["query"].orEmpty().trim()
+            val flags = parameters["flags"].orEmpty().split(',').filter { it.isNotBlank() }
+            val found = catalog.products.filter { product ->
+                listOf(product.name, product.brand, product.category).any { it.contains(text, ignoreCase = true) }
+            }
+            val response = ProductSearchResponseDto(
+                products = found.filter { it.flags.containsAll(flags) },
+                flags = found.flatMap { it.flags }.distinct().sorted(),
+            )
+            return respond(exchange, 200, json.encodeToString(ProductSearchResponseDto.serializer(), response))
+        }
+        val product = catalog.products.firstOrNull { it.id == URLDecoder.decode(path.removePrefix("/products/"), Charsets.UTF_8) }
+            ?: return respond(exchange, 404, """{"error":"product not found"}""")
+        respond(exchange, 200, json.encodeToString(ProductDto.serializer(), product))
     }
 
     fun homePage(): HomePageDto {
@@ -79,7 +93,7 @@ class HomeProductsApi(private val catalog: Catalog) {
         return HomePageDto(sections.filter { it.items.isNotEmpty() })
     }
 
-    private fun CatalogProduct.toItem() =
+    private fun ProductDto.toItem() =
         HomeItemDto(id, name, price(salePrice ?: price), link = "foodmaxx://products/$id")
 
     companion object {
