@@ -11,6 +11,7 @@ import app.screenfactory.KoinViewModelProvider;
 import app.navigation.routes.ComposableArgChecks;
 
 import com.caltano.platform.feature.identity.compose.navigation.NoLoyaltyCardScreenContent;
+import com.caltano.platform.feature.identity.compose.navigation.NoLoyaltyCardScreenContentKt;
 import com.caltano.platform.feature.identity.presentation.noloyaltycard.AndroidNoLoyaltyCardViewModel;
 import com.caltano.platform.feature.identity.presentation.noloyaltycard.NoLoyaltyCardArguments;
 import com.caltano.platform.framework.compose.views.SwiftlyScreenKt;

@@ -59,7 +59,7 @@ public final class PelraRixIdRoute implements Function4 {
             }
             // The remembered value is always a PelraRixIdListContent here, so the cast to
             // Function2 relies on that class implementing it.
-            SwiftlyListScreenKt.SwiftlyListScreen(androidPelraRixIdViewModel, PelraRixIdArguments.INSTANCE, this.navigationRouter, (Function2) rememberedValue, composerImpl, 0);
+            SwiftlyListScreenKt.SwiftlyListScreen(androidPelraRixIdViewModel, PelraRixIdArguments.INSTANCE, this.navigationRouter, null, null, null, null, null, null, (Function2) rememberedValue, composerImpl, 0, 504);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
@@ -75,10 +77,21 @@ class IdentityTest {
         }
     }
 
-    /** Signs in, answers the push notification prompt with [pushAnswer], and waits for the tabs. */
+    /**
+     * Signs in a new shopper: completes the account with a first name, goes on without a loyalty
+     * card, answers the push notification prompt with [pushAnswer], and waits for the tabs.
+     */
     private fun signIn(pushAnswer: String = "Not now") {
         sendCode()
         enterCode(server.identity.lastSentCode!!)
+        waitFor("Tell us about you")
+        compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Grace")
+        compose.onNodeWithText("Continue").performClick()
+        waitFor("Link your rewards card")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("I don't have a card"))
+        compose.onNodeWithText("I don't have a card").performClick()
+        waitFor("Continue without a card")
+        compose.onNodeWithText("Continue").performClick()
         waitFor("Turn on notifications")
         compose.onNodeWithText(pushAnswer).performClick()
         waitForTabs()
@@ -96,6 +109,36 @@ class IdentityTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
         scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test
+    fun aNewShopperLinksTheirLoyaltyCardAndTheNextSignInSkipsTheOnboarding() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            sendCode()
+            enterCode(server.identity.lastSentCode!!)
+            waitFor("Tell us about you")
+            compose.onNodeWithText("Continue").assertIsNotEnabled()
+            compose.onNode(hasSetTextAction() and hasText("First name")).performTextReplacement("Ada")
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Link your rewards card")
+            val cardNumber = hasSetTextAction() and hasText("Card number")
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(cardNumber)
+            compose.onNode(cardNumber).performTextReplacement("123")
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Continue"))
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("8 to 16 digits")
+            compose.onNode(cardNumber).performTextReplacement("4000123456789")
+            compose.onNodeWithText("Continue").performClick()
+            waitFor("Turn on notifications")
+            compose.onNodeWithText("Not now").performClick()
+            waitForTabs()
+            openAccount()
+            compose.onNodeWithText("Sign out").performScrollTo().performClick()
+
+            sendCode()
+            enterCode(server.identity.lastSentCode!!)
+            waitFor("Turn on notifications")
+        }
     }
 
     @Test
@@ -201,7 +244,7 @@ class IdentityTest {
             waitFor("We sent a new code")
             compose.onNodeWithText("Verify").assertIsNotEnabled()
             enterCode(server.identity.lastSentCode!!)
-            waitFor("Turn on notifications")
+            waitFor("Tell us about you")
         }
     }
 }

@@ -16,6 +16,8 @@ import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.framework.config.AppConfiguration
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
@@ -128,7 +130,10 @@ class Start {
         println("Step: $step")
         when (action) {
             "press" -> {
-                compose.waitUntil(10_000) { compose.onAllNodes(shows and hasClickAction()).fetchSemanticsNodes().isNotEmpty() ||
+                compose.waitUntil(10_000) {
+                    // A lazy list composes only the items it shows: scroll it to the text, as a user would.
+                    runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(shows) }
+                    compose.onAllNodes(shows and hasClickAction()).fetchSemanticsNodes().isNotEmpty() ||
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
                 (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))

@@ -1,4 +1,4 @@
-package app.identity.navigation
+package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
