@@ -3,6 +3,10 @@
 // context, from the coupons it is given.
 package com.caltano.storeapi
 
+import com.caltano.platform.data.loyalty.CashOutMethodDto
+import com.caltano.platform.data.loyalty.CashOutMethodsResponseDto
+import com.caltano.platform.data.loyalty.CashbackDto
+import com.caltano.platform.data.loyalty.CashbackEntryDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.CouponsResponseDto
 import com.caltano.platform.data.loyalty.LoyaltyApiClient
@@ -37,9 +41,15 @@ import kotlinx.serialization.json.Json
  *   the balance is short.
  * - `GET /loyalty/rewards/history`: the shopper's added and used rewards, newest first.
  * - `GET /loyalty/points/history`: `{"balance","transactions":[...]}`, newest first.
+ * - `GET /loyalty/cashback`: `{"balanceCents","minimumCashOutCents","history":[...]}`, newest first.
+ * - `GET /loyalty/cashback/methods`: `{"methods":[{"id","name","description"}]}`, the [cashOutMethods].
+ * - `POST /loyalty/cashback/cashout/<method>`: cashes out the whole balance (a history entry) and
+ *   answers the cashback after it; refused with 404 for an unknown method, 409 below
+ *   [minimumCashOutCents].
  *
  * A member's balance is the card's `pointsBalance` at enrollment (a new member gets
- * [welcomePoints] as a welcome bonus) plus the transactions since.
+ * [welcomePoints] as a welcome bonus) plus the transactions since; a new member's cashback is
+ * [newMemberCashback].
  */
 class LoyaltyApi(
     private val coupons: List<CouponDto>,
@@ -47,6 +57,9 @@ class LoyaltyApi(
     private val today: () -> LocalDate = LocalDate::now,
     private val rewards: List<RewardDto> = emptyList(),
     private val welcomePoints: Int = 0,
+    private val newMemberCashback: List<CashbackEntryDto> = emptyList(),
+    private val minimumCashOutCents: Long = 1000,
+    private val cashOutMethods: List<CashOutMethodDto> = emptyList(),
 ) : HttpHandler {
     private class Member(
         var wallet: WalletDto,
@@ -54,6 +67,7 @@ class LoyaltyApi(
         val redeemed: MutableSet<String> = mutableSetOf(),
         val transactions: MutableList<PointsTransactionDto> = mutableListOf(),
         val rewards: MutableMap<String, RewardDto> = mutableMapOf(),
+        val cashback: MutableList<CashbackEntryDto> = mutableListOf(),
     )
 
     private val json = Json { encodeDefaults = true }
@@ -69,9 +83,13 @@ class LoyaltyApi(
         redeemed: Set<String> = emptySet(),
         transactions: List<PointsTransactionDto> = emptyList(),
         usedRewards: Map<String, String> = emptyMap(),
+        cashback: List<CashbackEntryDto> = emptyList(),
     ) {
         val used = rewards.filter { it.id in usedRewards }.associate { it.id to it.copy(state = "USED", date = usedRewards.getValue(it.id)) }
-        members[shopperId] = Member(wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap())
+        members[shopperId] = Member(
+            wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap(),
+            cashback = cashback.toMutableList(),
+        )
     }
 
     override fun handle(exchange: HttpExchange) = exchange.use {
@@ -104,6 +122,10 @@ class LoyaltyApi(
                 val history = member.rewards.values.sortedByDescending { reward -> reward.date }
                 it.respond(200, json.encodeToString(RewardsResponseDto.serializer(), RewardsResponseDto(history)))
             }
+            it.requestMethod == "GET" && path == "/cashback" -> it.respond(200, json.encodeToString(CashbackDto.serializer(), member.cashbackDto()))
+            it.requestMethod == "GET" && path == "/cashback/methods" ->
+                it.respond(200, json.encodeToString(CashOutMethodsResponseDto.serializer(), CashOutMethodsResponseDto(cashOutMethods)))
+            it.requestMethod == "POST" && path.startsWith("/cashback/cashout/") -> cashOut(it, member, path.removePrefix("/cashback/cashout/"))
             it.requestMethod == "GET" && path == "/points/history" -> {
                 val response = PointsHistoryResponseDto(member.wallet.pointsBalance, member.transactions.reversed().sortedByDescending { t -> t.date })
                 it.respond(200, json.encodeToString(PointsHistoryResponseDto.serializer(), response))
@@ -139,9 +161,30 @@ class LoyaltyApi(
         exchange.respond(200, json.encodeToString(RewardDto.serializer(), added))
     }
 
+    private fun Member.cashbackDto() =
+        CashbackDto(cashback.sumOf { it.amountCents }, minimumCashOutCents, cashback.reversed().sortedByDescending { it.date })
+
+    private fun cashOut(exchange: HttpExchange, member: Member, methodId: String) {
+        val method = cashOutMethods.firstOrNull { it.id == methodId } ?: return exchange.refuse(404, "Unknown cash out method")
+        val cashback = synchronized(member) {
+            val balance = member.cashback.sumOf { it.amountCents }
+            if (balance < minimumCashOutCents || balance <= 0) {
+                return exchange.refuse(409, "You can cash out once you have %s".format(dollars(minimumCashOutCents)))
+            }
+            member.cashback += CashbackEntryDto("cb-${member.cashback.size + 1}", today().toString(), "Cash out to ${method.name}", -balance)
+            member.cashbackDto()
+        }
+        exchange.respond(200, json.encodeToString(CashbackDto.serializer(), cashback))
+    }
+
+    private fun dollars(cents: Long) = "$%d.%02d".format(cents / 100, cents % 100)
+
     private fun member(shopperId: String): Member = members.computeIfAbsent(shopperId) {
         val welcome = listOf(PointsTransactionDto("t-1", today().toString(), "Welcome bonus", welcomePoints, "BONUS")).filter { it.points > 0 }
-        Member(WalletDto(cardNumber = "4800%08d".format(members.size + 1), pointsBalance = welcomePoints), transactions = welcome.toMutableList())
+        Member(
+            WalletDto(cardNumber = "4800%08d".format(members.size + 1), pointsBalance = welcomePoints),
+            transactions = welcome.toMutableList(), cashback = newMemberCashback.toMutableList(),
+        )
     }
 
     private fun current(): List<CouponDto> = coupons.filter { !LocalDate.parse(it.expiresOn).isBefore(today()) }
@@ -153,6 +196,19 @@ class LoyaltyApi(
         respond(status, json.encodeToString(LoyaltyErrorDto.serializer(), LoyaltyErrorDto(message)))
 
     companion object {
+        /** The usual ways to cash out. */
+        fun sampleCashOutMethods(): List<CashOutMethodDto> = listOf(
+            CashOutMethodDto("PAYPAL", "PayPal", "To the PayPal account of your email"),
+            CashOutMethodDto("BANK_TRANSFER", "Bank transfer", "To your bank account in 2 to 3 days"),
+            CashOutMethodDto("GIFT_CARD", "Gift card", "A FoodMaxx gift card by email"),
+        )
+
+        /** Made-up cashback from two rebates, earned before [today]. */
+        fun sampleCashback(today: LocalDate = LocalDate.now()): List<CashbackEntryDto> = listOf(
+            CashbackEntryDto("cb-1", today.minusDays(9).toString(), "Rebate: Orchard Fresh apples", 750),
+            CashbackEntryDto("cb-2", today.minusDays(3).toString(), "Rebate: Valley Dairy yogurt", 500),
+        )
+
         /** Made-up rewards at their points prices. */
         fun sampleRewards(): List<RewardDto> = listOf(
             RewardDto("r-coffee", "Free coffee", "Any size drip coffee from the deli", 100),

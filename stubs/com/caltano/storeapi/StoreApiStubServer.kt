@@ -94,7 +94,10 @@ class StoreApiStubServer(
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600)).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(
+                LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
+                newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+            )).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }

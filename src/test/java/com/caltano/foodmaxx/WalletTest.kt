@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.data.loyalty.CashbackEntryDto
 import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.PointsTransactionDto
@@ -58,12 +60,15 @@ class WalletTest {
                 RewardDto("fiveoff", "\$5 off your order", "On \$25 or more", 500),
                 RewardDto("chicken", "Free rotisserie chicken", "One whole chicken", 800),
             ),
+            cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
         )
         loyalty.enroll(
             "shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"),
             transactions = listOf(PointsTransactionDto("p1", "2026-12-01", "Purchase", 120, "PURCHASE", "FoodMaxx Natomas")),
             usedRewards = mapOf("chicken" to "2026-11-20"),
+            cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 750), CashbackEntryDto("cb2", "2026-12-05", "Rebate: yogurt", 500)),
         )
+        loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -119,8 +124,8 @@ class WalletTest {
         }
     }
 
-    private fun signedIn(block: () -> Unit) {
-        session(DefaultSessionInteractor.SHOPPER_ID, "shopper-1")
+    private fun signedIn(shopperId: String = "shopper-1", block: () -> Unit) {
+        session(DefaultSessionInteractor.SHOPPER_ID, shopperId)
         ActivityScenario.launch(MainActivity::class.java).use {
             openRewards()
             waitFor("Any bag of apples")
@@ -212,5 +217,29 @@ class WalletTest {
         waitFor("You need 380 more points for this reward")
         compose.onNodeWithText("Couldn't add this reward").assertExists()
         compose.onNodeWithText("\$5 off your order").assertExists()
+    }
+
+    @Test
+    fun aShopperCashesOutTheirCashbackByAMethodAndTheHistoryHoldsIt() = signedIn {
+        press("Cashback")
+        waitFor("\$12.50")
+        compose.onNodeWithText("Rebate: yogurt").assertExists()
+        press("Cash out")
+        waitFor("Available: \$12.50")
+        press("PayPal")
+        compose.onAllNodes(hasText("Cash out") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor("You cashed out \$12.50 to PayPal.")
+        press("←")
+        waitFor("Cash out to PayPal")
+        compose.onNodeWithText("\$0.00").assertExists()
+    }
+
+    @Test
+    fun cashOutStaysOffBelowTheMinimum() = signedIn("shopper-2") {
+        press("Cashback")
+        waitFor("Cash out from \$10.00")
+        compose.onNodeWithText("\$5.00").assertExists()
+        compose.onNode(hasText("Cash out") and hasClickAction()).assertIsNotEnabled()
     }
 }

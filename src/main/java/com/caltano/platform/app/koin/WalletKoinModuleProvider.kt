@@ -29,6 +29,11 @@ import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryView
 import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel
+import com.caltano.platform.domain.cashback.DefaultCashbackInteractor
+import com.caltano.platform.ui.cashback.balance.AndroidCashbackBalanceViewModel
+import com.caltano.platform.ui.cashback.balance.CashbackBalanceViewModel
+import com.caltano.platform.ui.cashback.cashoutmethods.AndroidCashOutMethodsViewModel
+import com.caltano.platform.ui.cashback.cashoutmethods.CashOutMethodsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -49,6 +54,7 @@ object WalletKoinModuleProvider {
         module.factory { DefaultCouponsInteractor(get()) }
         module.single { DefaultRewardsRemoteDataSource(get()) }
         module.factory { DefaultRewardsInteractor(get()) }
+        module.factory { DefaultCashbackInteractor(get()) }
 
         val main = Dispatchers.Main
         module.factory { DefaultWalletViewModel(main, get(), get()) }
@@ -66,5 +72,9 @@ object WalletKoinModuleProvider {
         module.factory { AndroidRewardPointsHistoryViewModel(get()) }
         module.factory { RewardPointsHistoryDetailsViewModel(main, get(), get()) }
         module.factory { AndroidRewardPointsHistoryDetailsViewModel(get()) }
+        module.factory { CashbackBalanceViewModel(main, get(), get()) }
+        module.factory { AndroidCashbackBalanceViewModel(get()) }
+        module.factory { CashOutMethodsViewModel(main, get(), get()) }
+        module.factory { AndroidCashOutMethodsViewModel(get()) }
     }
 }

@@ -60,3 +60,18 @@ data class PointsTransactionDto(
 
 @Serializable
 data class PointsHistoryResponseDto(val balance: Int, val transactions: List<PointsTransactionDto>)
+
+/** One change of the cashback balance, in cents: earned (positive) or cashed out (negative). */
+@Serializable
+data class CashbackEntryDto(val id: String, val date: String, val description: String, val amountCents: Long)
+
+/** The shopper's cashback: the balance, the least that can be cashed out, and the history, newest first. */
+@Serializable
+data class CashbackDto(val balanceCents: Long, val minimumCashOutCents: Long, val history: List<CashbackEntryDto>)
+
+/** A way to cash out: PAYPAL, BANK_TRANSFER or GIFT_CARD. */
+@Serializable
+data class CashOutMethodDto(val id: String, val name: String, val description: String)
+
+@Serializable
+data class CashOutMethodsResponseDto(val methods: List<CashOutMethodDto>)

@@ -18,7 +18,7 @@ import app.composables.rewards.RewardsHistoryScreen
 // import app.navigation.destinations.StaticImageDestination
 import app.navigation.destinations.AllRewardsScreen
 import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
-// import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
+import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
 import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
 // import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
@@ -138,7 +138,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
         }
 
         navGraphBuilder.addCouponNavigation(navigationRouter)
-//         navGraphBuilder.addCashbackNavigation(navigationRouter)
+        navGraphBuilder.addCashbackNavigation(navigationRouter)
 
         // The rewards screens form their own nested graph under the "rewards" route, separate from
         // "wallet".

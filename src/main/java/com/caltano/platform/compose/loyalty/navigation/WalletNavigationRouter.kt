@@ -1,6 +1,8 @@
 package com.caltano.platform.compose.loyalty.navigation
 
+import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
+import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
 import com.caltano.platform.framework.mvi.CommonExternalEvent
@@ -23,6 +25,7 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
             CouponNavigationStartEvent.StartClippedCoupons -> navController.navigate(CouponDestination.ClippedCoupons.route)
             CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
             is RewardsNavigationStartEvent.StartAllRewards -> navController.navigate(RewardsDestination.AllRewards.route)
+            CashbackNavigationStartEvent.StartCashbackBalance -> navController.navigate(CashbackDestination.CashbackBalance.route)
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }

@@ -27,6 +27,7 @@ import com.caltano.platform.compose.loyalty.coupons.BackTopBar
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.resources.color.SemanticColor
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryRowViewState
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryViewState
 
 /** A rewards list under its title: each reward's points price, and Add or when it was added or used. */
@@ -68,20 +69,24 @@ fun LoyaltyHistoryScreen(model: BaseSwiftlyMviModel<*, *, *, LoyaltyHistoryViewS
         viewState.errorMessage?.let { InContentAlert(it, "") }
         viewState.emptyText?.let { SwiftlyText(it, Modifier.padding(SwiftlySpacing.medium)) }
         LazyColumn(Modifier.fillMaxSize()) {
-            items(viewState.rows) { row ->
-                Row(
-                    Modifier.fillMaxWidth()
-                        .then(if (row.onPressed != null) Modifier.clickable(onClick = row.onPressed) else Modifier)
-                        .padding(horizontal = SwiftlySpacing.medium, vertical = SwiftlySpacing.small),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        SwiftlyText(row.title, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-                        SwiftlyText(row.subtitle, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
-                    }
-                    if (row.trailing.isNotEmpty()) SwiftlyText(row.trailing, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-                }
-            }
+            items(viewState.rows) { LoyaltyHistoryRow(it) }
         }
+    }
+}
+
+/** One row of a history: what and when, the amount at the end; a row with an action opens it. */
+@Composable
+internal fun LoyaltyHistoryRow(row: LoyaltyHistoryRowViewState) {
+    Row(
+        Modifier.fillMaxWidth()
+            .then(if (row.onPressed != null) Modifier.clickable(onClick = row.onPressed) else Modifier)
+            .padding(horizontal = SwiftlySpacing.medium, vertical = SwiftlySpacing.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            SwiftlyText(row.title, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
+            SwiftlyText(row.subtitle, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
+        }
+        if (row.trailing.isNotEmpty()) SwiftlyText(row.trailing, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
     }
 }

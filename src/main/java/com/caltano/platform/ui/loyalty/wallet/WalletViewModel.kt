@@ -22,6 +22,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
+import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 import com.caltano.platform.ui.componentCore.SwiftlyMemberCardViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -136,6 +137,7 @@ class DefaultWalletViewModel(
                 R.string.rewards_redeemed_title to RewardsDestination.RedeemedRewards,
                 R.string.rewards_history_title to RewardsDestination.RewardsHistory,
                 R.string.points_history_title to RewardsDestination.PointsHistory,
+                R.string.cashback_title to CashbackNavigationStartEvent.StartCashbackBalance,
             ).map { (text, event) ->
                 SwiftlyButtonViewState(SwiftlyButtonContent.Text(strings.string(text)), SwiftlyButtonStyle.Tertiary,
                     height = SwiftlyButtonHeight.Short, onClick = { onIntent(WalletIntent.OnRewardsLinkPressed(event)) })
