@@ -36,6 +36,7 @@ class StoreApiStubServer(
     port: Int = 0,
     val loyalty: LoyaltyApi = LoyaltyApi(emptyList()),
     val webPages: WebPages = WebPages(WebPages.samplePages()),
+    val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -43,6 +44,7 @@ class StoreApiStubServer(
     init {
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
         HomeProductsApi(Catalog.sample()).register(server)
+        cart.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }
@@ -94,7 +96,10 @@ class StoreApiStubServer(
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600)).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(
+                LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
+                newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+            )).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }
