@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -53,12 +53,12 @@ public final class TokenOverrideRouteContent implements Function4
         composerImpl.startReplaceableGroup(-1614864554);
         // A ViewModelStoreOwner must be present in the composition; otherwise this throws before
         // any view model is requested.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // Owner, default extras and Koin scope come from the current composition; the cast below
         // expects an AndroidTokenOverrideViewModel.
         Object providedCreateViewModel = KoinViewModelProvider.createViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(AndroidTokenOverrideViewModel.class), creationExtras, currentKoinScope, composerImpl);

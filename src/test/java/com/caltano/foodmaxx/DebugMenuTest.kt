@@ -152,4 +152,23 @@ class DebugMenuTest {
             waitFor("TitleLargeSemibold")
         }
     }
+
+    @Test
+    fun aSavedTokenOverrideIsTheTokenTheAppsCallsCarryUntilItIsCleared() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDebugMenu()
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText("Token override").performClick()
+            waitFor("Token in use: -")
+            compose.onNode(hasSetTextAction()).performTextReplacement("debug-token")
+            compose.onNodeWithText("Save token").performClick()
+            waitFor("Token in use: debug-token")
+            val session = GlobalContext.get().get<DefaultSessionInteractor>()
+            assertEquals("debug-token", session.getToken())
+
+            compose.onNodeWithText("Use the shopper's token").performClick()
+            waitFor("Token in use: -")
+            assertEquals(null, session.getToken())
+        }
+    }
 }

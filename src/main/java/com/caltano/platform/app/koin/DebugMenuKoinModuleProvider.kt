@@ -7,6 +7,9 @@ import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugToolsView
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidTokenOverrideViewModel
+import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.DefaultTokenOverrideViewModel
+import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.TokenOverrideViewModel
 import com.caltano.platform.feature.componentlibrary.presentation.ComponentLibraryHomeViewModelAndroid
 import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewModel
 import com.caltano.platform.feature.componentlibrary.presentation.home.DefaultComponentLibraryHomeViewModel
@@ -30,6 +33,8 @@ object DebugMenuKoinModuleProvider {
         module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get()) }
         module.factory<DebugMenuViewModel> { DefaultDebugMenuViewModel(main, get(), get(), get(), get(), get(), get()) }
         module.factory { AndroidDebugMenuViewModel(get()) }
+        module.factory<TokenOverrideViewModel> { DefaultTokenOverrideViewModel(main, get(), get()) }
+        module.factory { AndroidTokenOverrideViewModel(get()) }
         module.factory<ValtaRiaViewModel> { DefaultValtaRiaViewModel(main, get()) }
         module.factory { AndroidValtaRiaViewModel(get()) }
         module.factory<ComponentLibraryHomeViewModel> { DefaultComponentLibraryHomeViewModel(main, get()) }

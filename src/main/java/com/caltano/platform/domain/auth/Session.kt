@@ -38,8 +38,13 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
         return getAuthenticationStatus()
     }
 
-    /** The signed-in shopper's token, or null when no one is signed in. */
-    fun getToken(): String? = settings.getString(TOKEN, null)
+    /** The token the API's account calls carry: the debug menu's override, else the signed-in shopper's. */
+    fun getToken(): String? = settings.getString(TOKEN_OVERRIDE, null) ?: settings.getString(TOKEN, null)
+
+    /** The debug menu's token in place of the shopper's; null gives the shopper's back. */
+    fun setTokenOverride(token: String?) {
+        settings.edit().apply { if (token == null) remove(TOKEN_OVERRIDE) else putString(TOKEN_OVERRIDE, token) }.apply()
+    }
 
     /** Forgets the shopper: the next start shows the welcome screen. */
     fun signOut() {
@@ -48,6 +53,7 @@ class DefaultSessionInteractor(settingsFactory: AndroidSwiftlySettingsFactory) {
 
     companion object {
         const val TOKEN = "token"
+        const val TOKEN_OVERRIDE = "token-override"
         const val SHOPPER_ID = "shopperId"
         const val ANONYMOUS = "anonymous"
     }

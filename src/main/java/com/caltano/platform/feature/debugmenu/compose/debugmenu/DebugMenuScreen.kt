@@ -25,6 +25,7 @@ import com.caltano.platform.componentlibrary.compose.atom.button.SwiftlyButton
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlytabs.SwiftlyTabs
+import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuIntent
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuViewState
 import com.caltano.platform.feature.debugmenu.presentation.DebugToolsIntent
@@ -113,6 +114,9 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
 @Composable
 private fun DebugTools(viewModel: DebugToolsViewModel) {
     Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+        SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_token_override)))) {
+            viewModel.onIntent(DebugToolsIntent.OnToolPressed(DebugMenuDestination.TokenOverride))
+        }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_link_tool)))) {
             viewModel.onIntent(DebugToolsIntent.OnToolPressed(ValtaRiaDestination))
         }
