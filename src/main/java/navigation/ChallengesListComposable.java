@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -43,12 +43,12 @@ public final class ChallengesListComposable implements Function4 {
         composerImpl.startReplaceableGroup(-1614864554);
         // The view model is bound to the current ViewModelStoreOwner. With no owner in the
         // composition, this throws instead of creating an unowned model.
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (current == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(current, composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(current);
         // Resolution uses the Koin scope active in this composition, so an enclosing scope
         // override takes effect.
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         AndroidChallengesListCompositeViewModel viewModel = (AndroidChallengesListCompositeViewModel) KoinViewModelProvider.createViewModel(current, Reflection.getOrCreateKotlinClass(AndroidChallengesListCompositeViewModel.class), defaultExtras, currentKoinScope, composerImpl);
         // Passes 0 as the changed flags, so the screen treats none of its parameters as known
         // unchanged.

@@ -7,6 +7,8 @@ import com.caltano.platform.data.loyalty.CashOutMethodDto
 import com.caltano.platform.data.loyalty.CashOutMethodsResponseDto
 import com.caltano.platform.data.loyalty.CashbackDto
 import com.caltano.platform.data.loyalty.CashbackEntryDto
+import com.caltano.platform.data.loyalty.ChallengeDto
+import com.caltano.platform.data.loyalty.ChallengesResponseDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.CouponsResponseDto
 import com.caltano.platform.data.loyalty.LoyaltyApiClient
@@ -41,6 +43,11 @@ import kotlinx.serialization.json.Json
  *   the balance is short.
  * - `GET /loyalty/rewards/history`: the shopper's added and used rewards, newest first.
  * - `GET /loyalty/points/history`: `{"balance","transactions":[...]}`, newest first.
+ * - `GET /loyalty/challenges`: `{"challenges":[...]}`, the [challenges] not ended today, each with the
+ *   shopper's progress and status (ACTIVE once joined, COMPLETED once joined and at its goal);
+ *   `GET /loyalty/challenges/<id>` one of them.
+ * - `POST /loyalty/challenges/<id>/activate`: joins it; refused with 401 without a shopper, 404 for
+ *   an unknown or ended challenge, 409 when it is joined already.
  * - `GET /loyalty/cashback`: `{"balanceCents","minimumCashOutCents","history":[...]}`, newest first.
  * - `GET /loyalty/cashback/methods`: `{"methods":[{"id","name","description"}]}`, the [cashOutMethods].
  * - `POST /loyalty/cashback/cashout/<method>`: cashes out the whole balance (a history entry) and
@@ -60,6 +67,7 @@ class LoyaltyApi(
     private val newMemberCashback: List<CashbackEntryDto> = emptyList(),
     private val minimumCashOutCents: Long = 1000,
     private val cashOutMethods: List<CashOutMethodDto> = emptyList(),
+    private val challenges: List<ChallengeDto> = emptyList(),
 ) : HttpHandler {
     private class Member(
         var wallet: WalletDto,
@@ -68,6 +76,8 @@ class LoyaltyApi(
         val transactions: MutableList<PointsTransactionDto> = mutableListOf(),
         val rewards: MutableMap<String, RewardDto> = mutableMapOf(),
         val cashback: MutableList<CashbackEntryDto> = mutableListOf(),
+        val challengeProgress: Map<String, Int> = emptyMap(),
+        val joinedChallenges: MutableSet<String> = mutableSetOf(),
     )
 
     private val json = Json { encodeDefaults = true }
@@ -84,11 +94,12 @@ class LoyaltyApi(
         transactions: List<PointsTransactionDto> = emptyList(),
         usedRewards: Map<String, String> = emptyMap(),
         cashback: List<CashbackEntryDto> = emptyList(),
+        challengeProgress: Map<String, Int> = emptyMap(),
     ) {
         val used = rewards.filter { it.id in usedRewards }.associate { it.id to it.copy(state = "USED", date = usedRewards.getValue(it.id)) }
         members[shopperId] = Member(
             wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap(),
-            cashback = cashback.toMutableList(),
+            cashback = cashback.toMutableList(), challengeProgress = challengeProgress,
         )
     }
 
@@ -117,7 +128,20 @@ class LoyaltyApi(
             }
             it.requestMethod == "POST" && path.startsWith("/rewards/") && path.endsWith("/activate") ->
                 activate(it, member, URLDecoder.decode(path.removePrefix("/rewards/").removeSuffix("/activate"), Charsets.UTF_8))
+            it.requestMethod == "GET" && path == "/challenges" ->
+                it.respond(200, json.encodeToString(ChallengesResponseDto.serializer(), ChallengesResponseDto(currentChallenges().map { c -> c.of(member) })))
+            it.requestMethod == "GET" && path.startsWith("/challenges/") -> {
+                val id = URLDecoder.decode(path.removePrefix("/challenges/"), Charsets.UTF_8)
+                val challenge = currentChallenges().firstOrNull { c -> c.id == id } ?: return@use it.refuse(404, "This challenge has ended")
+                it.respond(200, json.encodeToString(ChallengeDto.serializer(), challenge.of(member)))
+            }
             member == null -> it.refuse(401, "Sign in to see your rewards")
+            it.requestMethod == "POST" && path.startsWith("/challenges/") && path.endsWith("/activate") -> {
+                val id = URLDecoder.decode(path.removePrefix("/challenges/").removeSuffix("/activate"), Charsets.UTF_8)
+                val challenge = currentChallenges().firstOrNull { c -> c.id == id } ?: return@use it.refuse(404, "This challenge has ended")
+                if (!synchronized(member) { member.joinedChallenges.add(id) }) return@use it.refuse(409, "You've already joined this challenge")
+                it.respond(200, json.encodeToString(ChallengeDto.serializer(), challenge.of(member)))
+            }
             it.requestMethod == "GET" && path == "/rewards/history" -> {
                 val history = member.rewards.values.sortedByDescending { reward -> reward.date }
                 it.respond(200, json.encodeToString(RewardsResponseDto.serializer(), RewardsResponseDto(history)))
@@ -161,6 +185,18 @@ class LoyaltyApi(
         exchange.respond(200, json.encodeToString(RewardDto.serializer(), added))
     }
 
+    private fun currentChallenges() = challenges.filter { !LocalDate.parse(it.endsOn).isBefore(today()) }
+
+    private fun ChallengeDto.of(member: Member?): ChallengeDto {
+        val progress = member?.challengeProgress?.get(id) ?: 0
+        val status = when {
+            member == null || id !in member.joinedChallenges -> "AVAILABLE"
+            progress >= goal -> "COMPLETED"
+            else -> "ACTIVE"
+        }
+        return copy(progress = progress, status = status)
+    }
+
     private fun Member.cashbackDto() =
         CashbackDto(cashback.sumOf { it.amountCents }, minimumCashOutCents, cashback.reversed().sortedByDescending { it.date })
 
@@ -196,6 +232,12 @@ class LoyaltyApi(
         respond(status, json.encodeToString(LoyaltyErrorDto.serializer(), LoyaltyErrorDto(message)))
 
     companion object {
+        /** Made-up challenges ending in the next weeks from [today]. */
+        fun sampleChallenges(today: LocalDate = LocalDate.now()): List<ChallengeDto> = listOf(
+            ChallengeDto("ch-produce", "Fresh start", "Buy produce on 3 trips", 3, 200, today.plusDays(20).toString()),
+            ChallengeDto("ch-dairy", "Dairy week", "Buy 5 dairy items", 5, 150, today.plusDays(6).toString()),
+        )
+
         /** The usual ways to cash out. */
         fun sampleCashOutMethods(): List<CashOutMethodDto> = listOf(
             CashOutMethodDto("PAYPAL", "PayPal", "To the PayPal account of your email"),

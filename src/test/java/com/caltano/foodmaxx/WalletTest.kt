@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.data.loyalty.CashbackEntryDto
+import com.caltano.platform.data.loyalty.ChallengeDto
 import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.PointsTransactionDto
@@ -61,12 +62,17 @@ class WalletTest {
                 RewardDto("chicken", "Free rotisserie chicken", "One whole chicken", 800),
             ),
             cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+            challenges = listOf(
+                ChallengeDto("produce", "Fresh start", "Produce on 3 trips", 3, 200, nextMonth),
+                ChallengeDto("dairy", "Dairy week", "5 dairy items", 5, 150, nextMonth),
+            ),
         )
         loyalty.enroll(
             "shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"),
             transactions = listOf(PointsTransactionDto("p1", "2026-12-01", "Purchase", 120, "PURCHASE", "FoodMaxx Natomas")),
             usedRewards = mapOf("chicken" to "2026-11-20"),
             cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 750), CashbackEntryDto("cb2", "2026-12-05", "Rebate: yogurt", 500)),
+            challengeProgress = mapOf("produce" to 3, "dairy" to 1),
         )
         loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
@@ -241,5 +247,20 @@ class WalletTest {
         waitFor("Cash out from \$10.00")
         compose.onNodeWithText("\$5.00").assertExists()
         compose.onNode(hasText("Cash out") and hasClickAction()).assertIsNotEnabled()
+    }
+
+    @Test
+    fun aShopperJoinsChallengesAndOneAtItsGoalCountsAsCompleted() = signedIn {
+        press("Challenges")
+        waitFor("Dairy week")
+        press("Dairy week")
+        waitFor("Challenge")
+        press("Join")
+        waitFor("1 of 5 · Joined")
+
+        press("←")
+        waitFor("Fresh start")
+        compose.onAllNodes(hasText("Join") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("3 of 3 · Completed")
     }
 }

@@ -34,6 +34,10 @@ import com.caltano.platform.ui.cashback.balance.AndroidCashbackBalanceViewModel
 import com.caltano.platform.ui.cashback.balance.CashbackBalanceViewModel
 import com.caltano.platform.ui.cashback.cashoutmethods.AndroidCashOutMethodsViewModel
 import com.caltano.platform.ui.cashback.cashoutmethods.CashOutMethodsViewModel
+import com.caltano.platform.domain.loyalty.models.challenges.DefaultChallengesInteractor
+import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsCompositeViewModel
+import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel
+import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -55,6 +59,7 @@ object WalletKoinModuleProvider {
         module.single { DefaultRewardsRemoteDataSource(get()) }
         module.factory { DefaultRewardsInteractor(get()) }
         module.factory { DefaultCashbackInteractor(get()) }
+        module.factory { DefaultChallengesInteractor(get()) }
 
         val main = Dispatchers.Main
         module.factory { DefaultWalletViewModel(main, get(), get()) }
@@ -76,5 +81,8 @@ object WalletKoinModuleProvider {
         module.factory { AndroidCashbackBalanceViewModel(get()) }
         module.factory { CashOutMethodsViewModel(main, get(), get()) }
         module.factory { AndroidCashOutMethodsViewModel(get()) }
+        module.factory { ChallengesViewModel(main, get(), get()) }
+        module.factory { AndroidChallengesListCompositeViewModel(get()) }
+        module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }
     }
 }

@@ -75,3 +75,19 @@ data class CashOutMethodDto(val id: String, val name: String, val description: S
 
 @Serializable
 data class CashOutMethodsResponseDto(val methods: List<CashOutMethodDto>)
+
+/** A challenge: a goal to reach by a date for bonus points; progress and status (AVAILABLE, ACTIVE, COMPLETED) are the shopper's. */
+@Serializable
+data class ChallengeDto(
+    val id: String,
+    val title: String,
+    val description: String = "",
+    val goal: Int,
+    val rewardPoints: Int,
+    val endsOn: String,
+    val progress: Int = 0,
+    val status: String = "AVAILABLE",
+)
+
+@Serializable
+data class ChallengesResponseDto(val challenges: List<ChallengeDto>)

@@ -20,7 +20,7 @@ import app.navigation.destinations.AllRewardsScreen
 import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
 import com.caltano.platform.compose.cashback.navigation.balance.addCashbackNavigation
 import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
-// import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
+import com.caltano.platform.compose.loyalty.navigation.challenges.addChallengesNavigation
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
 import com.caltano.platform.compose.loyalty.navigation.coupon.addCouponNavigation
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
@@ -28,7 +28,7 @@ import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationSta
 // import com.caltano.platform.feature.compose.products.navigation.addProductsNavigation
 import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
-// import com.caltano.platform.feature.webview.compose.navigation.addWebViewNavigation
+import com.caltano.platform.feature.webview.compose.navigation.addWebViewNavigation
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.routeWithPathArguments
 import com.caltano.platform.framework.compose.navigation.routeWithQueryString
@@ -179,10 +179,10 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
             ) { app.composables.rewards.RewardPointsHistoryDetailsRoute(navigationRouter).invoke(this, it, currentComposer, 0) }
         }
 
-//         navGraphBuilder.addChallengesNavigation(navigationRouter)
+        navGraphBuilder.addChallengesNavigation(navigationRouter)
 
 //         navGraphBuilder.addProductsNavigation(navigationRouter)
 
-//         navGraphBuilder.addWebViewNavigation(navigationRouter, null)
+        navGraphBuilder.addWebViewNavigation(navigationRouter, null)
     }
 }

@@ -1,7 +1,9 @@
 package com.caltano.platform.compose.loyalty.navigation
 
 import com.caltano.platform.compose.cashback.navigation.balance.CashbackDestination
+import com.caltano.platform.compose.loyalty.navigation.challenges.ChallengesDestinations
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
+import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
@@ -26,6 +28,9 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
             CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
             is RewardsNavigationStartEvent.StartAllRewards -> navController.navigate(RewardsDestination.AllRewards.route)
             CashbackNavigationStartEvent.StartCashbackBalance -> navController.navigate(CashbackDestination.CashbackBalance.route)
+            is ChallengesNavigationStartEvent.StartList -> navController.navigate(ChallengesDestinations.Challenges.route)
+            is ChallengesNavigationStartEvent.StartDetails ->
+                navController.navigate("${ChallengesDestinations.ChallengeDetails.route}/${android.net.Uri.encode(externalEvent.challengeId)}")
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }

@@ -23,6 +23,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
+import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
 import com.caltano.platform.ui.componentCore.SwiftlyMemberCardViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -138,6 +139,7 @@ class DefaultWalletViewModel(
                 R.string.rewards_history_title to RewardsDestination.RewardsHistory,
                 R.string.points_history_title to RewardsDestination.PointsHistory,
                 R.string.cashback_title to CashbackNavigationStartEvent.StartCashbackBalance,
+                R.string.challenges_title to ChallengesNavigationStartEvent.StartList(),
             ).map { (text, event) ->
                 SwiftlyButtonViewState(SwiftlyButtonContent.Text(strings.string(text)), SwiftlyButtonStyle.Tertiary,
                     height = SwiftlyButtonHeight.Short, onClick = { onIntent(WalletIntent.OnRewardsLinkPressed(event)) })
