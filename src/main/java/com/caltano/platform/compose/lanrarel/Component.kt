@@ -6,11 +6,11 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
-    MemberCard("Member card") {
+    SwiftlyMemberCard("Member card") {
         @Composable
         override fun SampleScreen() = SwiftlyMemberCardSampleScreen()
     },
-    Text("Text") {
+    SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
     },

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import com.caltano.platform.compose.lanrarel.Component
 import androidx.compose.ui.Modifier
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
@@ -37,9 +40,9 @@ fun SwiftlyMemberCardSampleScreen() {
     val fixtures = with(FakeMemberCardViewState) {
         listOf(barcodeMemberInstructions, memberInstruction, skeleton, titleBarcodeButton, titleMemberButton)
     }
-    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.screenPadding)) {
-        items(fixtures) { fixture ->
-            SwiftlyText(fixture.shortName, Modifier.padding(vertical = SwiftlySpacing.small), SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
+    SampleScreen(component = Component.SwiftlyMemberCard, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
+        fixtures.forEach { fixture ->
+            SwiftlyText(fixture.shortName, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
             SwiftlyMemberCard(fixture)
         }
     }

@@ -1,22 +1,18 @@
 package com.caltano.platform.compose.lanrarel.ui
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
+import com.caltano.platform.compose.lanrarel.Component
 
 /** Text in each of the design system's typographies, under its name. */
 @Composable
 fun SwiftlyTextSampleScreen() {
-    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.screenPadding)) {
-        items(SwiftlyTypography.entries) { typography ->
-            SwiftlyText(typography.name, Modifier.padding(vertical = SwiftlySpacing.small), SwiftlyTextStyle(typography))
-        }
+    SampleScreen(component = Component.SwiftlyText, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
+        SwiftlyTypography.entries.forEach { typography -> SwiftlyText(typography.name, style = SwiftlyTextStyle(typography)) }
     }
 }
