@@ -263,4 +263,18 @@ class WalletTest {
         compose.onAllNodes(hasText("Join") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("3 of 3 · Completed")
     }
+
+    @Test
+    fun aboutRewardsExplainsTheProgramAndBackReturnsToTheWallet() {
+        session(DefaultSessionInteractor.ANONYMOUS, true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openRewards()
+            press("About rewards")
+            waitFor("Earn points")
+            compose.onNodeWithText("Spend your points on the rewards you want.").assertExists()
+
+            press("←")
+            waitFor("Sign up to clip coupons and earn rewards")
+        }
+    }
 }

@@ -38,6 +38,8 @@ import com.caltano.platform.domain.loyalty.models.challenges.DefaultChallengesIn
 import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsCompositeViewModel
 import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel
 import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
+import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
+import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -84,5 +86,7 @@ object WalletKoinModuleProvider {
         module.factory { ChallengesViewModel(main, get(), get()) }
         module.factory { AndroidChallengesListCompositeViewModel(get()) }
         module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }
+        module.factory { ElbeVelViewModel(main, get()) }
+        module.factory { AndroidElbeVelViewModel(get()) }
     }
 }

@@ -8,7 +8,7 @@ import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelArguments
-import org.koin.androidx.compose.defaultExtras
+import org.koin.viewmodel.defaultExtras
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
 
@@ -31,9 +31,9 @@ internal fun AnimatedContentScope.ElbeVelRoute(
     // The content ignores the emitted view state and reads only from the view model. Trailing
     // title space padding keeps its default.
     SwiftlyScreen(
-        screenArgs = screenArgs,
+        navigationArguments = screenArgs,
         viewModel = viewModel,
-        router = router,
+        navigationRouter = router,
     ) {
         ElbeVelContent(viewModel)
     }

@@ -101,7 +101,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
             // matches no screen.
             composable("wallet/wallet") { app.navigation.destinations.WalletCompositeDestination(navigationRouter).invoke(this, it, currentComposer, 0) }
 
-//             composable("wallet/elbeVel") { app.navigation.destinations.ElbeVelDestination() }
+            composable("wallet/elbeVel") { ElbeVelRoute(navigationRouter, it) }
 
 //             // The query keys passed to routeWithQueryString must be the same names declared in
 //             // arguments. Otherwise the values are not delivered to the screen.

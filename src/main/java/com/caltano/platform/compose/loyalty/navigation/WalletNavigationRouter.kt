@@ -11,6 +11,7 @@ import com.caltano.platform.framework.mvi.CommonExternalEvent
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.loyalty.wallet.navigation.WalletStartEvent
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 
 /**
@@ -31,6 +32,7 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
             is ChallengesNavigationStartEvent.StartList -> navController.navigate(ChallengesDestinations.Challenges.route)
             is ChallengesNavigationStartEvent.StartDetails ->
                 navController.navigate("${ChallengesDestinations.ChallengeDetails.route}/${android.net.Uri.encode(externalEvent.challengeId)}")
+            WalletStartEvent.AboutRewards -> navController.navigate(WalletDestination.ElbeVel.route)
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }

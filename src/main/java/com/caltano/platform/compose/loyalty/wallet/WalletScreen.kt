@@ -97,6 +97,7 @@ internal fun ColumnScope.WalletCardSection(viewState: WalletViewState) {
     viewState.signUpButton?.let { SwiftlyButton(it, Modifier.fillMaxWidth().padding(horizontal = SwiftlySpacing.medium)) }
     viewState.rewardsTitle?.let { SwiftlyText(it, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleBold)) }
     viewState.rewardsLinks.forEach { SwiftlyButton(it, Modifier.padding(horizontal = SwiftlySpacing.small)) }
+    SwiftlyButton(viewState.aboutRewardsButton, Modifier.padding(horizontal = SwiftlySpacing.small))
 }
 
 /**

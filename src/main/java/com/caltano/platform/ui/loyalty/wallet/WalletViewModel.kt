@@ -22,6 +22,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.compose.loyalty.navigation.rewards.RewardsDestination
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
+import com.caltano.platform.ui.loyalty.wallet.navigation.WalletStartEvent
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
 import com.caltano.platform.ui.componentCore.SwiftlyMemberCardViewState
@@ -67,6 +68,7 @@ data class WalletViewState(
     val errorMessage: String?,
     val rewardsTitle: String?,
     val rewardsLinks: List<SwiftlyButtonViewState>,
+    val aboutRewardsButton: SwiftlyButtonViewState,
 ) : ViewState
 
 class DefaultWalletViewModel(
@@ -144,6 +146,9 @@ class DefaultWalletViewModel(
                 SwiftlyButtonViewState(SwiftlyButtonContent.Text(strings.string(text)), SwiftlyButtonStyle.Tertiary,
                     height = SwiftlyButtonHeight.Short, onClick = { onIntent(WalletIntent.OnRewardsLinkPressed(event)) })
             },
+            aboutRewardsButton = SwiftlyButtonViewState(SwiftlyButtonContent.Text(strings.string(R.string.about_rewards_title)),
+                SwiftlyButtonStyle.Tertiary, height = SwiftlyButtonHeight.Short,
+                onClick = { onIntent(WalletIntent.OnRewardsLinkPressed(WalletStartEvent.AboutRewards)) }),
         )
     }
 }
