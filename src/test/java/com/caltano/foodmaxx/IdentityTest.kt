@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
@@ -229,6 +230,19 @@ class IdentityTest {
             compose.onNodeWithText("Sign out").performScrollTo().performClick()
             waitFor("Sign up")
             assertBackLeavesTheApp(scenario)
+        }
+    }
+
+    @Test
+    fun aNumberThatIsNotTenDigitsIsNotSent() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Sign in").performClick()
+            waitFor("Send code")
+            compose.onNode(hasSetTextAction()).performTextReplacement("555-1234")
+            compose.onNodeWithText("Send code").assertIsNotEnabled()
+            compose.onNode(hasSetTextAction()).performImeAction()
+            waitFor("Enter a 10-digit phone number")
+            assertEquals(null, server.identity.lastSentCode)
         }
     }
 
