@@ -6,6 +6,8 @@ package com.caltano.storeapi
 import com.caltano.platform.data.homepage.HomeItemDto
 import com.caltano.platform.data.homepage.HomePageDto
 import com.caltano.platform.data.homepage.HomeSectionDto
+import com.caltano.platform.feature.deals.data.DealDto
+import com.caltano.platform.feature.deals.data.DealsResponseDto
 import com.caltano.platform.feature.products.data.ProductDto
 import com.caltano.platform.feature.products.data.ProductSearchResponseDto
 import com.sun.net.httpserver.HttpExchange
@@ -34,6 +36,7 @@ data class Catalog(val products: List<ProductDto>, val banners: List<CatalogBann
                 ProductDto("p8", "Chocolate Chip Cookies", "Bay Bakery", "Bakery", 3.29, size = "12 ct"),
                 ProductDto("p9", "Ground Coffee", "Morning Roast", "Pantry", 8.99, 6.99, "12 oz"),
                 ProductDto("p10", "Spaghetti", "Nonna", "Pantry", 1.29, size = "16 oz"),
+                ProductDto("p11", "Cabernet Sauvignon", "Delta Cellars", "Wine", 14.99, 11.99, "750 ml", listOf("21+")),
             ),
             banners = listOf(
                 CatalogBanner("b1", "This week's ad", "Save on fresh produce", "foodmaxx://flyers"),
@@ -53,6 +56,9 @@ data class Catalog(val products: List<ProductDto>, val banners: List<CatalogBann
  *   "flags":[...]}`, the products whose name, brand or category contains the query (any case) and
  *   that have every flag asked for; `flags` are those of the products the query alone finds.
  * - `GET /products/<id>`: `<product>`, or 404.
+ * - `GET /deals`: `{"deals":[{"id","productId","title","savingsText","description","ageRestricted"}]}`,
+ *   a deal for each product on sale (restricted when the product is flagged `21+`).
+ * - `GET /deals/<id>`: `<deal>`, or 404.
  */
 class HomeProductsApi(private val catalog: Catalog) {
     private val json = Json { encodeDefaults = true }
@@ -60,6 +66,27 @@ class HomeProductsApi(private val catalog: Catalog) {
     fun register(server: HttpServer) {
         server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage())) } }
         server.createContext("/products") { exchange -> exchange.use { products(it) } }
+        server.createContext("/deals") { exchange -> exchange.use { deals(it) } }
+    }
+
+    fun deals(): List<DealDto> = catalog.products.mapNotNull { product ->
+        val salePrice = product.salePrice ?: return@mapNotNull null
+        DealDto(
+            id = "deal-${product.id}",
+            productId = product.id,
+            title = product.name,
+            savingsText = "Save ${price(product.price - salePrice)}: ${price(salePrice)} (was ${price(product.price)})",
+            description = "Sale price on ${product.brand} ${product.name}, ${product.size}, while supplies last.",
+            ageRestricted = "21+" in product.flags,
+        )
+    }
+
+    private fun deals(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (path == "/deals") return respond(exchange, 200, json.encodeToString(DealsResponseDto.serializer(), DealsResponseDto(deals())))
+        val deal = deals().firstOrNull { it.id == URLDecoder.decode(path.removePrefix("/deals/"), Charsets.UTF_8) }
+            ?: return respond(exchange, 404, """{"error":"deal not found"}""")
+        respond(exchange, 200, json.encodeToString(DealDto.serializer(), deal))
     }
 
     private fun products(exchange: HttpExchange) {

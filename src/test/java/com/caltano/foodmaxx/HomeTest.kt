@@ -52,11 +52,11 @@ class HomeTest {
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Scrolls the page (the one list that scrolls up and down) to the text. */
     private fun scrollTo(text: String) =
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text, substring = true))
 
     @Test
     fun theHomeTabShowsTheSearchBarAndTheSectionsOfTheHomePage() {
@@ -113,6 +113,42 @@ class HomeTest {
         compose.onNode(hasSetTextAction()).performTextReplacement(text)
         compose.onNode(hasSetTextAction()).performImeAction()
         waitFor(shown)
+    }
+
+    /** From the home page's deals banner to the deals, which ask for the shopper's age first. */
+    private fun openDeals() {
+        waitFor("Deals for you")
+        compose.onAllNodesWithText("Deals for you", substring = true).onFirst().performClick()
+        waitFor("Are you 21 or older?")
+    }
+
+    @Test
+    fun aShopperOfAgeSeesTheRestrictedDealsAndADealOpensWithItsDetails() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDeals()
+            compose.onNodeWithText("Whole Milk").assertExists()
+            compose.onNodeWithText("Cabernet Sauvignon").assertDoesNotExist()
+
+            compose.onNodeWithText("Yes, I am 21+").performClick()
+            scrollTo("Cabernet Sauvignon")
+
+            scrollTo("Whole Milk")
+            compose.onNodeWithText("Whole Milk", substring = true).performClick()
+            waitFor("Save $0.50: $2.99 (was $3.49)")
+            compose.onNodeWithText("View product").performClick()
+            waitFor("Valley Farms")
+        }
+    }
+
+    @Test
+    fun aShopperWhoDeclinesTheAgeCheckIsToldTheRestrictedDealsAreHidden() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDeals()
+            compose.onNodeWithText("No").performClick()
+            waitFor("Deals for shoppers 21 or older are hidden.")
+            compose.onNodeWithText("Are you 21 or older?", substring = true).assertDoesNotExist()
+            compose.onNodeWithText("Cabernet Sauvignon").assertDoesNotExist()
+        }
     }
 
     @Test

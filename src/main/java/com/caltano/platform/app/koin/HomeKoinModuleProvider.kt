@@ -7,6 +7,11 @@ import app.koin.search.SearchHistoryInteractorDefinition
 import com.caltano.platform.data.search.DefaultSearchHistoryLocalDataSource
 import com.caltano.platform.data.search.SwiftlySearchHistoryDB
 import com.caltano.platform.data.search.impl.DefaultSearchHistoryRepository
+import com.caltano.platform.feature.deals.data.DefaultDealsRepository
+import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDetailsViewModel
+import com.caltano.platform.feature.deals.presentation.dealdetails.DefaultDealDetailsViewModel
+import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeViewModel
+import com.caltano.platform.feature.deals.presentation.home.DefaultDealsHomeViewModel
 import com.caltano.platform.feature.products.data.DefaultProductsRepository
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel
@@ -26,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-/** The home tab: its navigation context, the home page's model and the content API it reads. */
+/** The home tab: its navigation context, the home page's model, the product and deal screens and the APIs they read. */
 object HomeKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single {
@@ -52,5 +57,10 @@ object HomeKoinModuleProvider {
         module.factory(definition = SearchHistoryInteractorDefinition())
         module.factory { AndroidSearchScreenViewModel(DefaultSearchViewModel(Dispatchers.Main, get(), get(), get())) }
         module.factory { AndroidProductDetailsScreenViewModel(DefaultProductDetailsScreenViewModel(Dispatchers.Main, get(), get(), get())) }
+
+        // Deals.
+        module.single { DefaultDealsRepository(get()) }
+        module.factory { AndroidDealsHomeViewModel(DefaultDealsHomeViewModel(Dispatchers.Main, get(), get())) }
+        module.factory { AndroidDealDetailsViewModel(DefaultDealDetailsViewModel(Dispatchers.Main, get(), get())) }
     }
 }

@@ -8,7 +8,15 @@ import androidx.navigation.navArgument
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.feature.compose.products.productdetails.productDetailsContent
 import com.caltano.platform.feature.compose.products.search.searchScreenContent
+import com.caltano.platform.feature.deals.compose.dealDetailsContent
+import com.caltano.platform.feature.deals.compose.dealsHomeContent
+import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDetailsViewModel
+import com.caltano.platform.feature.deals.presentation.dealdetails.DealDetailsArguments
+import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeViewModel
+import com.caltano.platform.feature.deals.presentation.home.DealsHomeArguments
+import com.caltano.platform.feature.deals.presentation.home.DealsHomeExternalEvent
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
+import com.caltano.platform.framework.config.NavTileType
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.ProductDetailsScreenArguments
 import com.caltano.platform.feature.products.presentation.search.SearchArguments
 import com.caltano.platform.feature.products.presentation.search.SearchExternalEvent
@@ -32,9 +40,11 @@ enum class HomeDestination(override val route: String) : NavigationDestination {
     Home("home"),
     ProductDetails("products/details/{productId}"),
     Search("products/search?query={query}"),
+    Deals("deals"),
+    DealDetails("deals/details/{dealId}"),
 }
 
-/** The home tab (the brand's first tab): the home page, where HomeNavigationStartEvent leads, and the product screens it opens. */
+/** The home tab (the brand's first tab): the home page, where HomeNavigationStartEvent leads, and the product and deal screens it opens. */
 class HomeNavigationContextConfig : TabNavigationContextConfig {
     private val tab = checkNotNull(AndroidSwiftlySdk.navigationConfiguration) { "No navigation configuration" }.tabs.first()
     override val navigationContext = TabContext(tab.id)
@@ -64,13 +74,23 @@ class HomeNavigationContextConfig : TabNavigationContextConfig {
                 topBar = { viewState -> SwiftlySearchBar(viewState.searchBar) },
             ) { viewState -> searchScreenContent(viewState, vm.viewModel::onIntent) }
         }
+        navigationGraphBuilder.composable(HomeDestination.Deals.route) {
+            val vm = koinViewModel<AndroidDealsHomeViewModel>()
+            SwiftlyListScreen(vm, DealsHomeArguments, router) { viewState -> dealsHomeContent(viewState, vm.viewModel::onIntent) }
+        }
+        navigationGraphBuilder.composable(HomeDestination.DealDetails.route) { entry ->
+            val vm = koinViewModel<AndroidDealDetailsViewModel>()
+            SwiftlyListScreen(vm, DealDetailsArguments(entry.arguments?.getString("dealId").orEmpty()), router) { viewState ->
+                dealDetailsContent(viewState)
+            }
+        }
     }
 
     override fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher): BaseNavigationRouter = HomeNavigationRouter(contextSwitcher)
 }
 
 /**
- * Moves between the home tab's screens: the search, a product's details, a category's products;
+ * Moves between the home tab's screens: the search, a product's details, a category's products, the deals;
  * links it has no screen for go to the context that handles them.
  */
 class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : BaseNavigationRouter(contextSwitcher) {
@@ -78,6 +98,8 @@ class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : 
         when (externalEvent) {
             HomePageExternalEvent.DidPressSearch -> navController.navigate("products/search")
             is HomePageExternalEvent.DidPressLink -> openLink(Uri.parse(externalEvent.link))
+            is HomePageExternalEvent.DidPressNavTile -> if (externalEvent.tile == NavTileType.Deals) navController.navigate("deals")
+            is DealsHomeExternalEvent.DidPressDeal -> navController.navigate("deals/details/${Uri.encode(externalEvent.dealId)}")
             is SearchExternalEvent.DidPressProduct -> navController.navigate("products/details/${Uri.encode(externalEvent.productId)}")
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
@@ -89,6 +111,7 @@ class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : 
         when (link.host) {
             "products" -> navController.navigate("products/details/${Uri.encode(id)}")
             "categories" -> navController.navigate("products/search?query=${Uri.encode(id)}")
+            "deals" -> navController.navigate("deals")
         }
     }
 }
