@@ -133,4 +133,42 @@ class DebugMenuTest {
             compose.onNodeWithText("Map").assertExists()
         }
     }
+
+    @Test
+    fun theComponentLibraryListsTheComponentsAndOpensTheirSamples() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openDebugMenu()
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText("Component library").performClick()
+            waitFor("Member card")
+            compose.onNodeWithText("Member card").performClick()
+            waitFor("Barcode Member Instructions")
+            // The first fixture's card: its member id under its label.
+            waitFor("555-555-5555")
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Text")
+            compose.onNodeWithText("Text").performClick()
+            waitFor("TitleLargeSemibold")
+        }
+    }
+
+    @Test
+    fun aSavedTokenOverrideIsTheTokenTheAppsCallsCarryUntilItIsCleared() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDebugMenu()
+            compose.onNodeWithText("Tools").performClick()
+            compose.onNodeWithText("Token override").performClick()
+            waitFor("Token in use: -")
+            compose.onNode(hasSetTextAction()).performTextReplacement("debug-token")
+            compose.onNodeWithText("Save token").performClick()
+            waitFor("Token in use: debug-token")
+            val session = GlobalContext.get().get<DefaultSessionInteractor>()
+            assertEquals("debug-token", session.getToken())
+
+            compose.onNodeWithText("Use the shopper's token").performClick()
+            waitFor("Token in use: -")
+            assertEquals(null, session.getToken())
+        }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -13,8 +15,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.caltano.platform.data.loyalty.CashbackEntryDto
+import com.caltano.platform.data.loyalty.ChallengeDto
 import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
+import com.caltano.platform.data.loyalty.PointsTransactionDto
+import com.caltano.platform.data.loyalty.RewardDto
 import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.storeapi.LoyaltyApi
@@ -50,8 +56,25 @@ class WalletTest {
                 CouponDto("old", "\$5.00 off", "Expired deal", "Gone", LocalDate.now().minusDays(1).toString()),
             ),
             clipLimit = 1,
+            rewards = listOf(
+                RewardDto("coffee", "Free coffee", "Any size", 100),
+                RewardDto("fiveoff", "\$5 off your order", "On \$25 or more", 500),
+                RewardDto("chicken", "Free rotisserie chicken", "One whole chicken", 800),
+            ),
+            cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+            challenges = listOf(
+                ChallengeDto("produce", "Fresh start", "Produce on 3 trips", 3, 200, nextMonth),
+                ChallengeDto("dairy", "Dairy week", "5 dairy items", 5, 150, nextMonth),
+            ),
         )
-        loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"))
+        loyalty.enroll(
+            "shopper-1", WalletDto("480012345678", "Dana", 120), redeemed = setOf("cheese"),
+            transactions = listOf(PointsTransactionDto("p1", "2026-12-01", "Purchase", 120, "PURCHASE", "FoodMaxx Natomas")),
+            usedRewards = mapOf("chicken" to "2026-11-20"),
+            cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 750), CashbackEntryDto("cb2", "2026-12-05", "Rebate: yogurt", 500)),
+            challengeProgress = mapOf("produce" to 3, "dairy" to 1),
+        )
+        loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -107,8 +130,8 @@ class WalletTest {
         }
     }
 
-    private fun signedIn(block: () -> Unit) {
-        session(DefaultSessionInteractor.SHOPPER_ID, "shopper-1")
+    private fun signedIn(shopperId: String = "shopper-1", block: () -> Unit) {
+        session(DefaultSessionInteractor.SHOPPER_ID, shopperId)
         ActivityScenario.launch(MainActivity::class.java).use {
             openRewards()
             waitFor("Any bag of apples")
@@ -167,5 +190,77 @@ class WalletTest {
         waitFor("Cheddar block")
         compose.onNodeWithText("Redeemed").assertExists()
         assertTrue(compose.onAllNodes(hasText("Greek yogurt")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aShopperAddsARewardForItsPointsAndFindsItInTheRewardsAndPointsHistory() = signedIn {
+        press("All rewards")
+        waitFor("Free coffee")
+        compose.onAllNodes(hasText("Free rotisserie chicken")).assertCountEquals(0)
+        press("Add")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Free coffee")).fetchSemanticsNodes().isEmpty() }
+
+        press("←")
+        press("Rewards history")
+        waitFor("Added ${LocalDate.now()}")
+        compose.onNodeWithText("Used 2026-11-20").assertExists()
+
+        press("←")
+        press("Points history")
+        waitFor("Balance: 20 points")
+        compose.onNodeWithText("-100 points").assertExists()
+        press("Purchase")
+        waitFor("FoodMaxx Natomas")
+        compose.onNodeWithText("+120 points").assertExists()
+    }
+
+    @Test
+    fun aRewardPastTheBalanceIsRefusedAndStaysToAdd() = signedIn {
+        press("All rewards")
+        waitFor("\$5 off your order")
+        compose.onAllNodes(hasText("Add") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor("You need 380 more points for this reward")
+        compose.onNodeWithText("Couldn't add this reward").assertExists()
+        compose.onNodeWithText("\$5 off your order").assertExists()
+    }
+
+    @Test
+    fun aShopperCashesOutTheirCashbackByAMethodAndTheHistoryHoldsIt() = signedIn {
+        press("Cashback")
+        waitFor("\$12.50")
+        compose.onNodeWithText("Rebate: yogurt").assertExists()
+        press("Cash out")
+        waitFor("Available: \$12.50")
+        press("PayPal")
+        compose.onAllNodes(hasText("Cash out") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor("You cashed out \$12.50 to PayPal.")
+        press("←")
+        waitFor("Cash out to PayPal")
+        compose.onNodeWithText("\$0.00").assertExists()
+    }
+
+    @Test
+    fun cashOutStaysOffBelowTheMinimum() = signedIn("shopper-2") {
+        press("Cashback")
+        waitFor("Cash out from \$10.00")
+        compose.onNodeWithText("\$5.00").assertExists()
+        compose.onNode(hasText("Cash out") and hasClickAction()).assertIsNotEnabled()
+    }
+
+    @Test
+    fun aShopperJoinsChallengesAndOneAtItsGoalCountsAsCompleted() = signedIn {
+        press("Challenges")
+        waitFor("Dairy week")
+        press("Dairy week")
+        waitFor("Challenge")
+        press("Join")
+        waitFor("1 of 5 · Joined")
+
+        press("←")
+        waitFor("Fresh start")
+        compose.onAllNodes(hasText("Join") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("3 of 3 · Completed")
     }
 }

@@ -25,6 +25,7 @@ import com.caltano.platform.componentlibrary.compose.atom.button.SwiftlyButton
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlytabs.SwiftlyTabs
+import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestination
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuIntent
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuViewState
 import com.caltano.platform.feature.debugmenu.presentation.DebugToolsIntent
@@ -37,6 +38,7 @@ import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationV
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewState
 import com.caltano.platform.feature.debugmenu.presentation.TopTab
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.compose.lanrarel.navigation.LanraRelDestination
 import com.caltano.platform.feature.valtaria.compose.navigation.ValtaRiaDestination
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
@@ -112,8 +114,14 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
 @Composable
 private fun DebugTools(viewModel: DebugToolsViewModel) {
     Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+        SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_token_override)))) {
+            viewModel.onIntent(DebugToolsIntent.OnToolPressed(DebugMenuDestination.TokenOverride))
+        }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_link_tool)))) {
             viewModel.onIntent(DebugToolsIntent.OnToolPressed(ValtaRiaDestination))
+        }
+        SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_component_library)))) {
+            viewModel.onIntent(DebugToolsIntent.OnToolPressed(LanraRelDestination.Home))
         }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_crash_app)))) {
             viewModel.onIntent(DebugToolsIntent.OnCrashApp)
