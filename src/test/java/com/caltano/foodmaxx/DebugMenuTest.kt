@@ -1,6 +1,7 @@
 package com.caltano.foodmaxx
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
@@ -18,8 +19,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
-import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.framework.config.CouponCardTicketStyle
+import com.caltano.foodmaxx.overrides.AndroidPlatformConfigurator
+import com.caltano.platform.app.sdk.AndroidEnvironmentSwitcher
+import com.caltano.platform.framework.config.ServiceEnvironment
+import com.caltano.platform.framework.config.TenantConfigurationBuilder
 import com.caltano.storeapi.LoyaltyApi
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
@@ -94,18 +97,20 @@ class DebugMenuTest {
     }
 
     @Test
-    fun anEnumValueChosenInItsSheetReplacesTheConfiguredOne() {
+    fun anEnvironmentChosenInItsSheetIsTheOneTheNextStartUses() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openDebugMenu()
-            compose.onNodeWithText("loyalty.coupons.listCouponCardStyle").performClick()
-            waitFor("Ticket")
+            compose.onNodeWithText("Internal configs").performClick()
+            compose.onNodeWithText("environmentSwitcher.selectedType").performClick()
+            waitFor("DEV")
             // The sheet opens partly expanded in the test's small window: its row is pressed by its action.
-            compose.onNodeWithText("Ticket").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("DEV").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
-            compose.onNodeWithText("Ticket").assertExists()
-            val configuration = GlobalContext.get().get<AppConfigurationProvider>()
-            assertEquals(CouponCardTicketStyle.Ticket, configuration.loyaltyConfiguration.coupons.listCouponCardStyle)
+            compose.onNodeWithText("DEV").assertExists()
         }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val tenant = TenantConfigurationBuilder().apply { AndroidPlatformConfigurator(AndroidEnvironmentSwitcher(app)).configureTenant(this) }
+        assertEquals(ServiceEnvironment.DEV, tenant.serviceEnvironment)
     }
 
     @Test
@@ -154,10 +159,15 @@ class DebugMenuTest {
     }
 
     @Test
-    fun aSavedTokenOverrideIsTheTokenTheAppsCallsCarryUntilItIsCleared() {
+    fun theToolsCopyTheShopperIdAndASavedTokenIsTheOneTheCallsCarryUntilCleared() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openDebugMenu()
             compose.onNodeWithText("Tools").performClick()
+            waitFor("Shopper ID: shopper-1")
+            compose.onNodeWithText("Copy").performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+            assertEquals("shopper-1", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+
             compose.onNodeWithText("Token override").performClick()
             waitFor("Token in use: -")
             compose.onNode(hasSetTextAction()).performTextReplacement("debug-token")

@@ -10,6 +10,8 @@ import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenu
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidTokenOverrideViewModel
 import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.DefaultTokenOverrideViewModel
 import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.TokenOverrideViewModel
+import android.app.Application
+import com.caltano.platform.app.sdk.AndroidEnvironmentSwitcher
 import com.caltano.platform.feature.componentlibrary.presentation.ComponentLibraryHomeViewModelAndroid
 import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewModel
 import com.caltano.platform.feature.componentlibrary.presentation.home.DefaultComponentLibraryHomeViewModel
@@ -25,12 +27,12 @@ import org.koin.core.module.Module
 /** The debug menu: the internal configuration it changes, and its screen models and its tools'. */
 object DebugMenuKoinModuleProvider {
     fun provideDefinitions(module: Module) {
-        module.single { InternalConfigurationProviderImpl(get()) }
+        module.single { InternalConfigurationProviderImpl(get(), AndroidEnvironmentSwitcher(get<Application>())) }
         val main = Dispatchers.Main
         module.factory<MutableConfigurationViewModel> {
             DefaultMutableConfigurationViewModel(main, get(), get(), ConfigurationEnumRegistry(), ConfigurationSealedClassRegistry())
         }
-        module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get()) }
+        module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get(), get()) }
         module.factory<DebugMenuViewModel> { DefaultDebugMenuViewModel(main, get(), get(), get(), get(), get(), get()) }
         module.factory { AndroidDebugMenuViewModel(get()) }
         module.factory<TokenOverrideViewModel> { DefaultTokenOverrideViewModel(main, get(), get()) }

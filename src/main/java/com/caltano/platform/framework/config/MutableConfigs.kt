@@ -1,5 +1,7 @@
 package com.caltano.platform.framework.config
 
+import com.caltano.platform.app.sdk.AndroidEnvironmentSwitcher
+
 /**
  * One configuration value that the debug menu shows and changes: a Boolean (a toggle) or an enum
  * value. [update] stores a new value where the app reads it.
@@ -30,14 +32,24 @@ fun AppConfigurationProviderImpl.mutableConfigs(): List<MutableConfig> {
 /** Remote feature flags that can be changed while the app runs; this app's configuration has none. */
 fun AppConfigurationProviderImpl.featureFlags(): List<MutableConfig> = emptyList()
 
-/** The internal configuration (the service environment switcher) as the debug menu changes it. */
-class InternalConfigurationProviderImpl(var internalConfiguration: InternalConfiguration) {
+/**
+ * The internal configuration as the debug menu changes it: the service environment, kept where the
+ * tenant's configurator reads it ("Env"), so the next start uses it.
+ */
+class InternalConfigurationProviderImpl(
+    var internalConfiguration: InternalConfiguration,
+    private val environmentSwitcher: AndroidEnvironmentSwitcher,
+) {
     fun mutableConfigs(): List<MutableConfig> {
         val switcher = internalConfiguration.environmentSwitcherConfiguration
         if (!switcher.enabled) return emptyList()
+        val stored = environmentSwitcher.preferences.getString("Env", null)
+        val selected = ServiceEnvironment.entries.firstOrNull { it.name == stored } ?: ServiceEnvironment.valueOf(switcher.selectedType)
         return listOf(
-            MutableConfig("environmentSwitcher.selectedType", ServiceEnvironment.valueOf(switcher.selectedType)) {
-                internalConfiguration = InternalConfiguration(switcher.copy(selectedType = (it as ServiceEnvironment).name))
+            MutableConfig("environmentSwitcher.selectedType", selected) {
+                val environment = (it as ServiceEnvironment).name
+                environmentSwitcher.preferences.edit().putString("Env", environment).apply()
+                internalConfiguration = InternalConfiguration(switcher.copy(selectedType = environment))
             },
         )
     }

@@ -1,5 +1,7 @@
 package com.caltano.platform.feature.debugmenu.presentation
 
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.ExternalEvent
@@ -19,19 +21,25 @@ sealed interface DebugToolsIntent : Intent {
     object OnCrashApp : DebugToolsIntent
 }
 
-data class DebugToolsState(val isEnabled: Boolean = true) : ModelState, ViewState
+/** The tools, and the signed-in shopper's id to copy (null without one). */
+data class DebugToolsState(val isEnabled: Boolean = true, val shopperId: String? = null) : ModelState, ViewState
 
 interface DebugToolsViewModel : MviViewModel<DebugToolsIntent, DebugToolsState, Arguments>
 
-/** The debug menu's tools tab: the tools' screens and the crash button. */
+/** The debug menu's tools tab: the shopper's id, the tools' screens and the crash button. */
 class DefaultDebugToolsViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
+    private val sessionInteractor: DefaultSessionInteractor,
 ) : BaseSwiftlyMviModel<DebugToolsState, Arguments, DebugToolsIntent, DebugToolsState, ExternalEvent>(
     dispatcher,
     { DebugToolsState() },
     dependencies,
 ), DebugToolsViewModel {
+    override suspend fun loadData(refresh: Boolean) = updateState {
+        copy(shopperId = (sessionInteractor.getAuthenticationStatus() as? AuthenticationStatus.Authenticated)?.shopperId)
+    }
+
     override suspend fun handleIntent(modelState: DebugToolsState, intent: DebugToolsIntent) = when (intent) {
         is DebugToolsIntent.OnToolPressed -> handleExternalEvent(intent.destination as ExternalEvent)
         DebugToolsIntent.OnCrashApp -> throw IllegalStateException("Crash app pressed in the debug menu")

@@ -16,6 +16,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboardManager
+import app.debugmenu.ClipboardCopyAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -29,6 +32,7 @@ import com.caltano.platform.feature.debugmenu.compose.navigation.DebugMenuDestin
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuIntent
 import com.caltano.platform.feature.debugmenu.presentation.DebugMenuViewState
 import com.caltano.platform.feature.debugmenu.presentation.DebugToolsIntent
+import com.caltano.platform.feature.debugmenu.presentation.DebugToolsState
 import com.caltano.platform.feature.debugmenu.presentation.DebugToolsViewModel
 import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugMenuViewModel
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
@@ -41,6 +45,7 @@ import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenu
 import com.caltano.platform.compose.lanrarel.navigation.LanraRelDestination
 import com.caltano.platform.feature.valtaria.compose.navigation.ValtaRiaDestination
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
+import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.componentCore.SwiftlyTabsViewState
 import com.caltano.platform.ui.componentCore.TabInfo
@@ -63,7 +68,7 @@ fun DebugMenuContent(
     featuresState: State<*>,
     mvtState: State<*>,
     mvgState: State<*>,
-    @Suppress("UNUSED_PARAMETER") switchesState: State<*>,
+    switchesState: State<*>,
 ) {
     val debugMenu = viewModel.model
     val state = debugMenu.viewState.collectAsState().value as DebugMenuViewState
@@ -82,7 +87,7 @@ fun DebugMenuContent(
             TopTab.FeatureFlags -> MutableConfigurationList(featuresState.value as MutableConfigurationViewState, children.featuresViewModel)
             TopTab.AppConfigs -> MutableConfigurationList(mvtState.value as MutableConfigurationViewState, children.mvtViewModel)
             TopTab.InternalConfigs -> MutableConfigurationList(mvgState.value as MutableConfigurationViewState, children.mvgViewModel)
-            TopTab.Tools -> DebugTools(children.switchesViewModel)
+            TopTab.Tools -> DebugTools(children.switchesViewModel, switchesState.value as DebugToolsState)
         }
     }
 }
@@ -112,8 +117,16 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
 }
 
 @Composable
-private fun DebugTools(viewModel: DebugToolsViewModel) {
+private fun DebugTools(viewModel: DebugToolsViewModel, state: DebugToolsState) {
+    val clipboard = LocalClipboardManager.current
     Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+        state.shopperId?.let { shopperId ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                SwiftlyText(stringResource(R.string.debug_menu_shopper_id, shopperId), Modifier.weight(1f))
+                val copy = remember(clipboard, shopperId) { ClipboardCopyAction(clipboard, shopperId) }
+                SwiftlyButton(SwiftlyButtonViewState(SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_copy)), SwiftlyButtonStyle.Tertiary)) { copy() }
+            }
+        }
         SwiftlyButton(SwiftlyButtonViewState(content = SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_token_override)))) {
             viewModel.onIntent(DebugToolsIntent.OnToolPressed(DebugMenuDestination.TokenOverride))
         }
