@@ -145,8 +145,8 @@ class DefaultAccountSettingsViewModel(
             }
         }
         return AccountSettingsViewState(
-            name = listOfNotNull(account?.givenName, account?.surName).joinToString(" "),
-            contact = listOfNotNull(account?.phoneNumber, account?.email).joinToString(" · "),
+            name = listOfNotNull(account?.givenName, account?.surName).filter { it.isNotBlank() }.joinToString(" "),
+            contact = listOfNotNull(account?.phoneNumber, account?.email).filter { it.isNotBlank() }.joinToString(" · "),
             sections = sections,
             signOutButton = SwiftlyButtonViewState(
                 SwiftlyButtonContent.Text(strings.string(R.string.account_settings_sign_out)),
