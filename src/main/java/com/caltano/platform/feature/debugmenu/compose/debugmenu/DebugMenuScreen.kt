@@ -2,6 +2,8 @@ package com.caltano.platform.feature.debugmenu.compose.debugmenu
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -119,7 +121,10 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
 @Composable
 private fun DebugTools(viewModel: DebugToolsViewModel, state: DebugToolsState) {
     val clipboard = LocalClipboardManager.current
-    Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+    Column(
+        Modifier.verticalScroll(rememberScrollState()).padding(SwiftlySpacing.medium),
+        verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing),
+    ) {
         state.shopperId?.let { shopperId ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 SwiftlyText(stringResource(R.string.debug_menu_shopper_id, shopperId), Modifier.weight(1f))
