@@ -37,6 +37,7 @@ class StoreApiStubServer(
     val loyalty: LoyaltyApi = LoyaltyApi(emptyList()),
     val webPages: WebPages = WebPages(WebPages.samplePages()),
     val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
+    val remoteConfig: RemoteConfigApi = RemoteConfigApi(),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -45,6 +46,7 @@ class StoreApiStubServer(
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
         HomeProductsApi(Catalog.sample()).register(server)
         cart.register(server)
+        remoteConfig.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }
@@ -96,7 +98,8 @@ class StoreApiStubServer(
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600)).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600),
+                remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig")))).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }

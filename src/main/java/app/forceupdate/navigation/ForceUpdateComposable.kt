@@ -10,9 +10,9 @@ import com.caltano.platform.feature.forceupdate.presentation.AndroidForceUpdateV
 import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateArguments
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
+import org.koin.viewmodel.defaultExtras
 
 internal class ForceUpdateComposable(
     private val router: BaseNavigationRouter,

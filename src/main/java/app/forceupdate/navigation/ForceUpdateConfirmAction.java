@@ -1,7 +1,7 @@
 package app.forceupdate.navigation;
 
 import com.caltano.platform.feature.forceupdate.presentation.AndroidForceUpdateViewModel;
-import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateIntent$OnConfirmClicked;
+import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ForceUpdateConfirmAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.onIntent(ForceUpdateIntent$OnConfirmClicked.INSTANCE);
+        viewModel.onIntent(ForceUpdateIntent.OnConfirmClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.forceupdate.navigation;
 
 import com.caltano.platform.feature.forceupdate.presentation.AndroidForceUpdateViewModel;
-import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateIntent$OnSkipClicked;
+import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ForceUpdateSkipAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.onIntent(ForceUpdateIntent$OnSkipClicked.INSTANCE);
+        viewModel.onIntent(ForceUpdateIntent.OnSkipClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

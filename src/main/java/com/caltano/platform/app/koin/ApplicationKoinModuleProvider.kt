@@ -60,6 +60,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         WalletKoinModuleProvider.provideDefinitions(module)
         ShoppingListKoinModuleProvider.provideDefinitions(module, application)
         CartKoinModuleProvider.provideDefinitions(module)
+        ForceUpdateKoinModuleProvider.provideDefinitions(module, application)
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)

@@ -51,7 +51,7 @@ object IdentityKoinModuleProvider {
         module.single { DefaultSessionInteractor(get()) }
         module.single { SwiftlyAnalytics(get()) }
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
-        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get(), getOrNull()) }
         module.factory { AndroidSplashViewModel(get()) }
         module.factory { WelcomeViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidWelcomeViewModel(get()) }

@@ -2,7 +2,7 @@ package com.caltano.platform.domain.cart.impl
 
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
-import com.caltano.platform.domain.cart.Cart
+import com.caltano.platform.domain.cart.model.ShoppingCart
 import com.caltano.platform.domain.cart.CartInteractor
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.errors.Error
@@ -39,7 +39,7 @@ class DefaultCartInteractor(
         if (sessionInteractor.getAuthenticationStatus() is AuthenticationStatus.Authenticated) call() else Outcome.Error(Error.Server(401, null))
     }
 
-    private fun Outcome<Cart>.postBadge() = doOnSuccess {
+    private fun Outcome<ShoppingCart>.postBadge() = doOnSuccess {
         badgeNotificationChannel.post(CartBadge, BadgeNotification(it.itemCount, null).takeIf { _ -> it.itemCount > 0 })
     }
 }

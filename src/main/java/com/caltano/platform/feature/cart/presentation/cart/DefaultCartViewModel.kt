@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.cart.presentation.cart
 
-import com.caltano.platform.domain.cart.Cart
+import com.caltano.platform.domain.cart.model.ShoppingCart
+import app.forceupdate.navigation.ShoppingCartStateUpdate
 import com.caltano.platform.domain.cart.CartInteractor
 import com.caltano.platform.feature.scan.presentation.screen.DefaultScannerScreenViewModel.Companion.price
 import com.caltano.platform.feature.webview.presentation.WebViewStartEvent
@@ -26,7 +27,7 @@ sealed interface CartIntent : Intent {
     object OnCheckoutPressed : CartIntent
 }
 
-data class CartModelState(override val commonState: CommonState = CommonState(), val cart: Cart? = null) : StateCommon {
+data class CartModelState(override val commonState: CommonState = CommonState(), val shoppingCart: ShoppingCart? = null) : StateCommon {
     override fun copyCommon(commonState: CommonState) = copy(commonState = commonState)
 }
 
@@ -45,14 +46,17 @@ class DefaultCartViewModel(
     override suspend fun loadData(refresh: Boolean) {
         updateState { copy(commonState = commonState.copy(loadState = LoadState.Loading)) }
         when (val outcome = cartInteractor.getCart()) {
-            is Outcome.Success -> updateState { copy(cart = outcome.value, commonState = CommonState(loadState = LoadState.Loaded)) }
+            is Outcome.Success -> {
+                updateState(ShoppingCartStateUpdate(outcome.value))
+                updateState { copy(commonState = CommonState(loadState = LoadState.Loaded)) }
+            }
             is Outcome.Error -> updateState { copy(commonState = CommonState(loadState = LoadState.Failed, error = outcome.error)) }
         }
     }
 
     override suspend fun handleIntent(modelState: CartModelState, intent: CartIntent) {
         when (intent) {
-            CartIntent.OnCheckoutPressed -> modelState.cart?.checkoutUrl?.let {
+            CartIntent.OnCheckoutPressed -> modelState.shoppingCart?.checkoutUrl?.let {
                 handleExternalEvent(WebViewStartEvent.Url(dependencies.stringProvider.string(R.string.cart_checkout), it, null))
             }
         }
@@ -60,7 +64,7 @@ class DefaultCartViewModel(
 
     override fun mapViewState(currentState: CartModelState): CartViewState {
         val strings = dependencies.stringProvider
-        val cart = currentState.cart
+        val cart = currentState.shoppingCart
         return CartViewState(
             lines = cart?.items.orEmpty().map {
                 CartLineViewState(it.product.name, strings.formatted(R.string.cart_quantity, it.quantity, price(it.product.salePrice ?: it.product.price)),

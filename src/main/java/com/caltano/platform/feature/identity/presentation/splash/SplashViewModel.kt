@@ -2,6 +2,8 @@ package com.caltano.platform.feature.identity.presentation.splash
 
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.forceupdate.DefaultForceUpdateInteractor
+import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateStartEvent
 import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.compose.navigation.SplashDestination
 import com.caltano.platform.framework.mvi.Arguments
@@ -24,21 +26,24 @@ data class SplashModelState(val isCheckingSession: Boolean) : ModelState
 data class SplashViewState(val isLoading: Boolean) : ViewState
 
 /**
- * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab (a
- * shopper who has just signed in is first asked about push notifications), anyone else to the
- * welcome screen.
+ * Checks the session when the app opens, after any update this version needs: a signed-in or
+ * anonymous shopper goes to the home tab (a shopper who has just signed in is first asked about
+ * push notifications), anyone else to the welcome screen.
  */
 class SplashViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
     private val sessionInteractor: DefaultSessionInteractor,
     private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
+    private val forceUpdateInteractor: DefaultForceUpdateInteractor? = null,
 ) : BaseSwiftlyMviModel<SplashModelState, SplashArguments, SplashIntent, SplashViewState, ExternalEvent>(
     dispatcher,
     { SplashModelState(isCheckingSession = true) },
     dependencies,
 ) {
     override suspend fun loadData(refresh: Boolean) {
+        // An update this version needs comes first.
+        forceUpdateInteractor?.getForceUpdate()?.let { return handleExternalEvent(ForceUpdateStartEvent(it)) }
         when (sessionInteractor.getAuthenticationStatus()) {
             is AuthenticationStatus.Authenticated ->
                 if (notificationSettingsInteractor.isPushPromptPending()) {

@@ -1,7 +1,7 @@
 package com.caltano.platform.feature.scan.presentation.screen
 
 import com.caltano.platform.domain.cart.CartInteractor
-import com.caltano.platform.domain.cart.CartProduct
+import com.caltano.platform.domain.cart.model.CartProduct
 import com.caltano.platform.feature.cart.presentation.cart.CartStartEvent
 import com.caltano.platform.feature.scan.presentation.navigation.ScanPurpose
 import com.caltano.platform.framework.errors.Error
