@@ -98,8 +98,11 @@ class StoreApiStubServer(
 
         /** Starts a server with [sampleStores] on a free port and points the app's API at it. */
         fun startForApp(port: Int = 0): StoreApiStubServer {
-            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600),
-                remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig")))).start()
+            val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(
+                LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
+                newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+                challenges = LoyaltyApi.sampleChallenges(),
+            ), remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig")))).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }

@@ -7,6 +7,12 @@ import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugToolsView
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
 import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidDebugMenuViewModel
+import com.caltano.platform.feature.debugmenu.presentation.koin.AndroidTokenOverrideViewModel
+import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.DefaultTokenOverrideViewModel
+import com.caltano.platform.feature.debugmenu.presentation.tokenoverride.TokenOverrideViewModel
+import com.caltano.platform.feature.componentlibrary.presentation.ComponentLibraryHomeViewModelAndroid
+import com.caltano.platform.feature.componentlibrary.presentation.home.ComponentLibraryHomeViewModel
+import com.caltano.platform.feature.componentlibrary.presentation.home.DefaultComponentLibraryHomeViewModel
 import com.caltano.platform.feature.valtaria.AndroidValtaRiaViewModel
 import com.caltano.platform.feature.valtaria.DefaultValtaRiaViewModel
 import com.caltano.platform.feature.valtaria.ValtaRiaViewModel
@@ -27,7 +33,11 @@ object DebugMenuKoinModuleProvider {
         module.factory<DebugToolsViewModel> { DefaultDebugToolsViewModel(main, get()) }
         module.factory<DebugMenuViewModel> { DefaultDebugMenuViewModel(main, get(), get(), get(), get(), get(), get()) }
         module.factory { AndroidDebugMenuViewModel(get()) }
+        module.factory<TokenOverrideViewModel> { DefaultTokenOverrideViewModel(main, get(), get()) }
+        module.factory { AndroidTokenOverrideViewModel(get()) }
         module.factory<ValtaRiaViewModel> { DefaultValtaRiaViewModel(main, get()) }
         module.factory { AndroidValtaRiaViewModel(get()) }
+        module.factory<ComponentLibraryHomeViewModel> { DefaultComponentLibraryHomeViewModel(main, get()) }
+        module.factory { ComponentLibraryHomeViewModelAndroid(get()) }
     }
 }
