@@ -9,10 +9,12 @@ import com.caltano.platform.data.forceupdate.ForceUpdateLocalDataSource
 import com.caltano.platform.domain.forceupdate.DefaultForceUpdateInteractor
 import com.caltano.platform.feature.forceupdate.presentation.AndroidForceUpdateViewModel
 import com.caltano.platform.feature.forceupdate.presentation.DefaultForceUpdateViewModel
+import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateStartEvent
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.framework.config.RemoteConfigSource
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -28,7 +30,12 @@ object ForceUpdateKoinModuleProvider {
         module.single { DefaultForceUpdateRemoteDataSource(get()) }
         module.single { ForceUpdateLocalDataSource() }
         module.single { DefaultForceUpdateRepository(get(), get()) }
-        module.single { DefaultForceUpdateInteractor(get(), get()) }
+        module.single {
+            DefaultForceUpdateInteractor(get(), get()).apply {
+                val switcher = get<DefaultNavigationContextSwitcher>()
+                onUpdateNeeded = { switcher.handleExternalEvent(ForceUpdateStartEvent(it)) }
+            }
+        }
         module.factory { DefaultForceUpdateViewModel(Dispatchers.Main, get(), get(), context.packageName) }
         module.factory { AndroidForceUpdateViewModel(get()) }
     }

@@ -5,6 +5,9 @@ import com.caltano.platform.feature.core.forceudpate.model.ForceUpdate
 import com.caltano.platform.feature.core.forceudpate.model.ForceUpdateType
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.appInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Whether this version of the app must, or should, be updated first. */
 class DefaultForceUpdateInteractor(
@@ -16,6 +19,14 @@ class DefaultForceUpdateInteractor(
         val current = appConfigurationProvider.appInfo.appVersion
         repository.getMinimumVersion()?.takeIf { isOlder(current, it) }?.let { return ForceUpdate(it, ForceUpdateType.Required) }
         return repository.getRecommendedVersion()?.takeIf { isOlder(current, it) }?.let { ForceUpdate(it, ForceUpdateType.Recommended) }
+    }
+
+    /** Where an update found by [checkInBackground] is shown. */
+    var onUpdateNeeded: ((ForceUpdate) -> Unit)? = null
+
+    /** Looks for an update while the app goes on; one found goes to [onUpdateNeeded] on the main thread. */
+    fun checkInBackground() {
+        CoroutineScope(Dispatchers.Main).launch { getForceUpdate()?.let { onUpdateNeeded?.invoke(it) } }
     }
 
     /** A recommended update skipped is not asked for again while the app runs. */

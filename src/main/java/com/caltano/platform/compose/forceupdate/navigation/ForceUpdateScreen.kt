@@ -1,11 +1,14 @@
 package com.caltano.platform.compose.forceupdate.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.caltano.platform.framework.compose.ext.findActivity
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
 import com.caltano.platform.componentlibrary.compose.atom.button.SwiftlyButton
@@ -19,6 +22,9 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 /** The update screen: title, message, Update and, for an update that may wait, Not now. */
 @Composable
 fun ForceUpdateScreen(viewState: ForceUpdateViewState, onSkip: Function0<*>, onConfirm: Function0<*>) {
+    // A required update has no way past it: back leaves the app.
+    val activity = LocalContext.current.findActivity()
+    BackHandler(enabled = viewState.skipText == null) { activity?.finish() }
     Column(Modifier.fillMaxWidth().padding(SwiftlySpacing.screenPadding), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.medium)) {
         SwiftlyText(viewState.title, style = SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
         SwiftlyText(viewState.message)

@@ -3,7 +3,6 @@ package com.caltano.platform.feature.identity.presentation.splash
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.forceupdate.DefaultForceUpdateInteractor
-import com.caltano.platform.feature.forceupdate.presentation.ForceUpdateStartEvent
 import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.compose.navigation.SplashDestination
 import com.caltano.platform.framework.mvi.Arguments
@@ -26,9 +25,9 @@ data class SplashModelState(val isCheckingSession: Boolean) : ModelState
 data class SplashViewState(val isLoading: Boolean) : ViewState
 
 /**
- * Checks the session when the app opens, after any update this version needs: a signed-in or
- * anonymous shopper goes to the home tab (a shopper who has just signed in is first asked about
- * push notifications), anyone else to the welcome screen.
+ * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab (a
+ * shopper who has just signed in is first asked about push notifications), anyone else to the
+ * welcome screen; then an update this version needs is shown over it.
  */
 class SplashViewModel(
     dispatcher: CoroutineDispatcher,
@@ -42,8 +41,6 @@ class SplashViewModel(
     dependencies,
 ) {
     override suspend fun loadData(refresh: Boolean) {
-        // An update this version needs comes first.
-        forceUpdateInteractor?.getForceUpdate()?.let { return handleExternalEvent(ForceUpdateStartEvent(it)) }
         when (sessionInteractor.getAuthenticationStatus()) {
             is AuthenticationStatus.Authenticated ->
                 if (notificationSettingsInteractor.isPushPromptPending()) {
@@ -55,6 +52,8 @@ class SplashViewModel(
             is AuthenticationStatus.Unauthenticated -> handleExternalEvent(SplashDestination.Welcome)
         }
         updateState { copy(isCheckingSession = false) }
+        // An update this version needs then takes the place of the app.
+        forceUpdateInteractor?.checkInBackground()
     }
 
     override suspend fun handleIntent(modelState: SplashModelState, intent: SplashIntent) = Unit
