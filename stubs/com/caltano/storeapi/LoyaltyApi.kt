@@ -41,7 +41,10 @@ import kotlinx.serialization.json.Json
  * - `POST /loyalty/rewards/<id>/activate`: adds the reward for its points (a points transaction);
  *   refused with 401 without a shopper, 404 for an unknown reward, 409 when it is added already or
  *   the balance is short.
- * - `GET /loyalty/rewards/history`: the shopper's added and used rewards, newest first.
+ * - `GET /loyalty/rewards/history`: the shopper's added and used rewards, newest first;
+ *   `GET /loyalty/rewards/<id>` one reward in the shopper's state.
+ * - `POST /loyalty/rewards/<id>/redeem`: uses an added reward (USED, dated today); refused with 409
+ *   for a reward that is not added.
  * - `GET /loyalty/points/history`: `{"balance","transactions":[...]}`, newest first.
  * - `GET /loyalty/challenges`: `{"challenges":[...]}`, the [challenges] not ended today, each with the
  *   shopper's progress and status (ACTIVE once joined, COMPLETED once joined and at its goal);
@@ -150,6 +153,19 @@ class LoyaltyApi(
             it.requestMethod == "GET" && path == "/cashback/methods" ->
                 it.respond(200, json.encodeToString(CashOutMethodsResponseDto.serializer(), CashOutMethodsResponseDto(cashOutMethods)))
             it.requestMethod == "POST" && path.startsWith("/cashback/cashout/") -> cashOut(it, member, path.removePrefix("/cashback/cashout/"))
+            it.requestMethod == "GET" && path.startsWith("/rewards/") -> {
+                val id = URLDecoder.decode(path.removePrefix("/rewards/"), Charsets.UTF_8)
+                val reward = member.rewards[id] ?: rewards.firstOrNull { r -> r.id == id } ?: return@use it.refuse(404, "This reward is no longer available")
+                it.respond(200, json.encodeToString(RewardDto.serializer(), reward))
+            }
+            it.requestMethod == "POST" && path.startsWith("/rewards/") && path.endsWith("/redeem") -> {
+                val id = URLDecoder.decode(path.removePrefix("/rewards/").removeSuffix("/redeem"), Charsets.UTF_8)
+                val used = synchronized(member) {
+                    val added = member.rewards[id]?.takeIf { r -> r.state == "ACTIVE" } ?: return@use it.refuse(409, "Add this reward before you redeem it")
+                    added.copy(state = "USED", date = today().toString()).also { r -> member.rewards[id] = r }
+                }
+                it.respond(200, json.encodeToString(RewardDto.serializer(), used))
+            }
             it.requestMethod == "GET" && path == "/points/history" -> {
                 val response = PointsHistoryResponseDto(member.wallet.pointsBalance, member.transactions.reversed().sortedByDescending { t -> t.date })
                 it.respond(200, json.encodeToString(PointsHistoryResponseDto.serializer(), response))

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 
-import app.navigation.routes.ComposableRouteContent;
 import app.screenfactory.KoinViewModelProvider;
 import app.screenfactory.NavArgsHelper;
 
@@ -26,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -62,16 +61,16 @@ public final class RewardDetailsScreen implements Function4 {
             composerImpl.startReplaceGroup(1131633551);
             // This group wraps the view-model lookup, which runs only when an id is present.
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // A view model cannot be scoped without a store owner, so composition stops here with
             // an exception.
             if (viewModelStoreOwnerCurrent == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras defaultExtras =
-                    ViewModelInternalsKt.defaultExtras(viewModelStoreOwnerCurrent, composerImpl);
+                    CreationExtrasExtKt.defaultExtras(viewModelStoreOwnerCurrent);
             Scope scopeCurrentKoinScope =
-                    KoinApplicationKt.currentKoinScope(composerImpl);
+                    KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // Built from the current owner, its default creation extras and the Koin scope active
             // in this composition.
             AndroidRewardDetailsCompositeViewModel androidRewardDetailsCompositeViewModel =
@@ -92,14 +91,13 @@ public final class RewardDetailsScreen implements Function4 {
                     this.router,
                     false,
                     0L,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            1916305466, new RewardDetailsLambda(androidRewardDetailsCompositeViewModel), composerImpl),
+                    // The store header (RewardDetailsLambda) shows the users-current-store view, which is not
+                    // in the build, and the content class ComposableRouteContent holds cart and search
+                    // routes that are not either: no header, and the reward details content.
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            741380924,
-                            new ComposableRouteContent(
-                                    androidRewardDetailsCompositeViewModel, 2),
-                            composerImpl),
+                    null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            741380924, true, new RewardDetailsContent(androidRewardDetailsCompositeViewModel), composerImpl, 0),
                     composerImpl,
                     12779520,
                     88);

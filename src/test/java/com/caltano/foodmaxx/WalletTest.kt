@@ -277,4 +277,17 @@ class WalletTest {
             waitFor("Sign up to clip coupons and earn rewards")
         }
     }
+
+    @Test
+    fun aRewardsDetailsAddItForItsPointsThenRedeemIt() = signedIn {
+        press("All rewards")
+        press("Free coffee")
+        waitFor("Any size")
+        press("Add")
+        waitFor("Added ${LocalDate.now()}")
+        press("Redeem now")
+
+        waitFor("Used ${LocalDate.now()}")
+        assertTrue(compose.onAllNodes(hasText("Redeem now")).fetchSemanticsNodes().isEmpty())
+    }
 }

@@ -40,6 +40,8 @@ import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListComposite
 import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -72,6 +74,8 @@ object WalletKoinModuleProvider {
         module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
         module.factory { AndroidCouponDetailsViewModel(get()) }
         module.factory { RewardListCompositeViewModel(main, get(), get()) }
+        module.factory { RewardDetailsCompositeViewModel(main, get(), get()) }
+        module.factory { AndroidRewardDetailsCompositeViewModel(get()) }
         module.factory { AndroidRewardListCompositeViewModel(get()) }
         module.factory { DefaultRewardsHistoryViewModel(main, get(), get()) }
         module.factory { AndroidRewardsHistoryViewModel(get()) }

@@ -10,7 +10,7 @@ import androidx.navigation.navigation
 import app.navigation.destinations.WalletCompositeDestination
 // import app.navigation.destinations.WebViewDestination
 import app.composables.rewards.RedeemedRewardsListScreen
-// import app.composables.rewards.RewardDetailsScreen
+import app.composables.rewards.RewardDetailsScreen
 import app.composables.rewards.RewardPointsHistoryDetailsRoute
 import app.composables.rewards.RewardPointsHistoryRoute
 import app.composables.rewards.RewardsActiveListScreen
@@ -153,14 +153,14 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
             composable("rewards/redeemedRewards") { app.composables.rewards.RedeemedRewardsListScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
             // The reward id is a path segment rather than a query parameter. That makes it
             // required, and its name must match the navArgument below.
-//             composable(
-//                 RewardsDestination.RewardDetails.routeWithPathArguments("rewards/rewardDetails", "ARG_REWARD_ID"),
-//                 listOf(
-//                     navArgument("ARG_REWARD_ID") {
-//                         type = NavType.StringType
-//                     }
-//                 )
-//             ) { app.composables.rewards.RewardDetailsScreen() }
+            composable(
+                RewardsDestination.RewardDetails.routeWithPathArguments("rewards/rewardDetails", "ARG_REWARD_ID"),
+                listOf(
+                    navArgument("ARG_REWARD_ID") {
+                        type = NavType.StringType
+                    }
+                )
+            ) { app.composables.rewards.RewardDetailsScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
 
             composable("rewards/rewardsHistory") { app.composables.rewards.RewardsHistoryScreen(navigationRouter).invoke(this, it, currentComposer, 0) }
             composable("rewards/pointsHistory") { app.composables.rewards.RewardPointsHistoryRoute(navigationRouter).invoke(this, it, currentComposer, 0) }

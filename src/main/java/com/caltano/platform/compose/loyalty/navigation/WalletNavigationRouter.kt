@@ -28,6 +28,8 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
             CouponNavigationStartEvent.StartClippedCoupons -> navController.navigate(CouponDestination.ClippedCoupons.route)
             CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
             is RewardsNavigationStartEvent.StartAllRewards -> navController.navigate(RewardsDestination.AllRewards.route)
+            is RewardsNavigationStartEvent.StartRewardDetails ->
+                navController.navigate("${RewardsDestination.RewardDetails.route}/${android.net.Uri.encode(externalEvent.rewardId)}")
             CashbackNavigationStartEvent.StartCashbackBalance -> navController.navigate(CashbackDestination.CashbackBalance.route)
             is ChallengesNavigationStartEvent.StartList -> navController.navigate(ChallengesDestinations.Challenges.route)
             is ChallengesNavigationStartEvent.StartDetails ->

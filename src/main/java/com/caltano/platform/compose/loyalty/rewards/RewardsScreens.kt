@@ -26,6 +26,7 @@ import com.caltano.platform.componentlibrary.compose.molecule.alert.InContentAle
 import com.caltano.platform.compose.loyalty.coupons.BackTopBar
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.resources.color.SemanticColor
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryRowViewState
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryViewState
@@ -45,6 +46,7 @@ fun RewardListScreen(viewModel: AndroidRewardListCompositeViewModel) {
                     Modifier.fillMaxWidth()
                         .padding(horizontal = SwiftlySpacing.medium, vertical = SwiftlySpacing.extraSmall)
                         .background(colors[SemanticColor.RewardsCardRewardsCardStackedLow], RoundedCornerShape(8.dp))
+                        .clickable(onClick = reward.onPressed)
                         .padding(SwiftlySpacing.small),
                     verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.extraSmall),
                 ) {
@@ -88,5 +90,23 @@ internal fun LoyaltyHistoryRow(row: LoyaltyHistoryRowViewState) {
             SwiftlyText(row.subtitle, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
         }
         if (row.trailing.isNotEmpty()) SwiftlyText(row.trailing, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
+    }
+}
+
+/** A reward in full, with Add or Redeem now while they apply; a refusal shows under it. */
+@Composable
+fun RewardDetailsScreen(rewardDetailsCompositeViewModel: AndroidRewardDetailsCompositeViewModel) {
+    val model = rewardDetailsCompositeViewModel.viewModel
+    val viewState = model.viewState.collectAsState().value
+    Column(Modifier.fillMaxSize()) {
+        BackTopBar(viewState.title, model)
+        Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.small)) {
+            viewState.rewardTitle?.let { SwiftlyText(it, style = SwiftlyTextStyle(SwiftlyTypography.DisplayBold)) }
+            viewState.description?.let { SwiftlyText(it) }
+            viewState.pointsText?.let { SwiftlyText(it, style = SwiftlyTextStyle(SwiftlyTypography.TitleBold)) }
+            viewState.stateText?.let { SwiftlyText(it, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium)) }
+            viewState.actionButton?.let { SwiftlyButton(it, Modifier.fillMaxWidth()) }
+        }
+        if (viewState.errorTitle != null) InContentAlert(viewState.errorTitle, viewState.errorMessage.orEmpty())
     }
 }

@@ -16,7 +16,8 @@ import io.ktor.http.encodeURLPathPart
 /**
  * The rewards and points of the loyalty API: rewards by state (`GET loyalty/rewards?state=`), adding
  * one (`POST loyalty/rewards/{id}/activate`), the rewards history (`GET loyalty/rewards/history`) and
- * the points history (`GET loyalty/points/history`).
+ * the points history (`GET loyalty/points/history`); one reward (`GET loyalty/rewards/{id}`) and
+ * redeeming an added one (`POST loyalty/rewards/{id}/redeem`).
  */
 class DefaultRewardsRemoteDataSource(private val client: LoyaltyApiClient) {
     suspend fun getRewards(state: RewardState): Outcome<List<Reward>> =
@@ -24,6 +25,12 @@ class DefaultRewardsRemoteDataSource(private val client: LoyaltyApiClient) {
 
     suspend fun activateReward(rewardId: String): Outcome<Reward> =
         client.call(HttpMethod.Post, "rewards/${rewardId.encodeURLPathPart()}/activate", RewardDto.serializer()).mapSuccess(::mapReward)
+
+    suspend fun getReward(rewardId: String): Outcome<Reward> =
+        client.call(HttpMethod.Get, "rewards/${rewardId.encodeURLPathPart()}", RewardDto.serializer()).mapSuccess(::mapReward)
+
+    suspend fun redeemReward(rewardId: String): Outcome<Reward> =
+        client.call(HttpMethod.Post, "rewards/${rewardId.encodeURLPathPart()}/redeem", RewardDto.serializer()).mapSuccess(::mapReward)
 
     suspend fun getRewardsHistory(): Outcome<List<Reward>> =
         client.call(HttpMethod.Get, "rewards/history", RewardsResponseDto.serializer()).mapSuccess { it.rewards.map(::mapReward) }

@@ -2,6 +2,9 @@ package com.caltano.platform.ui.loyalty.rewards
 
 import com.caltano.platform.framework.mvi.Intent
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
+import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewState
+import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsIntent
 import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryViewState
 import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel
@@ -23,3 +26,6 @@ class AndroidRewardPointsHistoryViewModel(val viewModel: RewardPointsHistoryView
 
 class AndroidRewardPointsHistoryDetailsViewModel(val viewModel: RewardPointsHistoryDetailsViewModel) :
     MviViewModelWrapper<Intent, LoyaltyHistoryViewState>(viewModel)
+
+class AndroidRewardDetailsCompositeViewModel(val viewModel: RewardDetailsCompositeViewModel) :
+    MviViewModelWrapper<RewardDetailsIntent, RewardDetailsCompositeViewState>(viewModel)

@@ -18,6 +18,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.loyalty.coupons.loyaltyErrorText
+import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -56,6 +57,8 @@ data class RewardListModelState(
 sealed interface RewardListIntent : Intent {
     /** Add (activate) the reward for its points. */
     data class OnAddPressed(val rewardId: String) : RewardListIntent
+
+    data class OnRewardPressed(val rewardId: String) : RewardListIntent
 }
 
 /** A reward as a card shows it: its points price, and Add, or when it was added or used. */
@@ -66,6 +69,7 @@ data class RewardCardViewState(
     val pointsText: String,
     val addButton: SwiftlyButtonViewState?,
     val stateText: String?,
+    val onPressed: () -> Unit,
 )
 
 data class RewardListViewState(
@@ -99,6 +103,7 @@ class RewardListCompositeViewModel(
 
     override suspend fun handleIntent(modelState: RewardListModelState, intent: RewardListIntent) {
         when (intent) {
+            is RewardListIntent.OnRewardPressed -> handleExternalEvent(RewardsNavigationStartEvent.StartRewardDetails(intent.rewardId))
             is RewardListIntent.OnAddPressed -> {
                 updateState { copy(activatingIds = activatingIds + intent.rewardId, addError = null) }
                 val outcome = rewardsInteractor.activateReward(intent.rewardId)
@@ -136,6 +141,7 @@ class RewardListCompositeViewModel(
                         onClick = { onIntent(RewardListIntent.OnAddPressed(reward.id)) },
                     ),
                     stateText = rewardStateText(reward, strings),
+                    onPressed = { onIntent(RewardListIntent.OnRewardPressed(reward.id)) },
                 )
             },
             emptyText = if (currentState.commonState.loadState == LoadState.Loaded && currentState.rewards.isEmpty()) strings.string(empty) else null,
