@@ -37,6 +37,7 @@ class StoreApiStubServer(
     val loyalty: LoyaltyApi = LoyaltyApi(emptyList()),
     val webPages: WebPages = WebPages(WebPages.samplePages()),
     val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
+    val remoteConfig: RemoteConfigApi = RemoteConfigApi(),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -45,6 +46,7 @@ class StoreApiStubServer(
         server.createContext("/stores") { exchange -> exchange.use { handle(it) } }
         HomeProductsApi(Catalog.sample()).register(server)
         cart.register(server)
+        remoteConfig.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }
@@ -100,7 +102,7 @@ class StoreApiStubServer(
                 LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
                 newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
                 challenges = LoyaltyApi.sampleChallenges(),
-            )).start()
+            ), remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig")))).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server
         }
