@@ -9,7 +9,7 @@ import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.atom.countbadge.SwiftlyCountBadge
 import com.caltano.platform.ui.componentCore.SwiftlyCountBadgeViewState
 
-internal class CountBadgeItem : @Composable LazyItemScope.() -> Unit {
+internal class CountBadgeItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope): Unit {
         // Badge in its NoCount state, so no number is given.

@@ -7,12 +7,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -21,6 +23,7 @@ import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.foodmaxx.overrides.AndroidPlatformConfigurator
 import com.caltano.platform.app.sdk.AndroidEnvironmentSwitcher
+import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.config.TenantConfigurationBuilder
 import com.caltano.storeapi.LoyaltyApi
@@ -141,20 +144,25 @@ class DebugMenuTest {
 
     @Test
     fun theComponentLibraryListsTheComponentsAndOpensTheirSamples() {
+        // What each sample shows of its fixtures; every component of the home is here.
+        val samples = mapOf(
+            Component.SwiftlyCountBadge to "8",
+            Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
+            Component.SwiftlyMemberCard to "555-555-5555",
+            Component.SwiftlyText to "TitleLargeSemibold",
+        )
+        assertEquals(Component.entries.toSet(), samples.keys)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openDebugMenu()
             compose.onNodeWithText("Tools").performClick()
             compose.onNodeWithText("Component library").performClick()
-            waitFor("Member card")
-            compose.onNodeWithText("Member card").performClick()
-            waitFor("Barcode Member Instructions")
-            // The first fixture's card: its member id under its label.
-            waitFor("555-555-5555")
-
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            waitFor("Text")
-            compose.onNodeWithText("Text").performClick()
-            waitFor("TitleLargeSemibold")
+            for ((component, shown) in samples) {
+                waitFor(component.title)
+                compose.onNode(hasScrollAction()).performScrollToNode(hasText(component.title))
+                compose.onNodeWithText(component.title).performClick()
+                waitFor(shown)
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            }
         }
     }
 

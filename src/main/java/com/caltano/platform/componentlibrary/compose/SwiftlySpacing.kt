@@ -17,6 +17,7 @@ object SwiftlySpacing {
     val horizontalPadding = 16.dp
     val verticalPadding = 8.dp
     val sectionSpacing = 24.dp
+    val sectionGap = 24.dp
     val groupSpacing = 16.dp
     @get:JvmName("getContentPaddingAlias")
     val ContentPadding = contentPadding
