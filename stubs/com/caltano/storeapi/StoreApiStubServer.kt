@@ -38,6 +38,7 @@ class StoreApiStubServer(
     val webPages: WebPages = WebPages(WebPages.samplePages()),
     val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
     val remoteConfig: RemoteConfigApi = RemoteConfigApi(),
+    val analytics: AnalyticsApi = AnalyticsApi(),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -47,6 +48,7 @@ class StoreApiStubServer(
         HomeProductsApi(Catalog.sample()).register(server)
         cart.register(server)
         remoteConfig.register(server)
+        analytics.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

@@ -18,8 +18,8 @@ class PendingTelemetryCursorMapper(
             cursor.getString(3)!!,
             cursor.getString(4)!!,
             cursor.getString(5)!!,
-            // One key|value pair per line.
-            cursor.getString(6)!!.split("\n").associateTo(LinkedHashMap()) {
+            // One key|value pair per line; no properties is no line.
+            cursor.getString(6)!!.split("\n").filter { it.isNotEmpty() }.associateTo(LinkedHashMap()) {
                 // limit = 2 splits only at the first bar, so "k|a|b" gives key k, value "a|b".
                 val parts = it.split("|", limit = 2)
                 parts[0] to parts[1]

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.cash.sqldelight.driver.android.AndroidStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 import com.caltano.platform.dataads.PendingTelemetryQueries
 
 class PendingTelemetryInsertBinder(
@@ -17,7 +17,7 @@ class PendingTelemetryInsertBinder(
     /**
      * Example: values {a=1, b=2} are stored as "a|1" and "b|2" on two lines, in insertion order.
      */
-    override fun invoke(p1: Any?): Any? = (p1 as AndroidStatement).run {
+    override fun invoke(p1: Any?): Any? = (p1 as SqlPreparedStatement).run {
         // Indices 0 to 6 must match the positions the cursor mapper reads back.
         bindString(0, rowKey)
         bindLong(1, timestamp)

@@ -52,14 +52,14 @@ public final class AddTelemetryTransaction implements Function1 {
             // 1.75 s after the epoch is saved as 1.
             this.$telemetryDb.getPendingTelemetryQueries().addTelemetry(this.$eventName, this.$timestamp.getEpochSeconds(), this.$source, this.$type, this.$subtype, this.$details, this.$properties);
         } catch (Exception e) {
-            Logger logger = SlogKt.logger;
+            Logger logger = SlogKt.getLogger();
             String message = MessageFormatter.concat("Did not add duplicate: ", this.$eventName, " - ", this.$details);
-            String tag = logger.tag;
+            String tag = logger.getTag();
             Severity severity = Severity.Info;
             // The message is built regardless, but it is emitted only when the configured minimum
             // severity is Info or lower.
-            if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                logger.processLog(severity, tag, message, null);
+            if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                logger.processLog(severity, tag, null, message);
             }
         }
         return Unit.INSTANCE;

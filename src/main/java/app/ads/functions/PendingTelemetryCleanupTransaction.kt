@@ -2,7 +2,7 @@ package app.ads.functions
 
 import app.cash.sqldelight.TransactionWithoutReturn
 import com.caltano.platform.data.ads.SwiftlyAdsPendingTelemetryDb
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 import kotlin.time.Duration
 
 class PendingTelemetryCleanupTransaction(
@@ -37,7 +37,7 @@ class PendingTelemetryCleanupTransaction(
 
         // remove any events that have been in the queue for too long
         val ageQueries = database.pendingTelemetryQueries
-        val now = Instant.now()
+        val now = Clock.System.now()
         // The cutoff is now minus maxAgeSeconds. For example, 1 day at epoch 1,000,000 gives
         // 913,600, and rows with an older timeStamp are deleted.
         val yesterday = now.minus(maxAgeSeconds)

@@ -61,6 +61,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         ShoppingListKoinModuleProvider.provideDefinitions(module, application)
         CartKoinModuleProvider.provideDefinitions(module)
         ForceUpdateKoinModuleProvider.provideDefinitions(module, application)
+        AdsKoinModuleProvider.provideDefinitions(module, application)
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)

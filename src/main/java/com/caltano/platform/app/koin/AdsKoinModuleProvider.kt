@@ -1,0 +1,18 @@
+package com.caltano.platform.app.koin
+
+import android.content.Context
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.caltano.platform.data.ads.EventHubTelemetryLogger
+import com.caltano.platform.data.ads.PendingTelemetryDataSource
+import com.caltano.platform.data.ads.SwiftlyAdsPendingTelemetryDb
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+
+/** The ad events' reporter and its queue on the device. */
+object AdsKoinModuleProvider {
+    fun provideDefinitions(module: Module, context: Context) {
+        module.single { SwiftlyAdsPendingTelemetryDb(AndroidSqliteDriver(SwiftlyAdsPendingTelemetryDb.Schema, context, "swiftly_ads_pending_telemetry.db")) }
+        module.single { PendingTelemetryDataSource(get()) }
+        module.single { EventHubTelemetryLogger(get(), get(), Dispatchers.IO) }
+    }
+}
