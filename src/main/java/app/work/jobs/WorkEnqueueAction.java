@@ -4,7 +4,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
 
 import com.caltano.platform.feature.identity.presentation.pelrolor.DefaultPelroLorViewModel;
-import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorIntent$OnPermissionEnabled;
+import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +30,10 @@ public final class WorkEnqueueAction implements Function0 {
             case 0:
                 // Kind 0 enqueues the continuation. Every other kind sends the permission-enabled
                 // intent to the prompt view model.
-                EnqueueRunnable.enqueue((WorkContinuationImpl) obj);
+                new EnqueueRunnable((WorkContinuationImpl) obj).run();
                 return Unit.INSTANCE;
             default:
-                ((DefaultPelroLorViewModel) obj).onIntent(PelroLorIntent$OnPermissionEnabled.INSTANCE);
+                ((DefaultPelroLorViewModel) obj).onIntent(PelroLorIntent.OnPermissionEnabled.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package com.caltano.foodmaxx
 
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -66,6 +70,8 @@ class IdentityTest {
 
     @Test
     fun aShopperSignsInWithThePhoneCodeIsAskedAboutPushOnceAndTheNextStartOpensTheTabs() {
+        // The shopper allows notifications when Android asks.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ActivityScenario.launch(MainActivity::class.java).use {
             signIn(pushAnswer = "Turn on notifications")
             openAccount()

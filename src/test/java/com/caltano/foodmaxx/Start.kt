@@ -3,6 +3,7 @@ package com.caltano.foodmaxx
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -121,7 +122,8 @@ class Start {
      * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
      * text (or has it as its description), `type:<text>` types into the focused text field (else
      * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
-     * `back` presses back, `restart` closes the app's screen and starts it again.
+     * `back` presses back, `restart` closes the app's screen and starts it again, `allow` or `deny`
+     * answers Android's permission dialog.
      */
     private fun runStep(scenario: ActivityScenario<MainActivity>, step: String): ActivityScenario<MainActivity> {
         val action = step.substringBefore(':')
@@ -151,6 +153,18 @@ class Start {
             }
             "wait" -> compose.waitUntil(10_000) { compose.onAllNodes(shows).fetchSemanticsNodes().isNotEmpty() }
             "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            // Android's permission dialog, answered as the shopper would.
+            "allow", "deny" -> {
+                compose.waitUntil(10_000) { var asked = false; scenario.onActivity { asked = shadowOf(it).lastRequestedPermission != null }; asked }
+                scenario.onActivity { activity ->
+                    val request = shadowOf(activity).lastRequestedPermission
+                    println("Android asks for ${request.requestedPermissions.joinToString()}")
+                    val allowed = action == "allow"
+                    if (allowed) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+                    val answers = IntArray(request.requestedPermissions.size) { if (allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers)
+                }
+            }
             "restart" -> {
                 scenario.close()
                 return ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))

@@ -92,7 +92,7 @@ object IdentityKoinModuleProvider {
         module.factory { AppSettingsViewModelAndroid(get()) }
         module.factory { DefaultNotificationSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { NotificationSettingsViewModelAndroid(get()) }
-        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get(), get()) }
         module.factory { AndroidPelroLorViewModel(get()) }
 
         // Account onboarding: completing a new account, linking the loyalty card, or going on without one.

@@ -2,13 +2,11 @@ package com.caltano.platform.domain.storelocator
 
 import android.Manifest
 import android.content.Context
-import dev.icerock.moko.permissions.DeniedAlwaysException
-import dev.icerock.moko.permissions.DeniedException
+import com.caltano.platform.permissions.request
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionDelegate
 import dev.icerock.moko.permissions.PermissionState
 import dev.icerock.moko.permissions.PermissionsController
-import dev.icerock.moko.permissions.RequestCanceledException
 
 /** The device location permission (fine or coarse), asked through the permissions controller. */
 class MobileLocationPermission(
@@ -17,17 +15,7 @@ class MobileLocationPermission(
     val permission: Permission = LocationPermission
 
     /** Asks for the permission when it is not yet granted; true when it is granted. */
-    suspend fun request(): Boolean =
-        try {
-            permissionsController.providePermission(permission)
-            true
-        } catch (exception: DeniedAlwaysException) {
-            false
-        } catch (exception: DeniedException) {
-            false
-        } catch (exception: RequestCanceledException) {
-            false
-        }
+    suspend fun request(): Boolean = permissionsController.request(permission)
 
     /** Location access as the Android permissions name it. */
     private object LocationPermission : Permission {

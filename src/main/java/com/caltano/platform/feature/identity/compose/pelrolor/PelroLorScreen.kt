@@ -13,14 +13,21 @@ import com.caltano.platform.componentlibrary.compose.atom.button.SwiftlyButton
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorViewState
+import com.caltano.platform.permissions.BindToActivity
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
+import dev.icerock.moko.permissions.PermissionsController
+import org.koin.compose.koinInject
 
-/** The push notification prompt: why to turn notifications on, then turn on or not now. */
+/**
+ * The push notification prompt: why to turn notifications on, then turn on (which asks Android
+ * through the activity it is shown in) or not now.
+ */
 @Composable
 fun PelroLorScreen(viewState: PelroLorViewState) {
+    BindToActivity(koinInject<PermissionsController>())
     Column(Modifier.fillMaxSize().padding(SwiftlySpacing.screenPadding), verticalArrangement = Arrangement.SpaceBetween) {
         MainSection(viewState)
         BottomSection(viewState)

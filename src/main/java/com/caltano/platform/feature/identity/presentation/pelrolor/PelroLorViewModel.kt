@@ -9,21 +9,23 @@ import com.caltano.platform.framework.mvi.ModelState
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
+import com.caltano.platform.permissions.MobileSwiftlyPermissionController
 import com.caltano.platform.ui.home.presentation.api.navigation.HomeNavigationStartEvent
 import com.mercatustechnologies.foodmaxx.R
 import app.fennoria.NotNowClickAction
+import app.work.jobs.WorkEnqueueAction
 import kotlinx.coroutines.CoroutineDispatcher
 
 object PelroLorArguments : Arguments
 
 sealed interface PelroLorIntent : Intent {
-    /** The shopper turned push notifications on. */
+    /** The shopper pressed "Turn on notifications": Android is asked to let the app show them. */
     object OnPermissionEnabled : PelroLorIntent
 
     object OnNotNowClicked : PelroLorIntent
 }
 
-enum class OptInRequestStatus { NotSent, Sending, Successful }
+enum class OptInRequestStatus { NotSent, Sending, Successful, Failed }
 
 data class PelroLorModelState(val status: OptInRequestStatus = OptInRequestStatus.NotSent) : ModelState
 
@@ -39,12 +41,15 @@ data class PelroLorViewState(
 
 /**
  * The push notification prompt, shown once after the shopper signs in: turning notifications on
- * or "not now" is kept in the notification settings, and the app goes on to the home tab.
+ * asks Android for the permission to show them, and push notifications are on only once it is
+ * given ("not now" turns them off); that is kept in the notification settings, and the app goes on
+ * to the home tab.
  */
 class DefaultPelroLorViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
+    private val permissionController: MobileSwiftlyPermissionController,
 ) : BaseSwiftlyMviModel<PelroLorModelState, PelroLorArguments, PelroLorIntent, PelroLorViewState, ExternalEvent>(
     dispatcher,
     { PelroLorModelState() },
@@ -53,9 +58,11 @@ class DefaultPelroLorViewModel(
     override suspend fun handleIntent(modelState: PelroLorModelState, intent: PelroLorIntent) {
         if (modelState.status != OptInRequestStatus.NotSent) return
         updateState { copy(status = OptInRequestStatus.Sending) }
-        notificationSettingsInteractor.setPushEnabled(intent == PelroLorIntent.OnPermissionEnabled)
+        val enabled = intent == PelroLorIntent.OnPermissionEnabled && permissionController.requestNotificationPermission()
+        notificationSettingsInteractor.setPushEnabled(enabled)
         notificationSettingsInteractor.setPushPromptPending(false)
-        updateState { copy(status = OptInRequestStatus.Successful) }
+        val refused = intent == PelroLorIntent.OnPermissionEnabled && !enabled
+        updateState { copy(status = if (refused) OptInRequestStatus.Failed else OptInRequestStatus.Successful) }
         handleExternalEvent(HomeNavigationStartEvent.StartHome)
     }
 
@@ -66,7 +73,7 @@ class DefaultPelroLorViewModel(
             description = strings.string(R.string.push_prompt_description),
             confirmText = strings.string(R.string.push_prompt_confirm),
             dismissText = strings.string(R.string.push_prompt_not_now),
-            onConfirm = { onIntent(PelroLorIntent.OnPermissionEnabled) },
+            onConfirm = { WorkEnqueueAction(this, 1).invoke() },
             onDismiss = { NotNowClickAction(this).invoke() },
             isSending = currentState.status == OptInRequestStatus.Sending,
         )

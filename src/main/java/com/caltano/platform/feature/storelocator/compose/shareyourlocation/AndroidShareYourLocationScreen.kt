@@ -1,12 +1,10 @@
 package com.caltano.platform.feature.storelocator.compose.shareyourlocation
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 
 import com.caltano.platform.feature.storelocator.presentation.shareyourlocation.ShareYourLocationViewModel
+import com.caltano.platform.permissions.BindToActivity
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.compose.koinInject
 
@@ -20,12 +18,7 @@ public fun AndroidShareYourLocationScreen(
     val viewState = viewModel.viewState.collectAsState()
     // The view model asks for the location through the app's permissions controller, which asks
     // the system through the activity this screen is shown in.
-    val activity = LocalActivity.current
-    LaunchedEffect(permissionsController, activity) {
-        if (activity is ComponentActivity) {
-            permissionsController.bind(activity)
-        }
-    }
+    BindToActivity(permissionsController)
     ShareYourLocationScreen(
         viewState = viewState.value,
         onEnableLocationClick = { viewModel.onEnableLocationClick() },
