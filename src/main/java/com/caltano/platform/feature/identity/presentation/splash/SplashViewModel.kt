@@ -2,6 +2,7 @@ package com.caltano.platform.feature.identity.presentation.splash
 
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.domain.forceupdate.DefaultForceUpdateInteractor
 import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.identity.compose.navigation.SplashDestination
 import com.caltano.platform.framework.mvi.Arguments
@@ -26,13 +27,14 @@ data class SplashViewState(val isLoading: Boolean) : ViewState
 /**
  * Checks the session when the app opens: a signed-in or anonymous shopper goes to the home tab (a
  * shopper who has just signed in is first asked about push notifications), anyone else to the
- * welcome screen.
+ * welcome screen; then an update this version needs is shown over it.
  */
 class SplashViewModel(
     dispatcher: CoroutineDispatcher,
     dependencies: ViewModelDependencies,
     private val sessionInteractor: DefaultSessionInteractor,
     private val notificationSettingsInteractor: DefaultNotificationSettingsInteractor,
+    private val forceUpdateInteractor: DefaultForceUpdateInteractor? = null,
 ) : BaseSwiftlyMviModel<SplashModelState, SplashArguments, SplashIntent, SplashViewState, ExternalEvent>(
     dispatcher,
     { SplashModelState(isCheckingSession = true) },
@@ -50,6 +52,8 @@ class SplashViewModel(
             is AuthenticationStatus.Unauthenticated -> handleExternalEvent(SplashDestination.Welcome)
         }
         updateState { copy(isCheckingSession = false) }
+        // An update this version needs then takes the place of the app.
+        forceUpdateInteractor?.checkInBackground()
     }
 
     override suspend fun handleIntent(modelState: SplashModelState, intent: SplashIntent) = Unit
