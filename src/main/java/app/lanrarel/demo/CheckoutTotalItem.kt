@@ -22,16 +22,16 @@ import com.caltano.platform.ui.componentCore.SwiftlyTotalActionViewState
  * List item that stacks a "Content" heading above a total-and-checkout bar. Column keeps them in
  * this order.
  */
-internal class CheckoutTotalItem : @Composable LazyItemScope.() -> Unit {
+internal class CheckoutTotalItem : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope): Unit = Column {
         // Start padding lines the heading up with the content inset.
         SwiftlyText(
             "Content",
             modifier = Modifier.padding(start = SwiftlySpacing.contentInset),
-            textStyle = SwiftlyTextStyle(
-                themeTypography = SwiftlyTypography.TitleHeavy,
-                contentColor = SwiftlyTheme.colors.layoutOnSurface,
+            style = SwiftlyTextStyle(
+                typography = SwiftlyTypography.TitleHeavy,
+                color = SwiftlyTheme.colors.layoutOnSurface,
             ),
         )
         // totalValue is a ready-formatted string, so no amount is computed here. The button is
@@ -42,10 +42,10 @@ internal class CheckoutTotalItem : @Composable LazyItemScope.() -> Unit {
                 totalValue = "$9.00",
                 buttonViewState = SwiftlyButtonViewState(
                     id = "id",
-                    content = SwiftlyButtonContent.Text(label = "Checkout"),
+                    content = SwiftlyButtonContent.Text(text = "Checkout"),
                     style = SwiftlyButtonStyle.Primary,
                     state = SwiftlyButtonState.Active,
-                    buttonHeight = SwiftlyButtonHeight.Tall,
+                    height = SwiftlyButtonHeight.Tall,
                     showArrow = true,
                 ),
             ),

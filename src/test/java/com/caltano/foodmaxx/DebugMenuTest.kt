@@ -149,7 +149,9 @@ class DebugMenuTest {
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
             Component.SwiftlyMemberCard to "555-555-5555",
+            Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyText to "TitleLargeSemibold",
+            Component.SwiftlyTotalAction to "Est. Total",
         )
         assertEquals(Component.entries.toSet(), samples.keys)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

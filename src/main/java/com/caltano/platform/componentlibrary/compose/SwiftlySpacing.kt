@@ -18,6 +18,7 @@ object SwiftlySpacing {
     val verticalPadding = 8.dp
     val sectionSpacing = 24.dp
     val sectionGap = 24.dp
+    val contentInset = 16.dp
     val groupSpacing = 16.dp
     @get:JvmName("getContentPaddingAlias")
     val ContentPadding = contentPadding

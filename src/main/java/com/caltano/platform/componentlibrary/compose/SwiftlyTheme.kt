@@ -44,6 +44,12 @@ val LocalSwiftlyColors get() = LocalSwiftlyColor
 val SwiftlyThemeLocal get() = LocalSwiftlyColor
 val LocalSwiftlyTheme get() = LocalSwiftlyColor
 
+/** The theme's values where the content reads them, as MaterialTheme's are. */
+object SwiftlyTheme {
+    val colors: ComposeSwiftlyColor
+        @Composable get() = LocalSwiftlyColor.current
+}
+
 /** Gives its content the brand's colours, light or dark as the system is. */
 @Composable
 fun SwiftlyTheme(content: @Composable () -> Unit) {

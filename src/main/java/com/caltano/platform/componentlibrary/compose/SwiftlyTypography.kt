@@ -10,6 +10,7 @@ enum class SwiftlyTypography(val textStyle: TextStyle) {
     DisplayBold(TextStyle(fontSize = 28.sp, lineHeight = 34.sp, fontWeight = FontWeight.Bold)),
     TitleLargeSemibold(TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.SemiBold)),
     TitleBold(TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Bold)),
+    TitleHeavy(TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.ExtraBold)),
     TitleMedium(TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)),
     SubtitleRegular(TextStyle(fontSize = 14.sp, lineHeight = 20.sp)),
     BodyRegular(TextStyle(fontSize = 16.sp, lineHeight = 22.sp)),

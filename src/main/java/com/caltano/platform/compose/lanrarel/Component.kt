@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
@@ -20,9 +22,17 @@ enum class Component(val title: String) {
         @Composable
         override fun SampleScreen() = SwiftlyMemberCardSampleScreen()
     },
+    SwiftlyPageIndicator("Page indicator") {
+        @Composable
+        override fun SampleScreen() = SwiftlyPageIndicatorSampleScreen()
+    },
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyTotalAction("Total action") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTotalActionSampleScreen()
     },
     ;
 

@@ -10,6 +10,8 @@ enum class SemanticIcon {
     ArrowDropUp,
     ArrowDropDown,
     ArrowRight,
+    ArrowPrevious,
+    ArrowNext,
     ZoomOut,
     Error,
     MyStore,

@@ -28,4 +28,7 @@ data class SwiftlyButtonViewState(
     val state: SwiftlyButtonState = SwiftlyButtonState.Active,
     val height: SwiftlyButtonHeight = SwiftlyButtonHeight.Tall,
     val onClick: () -> Unit = {},
+    val id: String = "",
+    /** An arrow after the text. */
+    val showArrow: Boolean = false,
 )

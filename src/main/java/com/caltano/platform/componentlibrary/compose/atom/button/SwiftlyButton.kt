@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.caltano.platform.componentlibrary.compose.painter
+import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyIconOrientation
 import com.caltano.platform.ui.componentCore.SwiftlyButtonHeight
@@ -33,7 +34,10 @@ fun SwiftlyButton(
     val content: @Composable () -> Unit = {
         when {
             viewState.state == SwiftlyButtonState.Loading -> CircularProgressIndicator()
-            viewState.content is SwiftlyButtonContent.Text -> Text(viewState.content.text)
+            viewState.content is SwiftlyButtonContent.Text -> {
+                Text(viewState.content.text)
+                if (viewState.showArrow) Icon(painter(SemanticIcon.ArrowRight), null)
+            }
             viewState.content is SwiftlyButtonContent.IconWithText -> {
                 val icon = viewState.content.icon
                 if (icon.iconOrientation == SwiftlyIconOrientation.Leading) Icon(painter(icon.icon), null)
