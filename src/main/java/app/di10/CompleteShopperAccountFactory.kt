@@ -1,8 +1,7 @@
 package app.di10
 
 import com.caltano.platform.feature.identity.presentation.completeshopperaccount.AndroidCompleteShopperAccountViewModel
-import com.caltano.platform.feature.storedirectory.data.repository.DefaultStoreAutoCompleteRepository
-import com.caltano.platform.feature.storedirectory.data.source.StoreAutoCompleteRemoteDataSource
+import com.caltano.platform.feature.storedirectory.data.DefaultStoreAutoCompleteRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -20,11 +19,9 @@ public class CompleteShopperAccountFactory(val kind: Int) : Function2<Scope, Par
   }
     }
     else -> {
-      // This definition fails whenever no StoreAutoCompleteRemoteDataSource is bound in the scope.
+      // This definition fails whenever no DefaultStoreAutoCompleteRemoteDataSource is bound in the scope.
       with(p1) {
-          // The data source is resolved first; the repository itself takes no arguments
-          this.get<StoreAutoCompleteRemoteDataSource>()
-          DefaultStoreAutoCompleteRepository()
+          DefaultStoreAutoCompleteRepository(this.get())
       }
     }
   }

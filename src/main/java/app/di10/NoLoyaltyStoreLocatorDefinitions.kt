@@ -5,9 +5,7 @@ import com.caltano.platform.feature.identity.presentation.noloyaltycard.NoLoyalt
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.platform.feature.storelocator.data.DefaultStoreLocatorRemoteDataSource
 import com.caltano.platform.feature.storelocator.data.DefaultStoreReverseGeocodingLocatorRepository
-import com.caltano.platform.framework.data.network.ErrorHandler
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -17,13 +15,11 @@ import org.koin.core.scope.Scope
  * repository. p2 is never read.
  */
 class NoLoyaltyStoreLocatorDefinitions(val caseIndex: Int) : Function2<Scope, ParametersHolder, Any> { override fun invoke(p1: Scope, p2: ParametersHolder): Any { return when(caseIndex) {
-  0 -> { val model: NoLoyaltyCardViewModel = p1.get(null, NoLoyaltyCardViewModel::class, null)
+  0 -> { val model: NoLoyaltyCardViewModel = p1.get(NoLoyaltyCardViewModel::class, null, null)
   AndroidNoLoyaltyCardViewModel(model) }
-  else -> { val geocoder: SwiftlyGeocoder = p1.get(null, SwiftlyGeocoder::class, null)
-  // the error handler is resolved but not handed to the repository
-  p1.get<ErrorHandler>(null, ErrorHandler::class, null)
-  val source: DefaultStoreLocatorRemoteDataSource = p1.get(null,
-      DefaultStoreLocatorRemoteDataSource::class, null)
+  else -> { val geocoder: SwiftlyGeocoder = p1.get(SwiftlyGeocoder::class, null, null)
+  val source: DefaultStoreLocatorRemoteDataSource = p1.get(
+      DefaultStoreLocatorRemoteDataSource::class, null, null)
   // The repository takes two collaborators, geocoder first and then the remote data source.
   DefaultStoreReverseGeocodingLocatorRepository(geocoder, source) }
 } } }

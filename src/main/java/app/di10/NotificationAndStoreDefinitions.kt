@@ -1,19 +1,15 @@
 package app.di10
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
 import com.caltano.platform.feature.storelocator.data.DefaultStoreLocatorRemoteDataSource
-import listcontent.ListContentLambda
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Kinds 0 and 1 are Koin definitions taking Scope and ParametersHolder. Any other kind is a
- * composable body taking Composer and change flags.
+ * Kinds 0 and 1 are Koin definitions taking Scope and ParametersHolder. Any other kind was a
+ * composable list content sample, which is not in the build.
  */
 class NotificationAndStoreDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
@@ -29,27 +25,10 @@ class NotificationAndStoreDefinitions(val kind: Int) : Function2<Any?, Any?, Any
       p1 as Scope
       p2 as ParametersHolder
       DefaultStoreLocatorRemoteDataSource(
-              bannerIdStoresQueryApi = p1.get(),
-              storesApi = p1.get(),
-              systemTimeProvider = p1.get()
+              swiftlyHttpClient = p1.get(),
+              serviceEnvironmentConfiguration = { (p1.get<AppConfigurationProvider>() as AppConfigurationProviderImpl).serviceEnvironmentConfiguration }
           )
     }
-    else -> {
-      val composer = p1 as Composer
-      val intValue = p2 as Int
-      // The body is skipped when the low two bits equal 2 and bit 0 is clear.
-      if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-        // Remembered so LazyColumn receives the same content instance across recompositions.
-        var content = composer.rememberedValue()
-        if (content === Composer.Empty) {
-          content = ListContentLambda(1)
-          composer.updateRememberedValue(content)
-        }
-        LazyColumn(modifier = Modifier.fillMaxSize(), content = content as LazyListScope.() -> Unit)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
-    }
+    else -> error("kind $kind: the list content sample is not in the build")
   }
 }

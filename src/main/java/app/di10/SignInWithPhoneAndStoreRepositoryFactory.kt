@@ -21,7 +21,7 @@ public class SignInWithPhoneAndStoreRepositoryFactory(val kind: Int) : Function2
         else -> {
             with(p1) {
                 DefaultStoreLocatorRepository(
-                    geocoder = this.get(),
+                    swiftlyGeocoder = this.get(),
                     storeLocatorRemoteDataSource = this.get()
                 )
             }

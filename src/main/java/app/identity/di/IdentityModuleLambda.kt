@@ -15,11 +15,7 @@ import app.di10.DeleteAccountLocationDefinitions
 import app.di10.SplashCartDialogDefinitions
 import app.di10.UpdateShopperAccountBlock
 import app.push.prompt.PelroLorBlock
-import app.di10.TenantLoginViewModelDefinition
-import app.di10.ForgotPasswordScreenFactory
 import app.di10.WelcomeScreenFactory
-import app.firebase.FirebaseMagicLinkLoginBlock
-import app.di10.OidcLoginViewModelDefinition
 
 /**
  * Single function object whose behaviour is picked by selector, so one class can serve several
@@ -197,52 +193,8 @@ class IdentityModuleLambda(
                         org.koin.core.definition.Kind.Factory
                     val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                     val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.identity.presentation.tenantlogin.AndroidTenantLoginViewModel::class, null,
-                            TenantLoginViewModelDefinition(), kind, secondaryTypes)
-                    val factory = org.koin.core.instance.FactoryInstanceFactory(beanOptions)
-                    module.indexPrimaryType(factory)
-                }
-                run {
-                    val scopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
-                    val kind =
-                        org.koin.core.definition.Kind.Factory
-                    val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
-                    val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.identity.presentation.tenantlogin.AndroidTenantForgotPasswordViewModel::class, null,
-                            ForgotPasswordScreenFactory(0), kind, secondaryTypes)
-                    val factory = org.koin.core.instance.FactoryInstanceFactory(beanOptions)
-                    module.indexPrimaryType(factory)
-                }
-                run {
-                    val scopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
-                    val kind =
-                        org.koin.core.definition.Kind.Factory
-                    val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
-                    val beanOptions =
                         org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.identity.presentation.welcome.AndroidWelcomeViewModel::class, null,
                             WelcomeScreenFactory(0), kind, secondaryTypes)
-                    val factory = org.koin.core.instance.FactoryInstanceFactory(beanOptions)
-                    module.indexPrimaryType(factory)
-                }
-                run {
-                    val scopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
-                    val kind =
-                        org.koin.core.definition.Kind.Factory
-                    val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
-                    val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.identity.presentation.firebasemagiclinklogin.AndroidFirebaseMagicLinkLoginViewModel::class, null,
-                            FirebaseMagicLinkLoginBlock(1, 0.toByte()), kind, secondaryTypes)
-                    val factory = org.koin.core.instance.FactoryInstanceFactory(beanOptions)
-                    module.indexPrimaryType(factory)
-                }
-                run {
-                    val scopeQualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
-                    val kind =
-                        org.koin.core.definition.Kind.Factory
-                    val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
-                    val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.identity.presentation.oidclogin.AndroidOIDCLoginViewModel::class, null,
-                            OidcLoginViewModelDefinition(), kind, secondaryTypes)
                     val factory = org.koin.core.instance.FactoryInstanceFactory(beanOptions)
                     module.indexPrimaryType(factory)
                 }
@@ -299,7 +251,7 @@ class IdentityModuleLambda(
                         org.koin.core.definition.Kind.Singleton
                     val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                     val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.storedirectory.data.source.StoreAutoCompleteRemoteDataSource::class, null,
+                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.storedirectory.data.source.DefaultStoreAutoCompleteRemoteDataSource::class, null,
                             ResolverLambda(3, 0.toByte()), kind, secondaryTypes)
                     // Like the others here, this singleton is keyed by its concrete class only.
                     // Callers must ask for this exact type.
@@ -312,7 +264,7 @@ class IdentityModuleLambda(
                         org.koin.core.definition.Kind.Singleton
                     val secondaryTypes = emptyList<kotlin.reflect.KClass<*>>()
                     val beanOptions =
-                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.storedirectory.data.repository.DefaultStoreAutoCompleteRepository::class, null,
+                        org.koin.core.definition.BeanDefinition(scopeQualifier, com.caltano.platform.feature.storedirectory.data.DefaultStoreAutoCompleteRepository::class, null,
                             CompleteShopperAccountFactory(1), kind, secondaryTypes)
                     val factory = org.koin.core.instance.SingleInstanceFactory(beanOptions)
                     module.indexPrimaryType(factory)
@@ -333,13 +285,12 @@ class IdentityModuleLambda(
                 // minimum is Verbose or Debug, so release configs with a higher minimum skip the
                 // call entirely.
                 if (logger.config.minSeverity <= severity) {
-                    // No throwable accompanies a tap, hence the null last argument.
+                    // No throwable accompanies a tap, hence the null before the message.
                     logger.processLog(
                         severity,
                         tag,
+                        null,
                         baseMessage
-                    ,
-                        null
                     )
                 }
                 // The tapped product's id is not included in the message. Every RegPrice tap logs

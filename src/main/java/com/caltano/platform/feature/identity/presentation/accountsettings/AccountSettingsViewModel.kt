@@ -168,3 +168,6 @@ class AccountSettingsViewModelAndroid(viewModel: DefaultAccountSettingsViewModel
     MviViewModelWrapper<AccountSettingsIntent, AccountSettingsViewState>(viewModel) {
     val viewStateFlow get() = model.viewState
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias AccountSettingsViewModel = DefaultAccountSettingsViewModel

@@ -68,3 +68,6 @@ class AppSettingsViewModelAndroid(viewModel: DefaultAppSettingsViewModel) :
     MviViewModelWrapper<AppSettingsIntent, AppSettingsViewState>(viewModel) {
     val viewState get() = model.viewState
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias AppSettingsViewModel = DefaultAppSettingsViewModel

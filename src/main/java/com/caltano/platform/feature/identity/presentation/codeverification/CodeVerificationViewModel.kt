@@ -168,3 +168,6 @@ class AndroidCodeVerificationViewModel(viewModel: DefaultCodeVerificationViewMod
     MviViewModelWrapper<CodeVerificationIntent, CodeVerificationViewState>(viewModel) {
     fun onIntent(intent: CodeVerificationIntent) = model.onIntent(intent)
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias CodeVerificationViewModel = DefaultCodeVerificationViewModel

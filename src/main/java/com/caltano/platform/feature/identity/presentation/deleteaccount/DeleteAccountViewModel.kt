@@ -84,3 +84,6 @@ class AndroidDeleteAccountViewModel(viewModel: DefaultDeleteAccountViewModel) :
     MviViewModelWrapper<DeleteAccountIntent, DeleteAccountViewState>(viewModel) {
     val viewStateFlow get() = model.viewState
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias DeleteAccountViewModel = DefaultDeleteAccountViewModel

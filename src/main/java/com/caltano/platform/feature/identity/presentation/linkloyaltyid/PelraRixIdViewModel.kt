@@ -137,3 +137,6 @@ class DefaultPelraRixIdViewModel(
 class AndroidPelraRixIdViewModel(viewModel: DefaultPelraRixIdViewModel) : MviViewModelWrapper<PelraRixIdIntent, PelraRixIdViewState>(viewModel) {
     fun onIntent(intent: Intent) = model.onIntent(intent)
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias PelraRixIdViewModel = DefaultPelraRixIdViewModel

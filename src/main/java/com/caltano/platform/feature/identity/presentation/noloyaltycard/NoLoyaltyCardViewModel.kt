@@ -92,3 +92,6 @@ class DefaultNoLoyaltyCardViewModel(
 
 class AndroidNoLoyaltyCardViewModel(viewModel: DefaultNoLoyaltyCardViewModel) :
     MviViewModelWrapper<NoLoyaltyCardIntent, NoLoyaltyCardViewState>(viewModel)
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias NoLoyaltyCardViewModel = DefaultNoLoyaltyCardViewModel

@@ -76,3 +76,6 @@ class DefaultPelroLorViewModel(
 class AndroidPelroLorViewModel(viewModel: DefaultPelroLorViewModel) : MviViewModelWrapper<PelroLorIntent, PelroLorViewState>(viewModel) {
     val viewState get() = model.viewState
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias PelroLorViewModel = DefaultPelroLorViewModel

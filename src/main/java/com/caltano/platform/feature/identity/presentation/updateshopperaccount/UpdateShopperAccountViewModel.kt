@@ -141,3 +141,6 @@ class AndroidUpdateShopperAccountViewModel(viewModel: DefaultUpdateShopperAccoun
 
     fun onInputChange(key: String, value: String) = model.onIntent(UpdateShopperAccountIntent.OnInputChanged(key, value))
 }
+
+/** The model under the name that the Koin definitions (app/di10) resolve. */
+typealias UpdateShopperAccountViewModel = DefaultUpdateShopperAccountViewModel
