@@ -47,7 +47,7 @@ object IdentityKoinModuleProvider {
         module.single { DefaultSessionInteractor(get()) }
         module.single { SwiftlyAnalytics(get()) }
         module.factory { ViewModelDependencies(get(), get<AndroidSwiftlyStringProvider>(), get(), get()) }
-        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get()) }
+        module.factory { SplashViewModel(Dispatchers.Main, get(), get(), get(), getOrNull()) }
         module.factory { WelcomeViewModel(Dispatchers.Main, get(), get()) }
 
         // Sign-in: its navigation context, the authentication API and the screen models.
