@@ -73,7 +73,7 @@ object IdentityKoinModuleProvider {
         module.single { DefaultNotificationSettingsInteractor(get()) }
         module.factory { DefaultAppSettingsViewModel(Dispatchers.Main, get()) }
         module.factory { DefaultNotificationSettingsViewModel(Dispatchers.Main, get(), get(), get()) }
-        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get()) }
+        module.factory { DefaultPelroLorViewModel(Dispatchers.Main, get(), get(), get()) }
 
         // Account onboarding: completing a new account, linking the loyalty card, or going on without one.
         module.factory { DefaultCompleteShopperAccountViewModel(Dispatchers.Main, get(), get()) }
