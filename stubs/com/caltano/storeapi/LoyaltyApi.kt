@@ -15,6 +15,8 @@ import com.caltano.platform.data.loyalty.LoyaltyApiClient
 import com.caltano.platform.data.loyalty.LoyaltyErrorDto
 import com.caltano.platform.data.loyalty.PointsHistoryResponseDto
 import com.caltano.platform.data.loyalty.PointsTransactionDto
+import com.caltano.platform.data.loyalty.RebateDto
+import com.caltano.platform.data.loyalty.RebatesResponseDto
 import com.caltano.platform.data.loyalty.RewardDto
 import com.caltano.platform.data.loyalty.RewardsResponseDto
 import com.caltano.platform.data.loyalty.WalletDto
@@ -51,6 +53,10 @@ import kotlinx.serialization.json.Json
  *   `GET /loyalty/challenges/<id>` one of them.
  * - `POST /loyalty/challenges/<id>/activate`: joins it; refused with 401 without a shopper, 404 for
  *   an unknown or ended challenge, 409 when it is joined already.
+ * - `GET /loyalty/rebates`: `{"rebates":[...]}`, the [rebates] not expired today in the shopper's
+ *   state (ACTIVATED once activated, REDEEMED when given so at enrollment).
+ * - `POST /loyalty/rebates/<id>/activate`: activates it; refused with 401 without a shopper, 404 for
+ *   an unknown or expired rebate, 409 when it is activated or redeemed already.
  * - `GET /loyalty/cashback`: `{"balanceCents","minimumCashOutCents","history":[...]}`, newest first.
  * - `GET /loyalty/cashback/methods`: `{"methods":[{"id","name","description"}]}`, the [cashOutMethods].
  * - `POST /loyalty/cashback/cashout/<method>`: cashes out the whole balance (a history entry) and
@@ -71,6 +77,7 @@ class LoyaltyApi(
     private val minimumCashOutCents: Long = 1000,
     private val cashOutMethods: List<CashOutMethodDto> = emptyList(),
     private val challenges: List<ChallengeDto> = emptyList(),
+    private val rebates: List<RebateDto> = emptyList(),
 ) : HttpHandler {
     private class Member(
         var wallet: WalletDto,
@@ -81,6 +88,8 @@ class LoyaltyApi(
         val cashback: MutableList<CashbackEntryDto> = mutableListOf(),
         val challengeProgress: Map<String, Int> = emptyMap(),
         val joinedChallenges: MutableSet<String> = mutableSetOf(),
+        val activatedRebates: MutableSet<String> = mutableSetOf(),
+        val redeemedRebates: Set<String> = emptySet(),
     )
 
     private val json = Json { encodeDefaults = true }
@@ -98,11 +107,12 @@ class LoyaltyApi(
         usedRewards: Map<String, String> = emptyMap(),
         cashback: List<CashbackEntryDto> = emptyList(),
         challengeProgress: Map<String, Int> = emptyMap(),
+        redeemedRebates: Set<String> = emptySet(),
     ) {
         val used = rewards.filter { it.id in usedRewards }.associate { it.id to it.copy(state = "USED", date = usedRewards.getValue(it.id)) }
         members[shopperId] = Member(
             wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap(),
-            cashback = cashback.toMutableList(), challengeProgress = challengeProgress,
+            cashback = cashback.toMutableList(), challengeProgress = challengeProgress, redeemedRebates = redeemedRebates,
         )
     }
 
@@ -138,7 +148,17 @@ class LoyaltyApi(
                 val challenge = currentChallenges().firstOrNull { c -> c.id == id } ?: return@use it.refuse(404, "This challenge has ended")
                 it.respond(200, json.encodeToString(ChallengeDto.serializer(), challenge.of(member)))
             }
+            it.requestMethod == "GET" && path == "/rebates" ->
+                it.respond(200, json.encodeToString(RebatesResponseDto.serializer(), RebatesResponseDto(currentRebates().map { r -> r.of(member) })))
             member == null -> it.refuse(401, "Sign in to see your rewards")
+            it.requestMethod == "POST" && path.startsWith("/rebates/") && path.endsWith("/activate") -> {
+                val id = URLDecoder.decode(path.removePrefix("/rebates/").removeSuffix("/activate"), Charsets.UTF_8)
+                val rebate = currentRebates().firstOrNull { r -> r.id == id } ?: return@use it.refuse(404, "This offer has ended")
+                if (id in member.redeemedRebates || !synchronized(member) { member.activatedRebates.add(id) }) {
+                    return@use it.refuse(409, "This offer is already activated")
+                }
+                it.respond(200, json.encodeToString(RebateDto.serializer(), rebate.of(member)))
+            }
             it.requestMethod == "POST" && path.startsWith("/challenges/") && path.endsWith("/activate") -> {
                 val id = URLDecoder.decode(path.removePrefix("/challenges/").removeSuffix("/activate"), Charsets.UTF_8)
                 val challenge = currentChallenges().firstOrNull { c -> c.id == id } ?: return@use it.refuse(404, "This challenge has ended")
@@ -201,6 +221,17 @@ class LoyaltyApi(
         exchange.respond(200, json.encodeToString(RewardDto.serializer(), added))
     }
 
+    private fun currentRebates() = rebates.filter { !LocalDate.parse(it.expiresOn).isBefore(today()) }
+
+    private fun RebateDto.of(member: Member?) = copy(
+        state = when {
+            member == null -> "AVAILABLE"
+            id in member.redeemedRebates -> "REDEEMED"
+            id in member.activatedRebates -> "ACTIVATED"
+            else -> "AVAILABLE"
+        },
+    )
+
     private fun currentChallenges() = challenges.filter { !LocalDate.parse(it.endsOn).isBefore(today()) }
 
     private fun ChallengeDto.of(member: Member?): ChallengeDto {
@@ -248,6 +279,12 @@ class LoyaltyApi(
         respond(status, json.encodeToString(LoyaltyErrorDto.serializer(), LoyaltyErrorDto(message)))
 
     companion object {
+        /** Made-up rebates of manufacturers, valid for the next weeks from [today]. */
+        fun sampleRebates(today: LocalDate = LocalDate.now()): List<RebateDto> = listOf(
+            RebateDto("rb-cereal", "Any 2 boxes of cereal", "Morning Oats", 150, today.plusDays(25).toString()),
+            RebateDto("rb-juice", "Orange juice, 52 oz", "Sunny Grove", 100, today.plusDays(12).toString()),
+        )
+
         /** Made-up challenges ending in the next weeks from [today]. */
         fun sampleChallenges(today: LocalDate = LocalDate.now()): List<ChallengeDto> = listOf(
             ChallengeDto("ch-produce", "Fresh start", "Buy produce on 3 trips", 3, 200, today.plusDays(20).toString()),

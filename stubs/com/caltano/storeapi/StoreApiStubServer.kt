@@ -99,7 +99,7 @@ class StoreApiStubServer(
             val server = StoreApiStubServer(sampleStores(), port, LoyaltyApi(
                 LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
                 newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
-                challenges = LoyaltyApi.sampleChallenges(),
+                challenges = LoyaltyApi.sampleChallenges(), rebates = LoyaltyApi.sampleRebates(),
             )).start()
             System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
             return server

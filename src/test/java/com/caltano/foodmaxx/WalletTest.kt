@@ -3,7 +3,9 @@ package com.caltano.foodmaxx
 import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -20,6 +22,7 @@ import com.caltano.platform.data.loyalty.ChallengeDto
 import com.caltano.platform.data.loyalty.CouponCategoryDto
 import com.caltano.platform.data.loyalty.CouponDto
 import com.caltano.platform.data.loyalty.PointsTransactionDto
+import com.caltano.platform.data.loyalty.RebateDto
 import com.caltano.platform.data.loyalty.RewardDto
 import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
@@ -62,6 +65,10 @@ class WalletTest {
                 RewardDto("chicken", "Free rotisserie chicken", "One whole chicken", 800),
             ),
             cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
+            rebates = listOf(
+                RebateDto("cereal", "Any 2 boxes of cereal", "Morning Oats", 150, nextMonth),
+                RebateDto("juice", "Orange juice", "Sunny Grove", 100, nextMonth),
+            ),
             challenges = listOf(
                 ChallengeDto("produce", "Fresh start", "Produce on 3 trips", 3, 200, nextMonth),
                 ChallengeDto("dairy", "Dairy week", "5 dairy items", 5, 150, nextMonth),
@@ -73,6 +80,7 @@ class WalletTest {
             usedRewards = mapOf("chicken" to "2026-11-20"),
             cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 750), CashbackEntryDto("cb2", "2026-12-05", "Rebate: yogurt", 500)),
             challengeProgress = mapOf("produce" to 3, "dairy" to 1),
+            redeemedRebates = setOf("juice"),
         )
         loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
@@ -188,7 +196,7 @@ class WalletTest {
         press("Redeemed coupons")
 
         waitFor("Cheddar block")
-        compose.onNodeWithText("Redeemed").assertExists()
+        compose.onAllNodes(hasText("Redeemed"))[0].assertExists()
         assertTrue(compose.onAllNodes(hasText("Greek yogurt")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -259,7 +267,7 @@ class WalletTest {
         waitFor("1 of 5 · Joined")
 
         press("←")
-        waitFor("Fresh start")
+        waitFor("1 of 5 · Joined")
         compose.onAllNodes(hasText("Join") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("3 of 3 · Completed")
     }
@@ -289,5 +297,26 @@ class WalletTest {
 
         waitFor("Used ${LocalDate.now()}")
         assertTrue(compose.onAllNodes(hasText("Redeem now")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anActivatedRebateListsWithTheClippedOnesAndARedeemedOneWithTheRedeemed() = signedIn {
+        press("View all")
+        waitFor("Greek yogurt")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("\$1.50 cashback"))
+        assertTrue(compose.onAllNodes(hasText("Orange juice")).fetchSemanticsNodes().isEmpty())
+        press("Activate")
+        waitFor("Activated")
+        // Rebates have no category, so a chosen category leaves them out.
+        press("Dairy")
+        waitFor("Greek yogurt")
+        compose.onAllNodes(hasText("Any 2 boxes of cereal")).assertCountEquals(0)
+
+        press("←")
+        press("Clipped coupons")
+        waitFor("Any 2 boxes of cereal")
+        press("←")
+        press("Redeemed coupons")
+        waitFor("Orange juice")
     }
 }

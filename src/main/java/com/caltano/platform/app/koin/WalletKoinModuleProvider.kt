@@ -42,6 +42,7 @@ import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
+import com.caltano.platform.domain.loyalty.models.rebates.DefaultRebatesInteractor
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -64,10 +65,11 @@ object WalletKoinModuleProvider {
         module.factory { DefaultRewardsInteractor(get()) }
         module.factory { DefaultCashbackInteractor(get()) }
         module.factory { DefaultChallengesInteractor(get()) }
+        module.factory { DefaultRebatesInteractor(get()) }
 
         val main = Dispatchers.Main
         module.factory { DefaultWalletViewModel(main, get(), get()) }
-        module.factory { CouponsAndRebatesListViewModel(main, get(), get()) }
+        module.factory { CouponsAndRebatesListViewModel(main, get(), get(), get()) }
         module.factory { DefaultWalletCompositeViewModel(main, get(), get(), get()) }
         module.factory { AndroidWalletCompositeViewModel(get()) }
         module.factory { AndroidCouponsAndRebatesListScreenViewModel(get()) }

@@ -91,3 +91,17 @@ data class ChallengeDto(
 
 @Serializable
 data class ChallengesResponseDto(val challenges: List<ChallengeDto>)
+
+/** A manufacturer's cashback offer (a rebate): activated, it pays [amountCents] into the cashback on a purchase. */
+@Serializable
+data class RebateDto(
+    val id: String,
+    val title: String,
+    val brand: String = "",
+    val amountCents: Long,
+    val expiresOn: String,
+    val state: String = "AVAILABLE",
+)
+
+@Serializable
+data class RebatesResponseDto(val rebates: List<RebateDto>)

@@ -2,6 +2,11 @@ package com.caltano.platform.ui.loyalty.coupons
 
 import com.caltano.platform.compose.loyalty.navigation.coupon.CouponDestination
 import com.caltano.platform.domain.loyalty.coupons.DefaultCouponsInteractor
+import com.caltano.platform.domain.loyalty.models.rebates.DefaultRebatesInteractor
+import com.caltano.platform.domain.loyalty.models.rebates.Rebate
+import com.caltano.platform.domain.loyalty.models.rebates.RebateState
+import com.caltano.platform.framework.outcome.flatMapSuccess
+import com.caltano.platform.ui.cashback.balance.money
 import com.caltano.platform.domain.loyalty.models.coupons.Coupon
 import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
 import com.caltano.platform.framework.errors.Error
@@ -36,6 +41,7 @@ data class CouponsAndRebatesListModelState(
     val listState: CouponsAndRebatesListState = CouponsAndRebatesListState.ALL,
     val selectedCategoryId: String? = null,
     val coupons: List<Coupon> = emptyList(),
+    val rebates: List<Rebate> = emptyList(),
     val clippingIds: Set<String> = emptySet(),
     val clipError: String? = null,
 ) : StateCommon {
@@ -44,6 +50,9 @@ data class CouponsAndRebatesListModelState(
 
 sealed interface CouponsAndRebatesListIntent : Intent {
     data class OnClipPressed(val couponId: String) : CouponsAndRebatesListIntent
+
+    /** Activate a rebate (a manufacturer's cashback offer). */
+    data class OnActivateRebatePressed(val rebateId: String) : CouponsAndRebatesListIntent
 
     data class OnCouponPressed(val couponId: String) : CouponsAndRebatesListIntent
 
@@ -97,6 +106,7 @@ class CouponsAndRebatesListViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     private val couponsInteractor: DefaultCouponsInteractor,
+    private val rebatesInteractor: DefaultRebatesInteractor,
 ) : BaseSwiftlyMviModel<CouponsAndRebatesListModelState, CouponsAndRebatesListArguments, CouponsAndRebatesListIntent,
     CouponsAndRebatesListViewState, ExternalEvent>(dispatcher, { CouponsAndRebatesListModelState() }, dependencies) {
 
@@ -106,12 +116,15 @@ class CouponsAndRebatesListViewModel(
     }
 
     override suspend fun loadData(refresh: Boolean) {
-        load({ couponsInteractor.getCoupons() }) { copy(coupons = it.coupons) }
+        load({ couponsInteractor.getCoupons().flatMapSuccess { coupons -> rebatesInteractor.getRebates().mapSuccess { coupons to it } } }) {
+            copy(coupons = it.first.coupons, rebates = it.second)
+        }
     }
 
     override suspend fun handleIntent(modelState: CouponsAndRebatesListModelState, intent: CouponsAndRebatesListIntent) {
         when (intent) {
             is CouponsAndRebatesListIntent.OnClipPressed -> clip(intent.couponId)
+            is CouponsAndRebatesListIntent.OnActivateRebatePressed -> activate(intent.rebateId)
             is CouponsAndRebatesListIntent.OnCouponPressed ->
                 handleExternalEvent(CouponNavigationStartEvent.StartCouponDetails(intent.couponId))
             CouponsAndRebatesListIntent.OnClipErrorDismissed -> updateState { copy(clipError = null) }
@@ -119,6 +132,17 @@ class CouponsAndRebatesListViewModel(
             CouponsAndRebatesListIntent.OnViewAllPressed -> handleExternalEvent(CouponDestination.CouponsList)
             CouponsAndRebatesListIntent.OnClippedPressed -> handleExternalEvent(CouponNavigationStartEvent.StartClippedCoupons)
             CouponsAndRebatesListIntent.OnRedeemedPressed -> handleExternalEvent(CouponNavigationStartEvent.StartRedeemedCoupons)
+        }
+    }
+
+    private suspend fun activate(rebateId: String) {
+        updateState { copy(clippingIds = clippingIds + rebateId, clipError = null) }
+        val outcome = rebatesInteractor.activateRebate(rebateId)
+        updateState {
+            when (outcome) {
+                is Outcome.Success -> copy(rebates = rebates.map { if (it.id == rebateId) outcome.value else it }, clippingIds = clippingIds - rebateId)
+                is Outcome.Error -> copy(clippingIds = clippingIds - rebateId, clipError = dependencies.stringProvider.loyaltyErrorText(outcome.error))
+            }
         }
     }
 
@@ -146,6 +170,14 @@ class CouponsAndRebatesListViewModel(
             }
         }
         val shown = listed.filter { coupon -> currentState.selectedCategoryId == null || coupon.categories.any { it.id == currentState.selectedCategoryId } }
+        // Rebates have no categories: they show in the list of their state while no category is chosen.
+        val rebates = currentState.rebates.filter {
+            currentState.selectedCategoryId == null && when (currentState.listState) {
+                CouponsAndRebatesListState.ALL -> it.state != RebateState.REDEEMED
+                CouponsAndRebatesListState.CLIPPED -> it.state == RebateState.ACTIVATED
+                CouponsAndRebatesListState.REDEEMED -> it.state == RebateState.REDEEMED
+            }
+        }
         val categories = listed.flatMap { it.categories }.filter { it.id != null }.distinctBy { it.id }
         val (title, empty) = when (currentState.listState) {
             CouponsAndRebatesListState.ALL -> R.string.wallet_coupons_title to R.string.wallet_coupons_empty
@@ -176,9 +208,29 @@ class CouponsAndRebatesListViewModel(
                     clippedText = clippedText(coupon, strings),
                     onPressed = { onIntent(CouponsAndRebatesListIntent.OnCouponPressed(coupon.id)) },
                 )
+            } + rebates.map { rebate ->
+                CouponCardViewState(
+                    id = rebate.id,
+                    title = strings.formatted(R.string.rebate_cashback, money(rebate.amountCents)),
+                    brand = rebate.brand,
+                    description = rebate.title,
+                    expiresText = strings.formatted(R.string.coupon_expires, rebate.expiresOn),
+                    clipButton = if (rebate.state != RebateState.AVAILABLE) null else SwiftlyButtonViewState(
+                        SwiftlyButtonContent.Text(strings.string(R.string.rebate_activate)),
+                        state = if (rebate.id in currentState.clippingIds) SwiftlyButtonState.Loading else SwiftlyButtonState.Active,
+                        height = SwiftlyButtonHeight.Short,
+                        onClick = { onIntent(CouponsAndRebatesListIntent.OnActivateRebatePressed(rebate.id)) },
+                    ),
+                    clippedText = when (rebate.state) {
+                        RebateState.AVAILABLE -> null
+                        RebateState.ACTIVATED -> strings.string(R.string.rebate_activated)
+                        RebateState.REDEEMED -> strings.string(R.string.coupon_redeemed)
+                    },
+                    onPressed = {},
+                )
             },
             isLoading = currentState.commonState.loadState == LoadState.Loading,
-            emptyText = if (currentState.commonState.loadState == LoadState.Loaded && shown.isEmpty()) strings.string(empty) else null,
+            emptyText = if (currentState.commonState.loadState == LoadState.Loaded && shown.isEmpty() && rebates.isEmpty()) strings.string(empty) else null,
             clipErrorTitle = currentState.clipError?.let { strings.string(R.string.coupon_clip_error_title) },
             clipErrorMessage = currentState.clipError,
         )
