@@ -16,7 +16,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.di.navigationRouterQualifier
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
+import com.caltano.platform.feature.storelocator.presentation.searchforstore.SearchForStoreExternalEvent
+import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsExternalEvent
+import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
 import com.caltano.storeapi.StoreApiStubServer
@@ -98,6 +103,24 @@ class StoreLocatorTest {
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("My store")).fetchSemanticsNodes().isNotEmpty() }
             val home = runBlocking { GlobalContext.get().get<UserHomeStoreInteractor>().getUserHomeStore() }
             assertEquals("101", home?.id)
+        }
+    }
+
+    @Test
+    fun theRoutersSignInBranchesOpenTheLoyaltyIdTheCodeEntryAndTheAccountToComplete() {
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setData(Uri.parse("foodmaxx://findstore"))
+        ActivityScenario.launch<MainActivity>(link).use {
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            // The store locator's router, as its navigation context config gets it from Koin.
+            val router = GlobalContext.get().get<BaseNavigationRouter>(navigationRouterQualifier)
+            fun send(event: ExternalEvent, shown: String) {
+                compose.runOnUiThread { router.handleExternalEvent(event) }
+                compose.waitUntil(5_000) { compose.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            send(StoreDetailsExternalEvent.DidValidateButLoyaltyIdRequired, "Link your rewards card")
+            send(SearchForStoreExternalEvent.DidValidateButSmsCodeExpired, "Enter your code")
+            send(SearchForStoreExternalEvent.DidSelectedStoreInAppCardLoginFlow, "Tell us about you")
         }
     }
 }

@@ -9,10 +9,11 @@ import app.identity.navigation.CompleteShopperAccountRoute
 import app.identity.navigation.PelraRixIdRoute
 import app.identity.navigation.NoLoyaltyCardRoute
 
-internal fun NavGraphBuilder.addAccountOnboardingNavigation(navigationRouter: BaseNavigationRouter) {
+internal fun NavGraphBuilder.addAccountOnboardingNavigation(navigationRouter: BaseNavigationRouter, startRoute: String? = null) {
     // Nested graph under route "accountonboarding". Navigating to that route opens the
-    // complete-shopper-account screen, so this start route must match a composable route below.
-    navigation("accountonboarding/complete-shopper-account", "accountonboarding") {
+    // complete-shopper-account screen, or the onboarding screen that started the context, so this
+    // start route must match a composable route below.
+    navigation(startRoute ?: "accountonboarding/complete-shopper-account", "accountonboarding") {
         composable("accountonboarding/complete-shopper-account") {
             CompleteShopperAccountRoute(navigationRouter)(this, it)
         }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.currentComposer
              is OIDCAuthStartEvent -> AuthDestination.OIDCLogin
              is MagicLinkNavigationStartEvent -> AuthDestination.FirebaseMagicLinkLogin
              is ResendCodeNavigationStartEvent -> AuthDestination.CodeVerification
+             is AccountOnboardingDestination -> externalEvent
              else -> null
          }
      }
@@ -84,13 +85,15 @@ import androidx.compose.runtime.currentComposer
                  route = AuthDestination.CodeVerification.routeWithQueryString("auth/code-verification","codeIdentifier", "phoneNumber"),
                  arguments = listOf(navArgument("codeIdentifier") {
                          type = NavType.StringType
-                         // Nullable with no default, so a route without this query argument gives
-                         // null.
+                         // Nullable, so a route without this query argument gives null; the code
+                         // entry that a resend start opens has empty ones, as the code expired.
                          nullable = true
+                         defaultValue = if (currentStartEvent is ResendCodeNavigationStartEvent) "" else null
                      },
                      navArgument("phoneNumber") {
                          type = NavType.StringType
                          nullable = true
+                         defaultValue = if (currentStartEvent is ResendCodeNavigationStartEvent) "" else null
                      })
              ) {
                  CodeVerificationRoute(navigationRouter).invoke(this, it, currentComposer, 0)
@@ -101,6 +104,6 @@ import androidx.compose.runtime.currentComposer
          }
 
          // Account onboarding is registered in this builder so the auth flow can navigate to it.
-         navGraphBuilder.addAccountOnboardingNavigation(navigationRouter)
+         navGraphBuilder.addAccountOnboardingNavigation(navigationRouter, (currentStartEvent as? AccountOnboardingDestination)?.route)
      }
  }

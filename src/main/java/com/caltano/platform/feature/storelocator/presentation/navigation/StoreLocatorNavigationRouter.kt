@@ -1,6 +1,8 @@
 package com.caltano.platform.feature.storelocator.presentation.navigation
 
 
+import com.caltano.platform.feature.identity.compose.navigation.AccountOnboardingDestination
+import com.caltano.platform.feature.identity.presentation.navigation.ResendCodeNavigationStartEvent
 import com.caltano.platform.feature.storelocator.presentation.searchforstore.SearchForStoreExternalEvent
 import com.caltano.platform.feature.storelocator.presentation.shareyourlocation.ShareYourLocationExternalEvent
 import com.caltano.platform.feature.storelocator.presentation.storedetails.StoreDetailsExternalEvent
@@ -128,6 +130,24 @@ class StoreLocatorNavigationRouter(
             is SearchForStoreExternalEvent.DidSelectedStoreBeforeAuth,
             is StoreDetailsExternalEvent.DidSelectedStoreBeforeAuth -> {
                 popAll(StoreLocatorNavigationResult.Finished)
+            }
+            is StoreDetailsExternalEvent.DidSelectedStoreInAppCardLoginFlow,
+            is SearchForStoreExternalEvent.DidSelectedStoreInAppCardLoginFlow -> {
+                // A store picked during the in-app card login flow ends this flow as Finished and
+                // moves on to completing the shopper account.
+                popAllAndChangeContext(
+                    StoreLocatorNavigationResult.Finished,
+                    AccountOnboardingDestination.CompleteShopperAccount,
+                    true
+                )
+            }
+            is SearchForStoreExternalEvent.DidValidateButSmsCodeExpired,
+            is StoreDetailsExternalEvent.DidValidateButSmsCodeExpired -> changeContext(ResendCodeNavigationStartEvent, false)
+            is SearchForStoreExternalEvent.DidValidateButLoyaltyIdRequired,
+            is StoreDetailsExternalEvent.DidValidateButLoyaltyIdRequired -> {
+                // Search and store details both lead to the same loyalty-ID screen when a loyalty
+                // ID is required.
+                changeContext(AccountOnboardingDestination.EnterLoyaltyId, false)
             }
             is SearchForStoreExternalEvent.DidSkip,
             is StoreDetailsExternalEvent.DidSkip -> {
