@@ -103,6 +103,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 
             composable("wallet/elbeVel") { ElbeVelRoute(navigationRouter, it) }
 
+            // The web page and static image routes stay out until a screen of the build opens them (README).
 //             // The query keys passed to routeWithQueryString must be the same names declared in
 //             // arguments. Otherwise the values are not delivered to the screen.
 //             composable(
@@ -181,6 +182,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 
         navGraphBuilder.addChallengesNavigation(navigationRouter)
 
+        // The wallet's product screens are not in the build yet (README).
 //         navGraphBuilder.addProductsNavigation(navigationRouter)
 
         navGraphBuilder.addWebViewNavigation(navigationRouter, null)
