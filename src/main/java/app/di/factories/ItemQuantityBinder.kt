@@ -1,12 +1,12 @@
 package app.di.factories
 
-import app.cash.sqldelight.driver.android.AndroidStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 class ItemQuantityBinder(
     private val itemId: String,
     private val quantity: Double,
-) : (AndroidStatement) -> Unit {
-    override fun invoke(statement: AndroidStatement) {
+) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(statement: SqlPreparedStatement) {
         // Quantity goes to index 0 and itemId to index 1, the reverse of constructor order.
         statement.bindDouble(0, quantity)
         statement.bindString(1, itemId)

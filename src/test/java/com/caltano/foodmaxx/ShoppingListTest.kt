@@ -4,6 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -47,16 +48,38 @@ class ShoppingListTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("My List")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    private fun writeIn(title: String) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(title)
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(item(title, ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun anItemsQuantityGoesUpAndDownButNotUnderOneAndARemovedItemLeaves() {
+        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            writeIn("Apples")
+            writeIn("Bread")
+            compose.onNode(hasContentDescription("More Apples")).performClick()
+            compose.onNode(hasContentDescription("More Apples")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Apples quantity 3")).fetchSemanticsNodes().isNotEmpty() }
+            repeat(3) { compose.onNode(hasContentDescription("Fewer Apples")).performClick() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Apples quantity 1")).fetchSemanticsNodes().isNotEmpty() }
+
+            compose.onNode(hasContentDescription("Remove Bread")).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bread")).fetchSemanticsNodes().isEmpty() }
+            compose.onNode(item("Apples", ToggleableState.Off)).assertExists()
+        }
+    }
+
     @Test
     fun anItemWrittenInAndCheckedIsKeptAfterARestart() {
         context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             openList()
-            for (title in listOf("Milk", "Eggs")) {
-                compose.onNode(hasSetTextAction()).performTextReplacement(title)
-                compose.onNode(hasSetTextAction()).performImeAction()
-                compose.waitUntil(10_000) { compose.onAllNodes(item(title, ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
-            }
+            writeIn("Milk")
+            writeIn("Eggs")
             compose.onNode(item("Milk", ToggleableState.Off)).performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(item("Milk", ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Checked").assertExists()

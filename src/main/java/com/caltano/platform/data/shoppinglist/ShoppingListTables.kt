@@ -1,6 +1,7 @@
 package com.caltano.platform.data.shoppinglist
 
 import app.cash.sqldelight.ColumnAdapter
+import app.di.factories.ItemQuantityBinder
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -137,6 +138,16 @@ class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindString(1, id)
         }
         notifyQueries(1503389172) { emit -> emit("WriteIn") }
+    }
+
+    fun updateQuantity(quantity: Double, id: String) {
+        driver.execute(-1923468544, "UPDATE WriteIn SET quantity = ? WHERE id = ?", 2) { ItemQuantityBinder(id, quantity)(this) }
+        notifyQueries(-1923468544) { emit -> emit("WriteIn") }
+    }
+
+    fun delete(id: String) {
+        driver.execute(-2130651062, "DELETE FROM WriteIn WHERE id = ?", 1) { bindString(0, id) }
+        notifyQueries(-2130651062) { emit -> emit("WriteIn") }
     }
 
     private inner class SelectByListQuery<out T : Any>(

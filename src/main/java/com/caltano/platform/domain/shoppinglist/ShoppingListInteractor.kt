@@ -20,6 +20,10 @@ interface ShoppingListInteractor {
     suspend fun addItem(shoppingListId: String, title: String): Outcome<Unit>
 
     suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean): Outcome<Unit>
+
+    suspend fun setItemQuantity(shoppingListId: String, itemId: String, quantity: Double): Outcome<Unit>
+
+    suspend fun removeItem(shoppingListId: String, itemId: String): Outcome<Unit>
 }
 
 class DefaultShoppingListInteractor(
@@ -47,6 +51,11 @@ class DefaultShoppingListInteractor(
 
     override suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean) =
         apply(Action.UpdateChecked(shoppingListId, itemId, checked))
+
+    override suspend fun setItemQuantity(shoppingListId: String, itemId: String, quantity: Double) =
+        apply(Action.UpdateQuantity(shoppingListId, itemId, quantity))
+
+    override suspend fun removeItem(shoppingListId: String, itemId: String) = apply(Action.Remove(shoppingListId, itemId))
 
     private suspend fun apply(action: Action): Outcome<Unit> = withContext(dispatcher) {
         repository.apply(action).doOnError { logger.e("Shopping list: $action failed: $it") }

@@ -8,11 +8,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
@@ -59,11 +63,21 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
 
 @Composable
 private fun ShoppingListItemRow(item: ActiveShoppingListItemViewState) {
-    Row(
-        Modifier.fillMaxWidth().toggleable(item.checked, role = Role.Checkbox, onValueChange = item.onCheckedChange),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Checkbox(checked = item.checked, onCheckedChange = null)
-        SwiftlyText(item.title, Modifier.padding(start = SwiftlySpacing.small))
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Row(
+            Modifier.weight(1f).toggleable(item.checked, role = Role.Checkbox, onValueChange = item.onCheckedChange),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Checkbox(checked = item.checked, onCheckedChange = null)
+            SwiftlyText(item.title, Modifier.padding(start = SwiftlySpacing.small))
+        }
+        val fewer = stringResource(R.string.shopping_list_fewer, item.title)
+        val quantity = stringResource(R.string.shopping_list_quantity, item.title, item.quantityText)
+        val more = stringResource(R.string.shopping_list_more, item.title)
+        val remove = stringResource(R.string.shopping_list_remove, item.title)
+        TextButton(onClick = { item.onQuantityChange(-1) }, Modifier.semantics { contentDescription = fewer }) { Text("−") }
+        SwiftlyText(item.quantityText, Modifier.semantics { contentDescription = quantity })
+        TextButton(onClick = { item.onQuantityChange(1) }, Modifier.semantics { contentDescription = more }) { Text("+") }
+        TextButton(onClick = item.onRemove, Modifier.semantics { contentDescription = remove }) { Text("×") }
     }
 }

@@ -9,4 +9,8 @@ sealed class Action {
     data class Add(override val shoppingListId: String, val item: ShoppingListItem) : Action()
 
     data class UpdateChecked(override val shoppingListId: String, val itemId: String, val checked: Boolean) : Action()
+
+    data class UpdateQuantity(override val shoppingListId: String, val itemId: String, val quantity: Double) : Action()
+
+    data class Remove(override val shoppingListId: String, val itemId: String) : Action()
 }

@@ -15,6 +15,8 @@ import com.caltano.platform.framework.mvi.ViewState
 import com.caltano.platform.framework.outcome.Outcome
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import shoppinglist.ResetStateOrDispatcherCast
 
 /** The list to show; null opens the shopper's active list. */
@@ -28,9 +30,22 @@ sealed interface ActiveShoppingListIntent : Intent {
     object OnWriteInSubmitted : ActiveShoppingListIntent
 
     data class OnItemCheckedChange(val item: ShoppingListItem, val checked: Boolean) : ActiveShoppingListIntent
+
+    /** One more (+1) or one fewer (-1) of the item; one fewer than one keeps it at one. */
+    data class OnItemQuantityChange(val item: ShoppingListItem, val change: Int) : ActiveShoppingListIntent
+
+    data class OnItemRemoved(val item: ShoppingListItem) : ActiveShoppingListIntent
 }
 
-data class ActiveShoppingListItemViewState(val id: String, val title: String, val checked: Boolean, val onCheckedChange: (Boolean) -> Unit)
+data class ActiveShoppingListItemViewState(
+    val id: String,
+    val title: String,
+    val checked: Boolean,
+    val quantityText: String,
+    val onCheckedChange: (Boolean) -> Unit,
+    val onQuantityChange: (Int) -> Unit,
+    val onRemove: () -> Unit,
+)
 
 /** The list's title, the write-in field, the items to get and, apart, those already checked. */
 data class ActiveShoppingListViewState(
@@ -82,9 +97,17 @@ class DefaultActiveShoppingListViewModel(
         }
     }
 
+    // One change of the list at a time, each from the list as the one before left it.
+    private val changes = Mutex()
+
     override suspend fun handleIntent(modelState: ActiveShoppingListModelState, intent: ActiveShoppingListIntent) {
         if (intent is ActiveShoppingListIntent.OnWriteInTextChanged) return update { copy(writeInEdit = intent.itemId to intent.text) }
+        changes.withLock { change(this.modelState, intent) }
+    }
+
+    private suspend fun change(modelState: ActiveShoppingListModelState, intent: ActiveShoppingListIntent) {
         val listId = modelState.shoppingListId ?: return
+        val item = (intent as? ActiveShoppingListIntent.OnItemQuantityChange)?.item?.let { changed -> modelState.items.firstOrNull { it.id == changed.id } }
         when (intent) {
             is ActiveShoppingListIntent.OnWriteInTextChanged -> Unit
             ActiveShoppingListIntent.OnWriteInSubmitted -> {
@@ -94,15 +117,21 @@ class DefaultActiveShoppingListViewModel(
                 interactor.addItem(listId, text)
             }
             is ActiveShoppingListIntent.OnItemCheckedChange -> interactor.setItemChecked(listId, intent.item.id, intent.checked)
+            is ActiveShoppingListIntent.OnItemQuantityChange ->
+                interactor.setItemQuantity(listId, intent.item.id, ((item ?: return).quantity + intent.change).coerceAtLeast(1.0))
+            is ActiveShoppingListIntent.OnItemRemoved -> interactor.removeItem(listId, intent.item.id)
         }
         loadData(refresh = true)
     }
 
     override fun mapViewState(currentState: ActiveShoppingListModelState): ActiveShoppingListViewState {
         val items = currentState.items.map { item ->
-            ActiveShoppingListItemViewState(item.id, item.title, item.checked) {
-                onIntent(ActiveShoppingListIntent.OnItemCheckedChange(item, it))
-            }
+            ActiveShoppingListItemViewState(
+                item.id, item.title, item.checked, item.quantity.toInt().toString(),
+                onCheckedChange = { onIntent(ActiveShoppingListIntent.OnItemCheckedChange(item, it)) },
+                onQuantityChange = { onIntent(ActiveShoppingListIntent.OnItemQuantityChange(item, it)) },
+                onRemove = { onIntent(ActiveShoppingListIntent.OnItemRemoved(item)) },
+            )
         }
         return ActiveShoppingListViewState(
             title = currentState.title,
