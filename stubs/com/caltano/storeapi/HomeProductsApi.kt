@@ -3,6 +3,10 @@
 // categories, the products on sale, a carousel per category).
 package com.caltano.storeapi
 
+import com.caltano.platform.data.flyers.FlyerDto
+import com.caltano.platform.data.flyers.FlyerItemDto
+import com.caltano.platform.data.flyers.FlyerPageDto
+import com.caltano.platform.data.flyers.FlyersResponseDto
 import com.caltano.platform.data.homepage.HomeItemDto
 import com.caltano.platform.data.homepage.HomePageDto
 import com.caltano.platform.data.homepage.HomeSectionDto
@@ -59,14 +63,40 @@ data class Catalog(val products: List<ProductDto>, val banners: List<CatalogBann
  * - `GET /deals`: `{"deals":[{"id","productId","title","savingsText","description","ageRestricted"}]}`,
  *   a deal for each product on sale (restricted when the product is flagged `21+`).
  * - `GET /deals/<id>`: `<deal>`, or 404.
+ * - `GET /flyers?storeId=<id>`: `{"flyers":[{"id","storeId","title","validText","pages":[{"number",
+ *   "items":[{"id","productId","title","priceText"}]}]}]}`: the store's weekly ad, its first page
+ *   the products on sale, then a page per category; `GET /flyers/<id>?storeId=<id>`: that flyer.
  */
 class HomeProductsApi(private val catalog: Catalog) {
     private val json = Json { encodeDefaults = true }
 
     fun register(server: HttpServer) {
-        server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage())) } }
+        server.createContext("/homepage") { exchange -> exchange.use { respond(it, 200, json.encodeToString(HomePageDto.serializer(), homePage(query(it)["storeId"]))) } }
         server.createContext("/products") { exchange -> exchange.use { products(it) } }
         server.createContext("/deals") { exchange -> exchange.use { deals(it) } }
+        server.createContext("/flyers") { exchange -> exchange.use { flyers(it) } }
+    }
+
+    fun weeklyAd(storeId: String): FlyerDto {
+        fun items(products: List<ProductDto>) = products.map { FlyerItemDto("item-${it.id}", it.id, it.name, price(it.salePrice ?: it.price)) }
+        val pages = listOf(items(catalog.products.filter { it.salePrice != null })) +
+            catalog.categories.map { category -> items(catalog.products.filter { it.category == category && it.salePrice == null }) }
+        return FlyerDto(
+            id = "weekly",
+            storeId = storeId,
+            title = "Weekly Ad",
+            validText = "Valid Wednesday to Tuesday",
+            pages = pages.filter { it.isNotEmpty() }.mapIndexed { index, page -> FlyerPageDto(index + 1, page) },
+        )
+    }
+
+    private fun flyers(exchange: HttpExchange) {
+        val storeId = query(exchange)["storeId"].orEmpty()
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (path == "/flyers") return respond(exchange, 200, json.encodeToString(FlyersResponseDto.serializer(), FlyersResponseDto(listOf(weeklyAd(storeId)))))
+        val flyer = weeklyAd(storeId).takeIf { it.id == path.removePrefix("/flyers/") }
+            ?: return respond(exchange, 404, """{"error":"flyer not found"}""")
+        respond(exchange, 200, json.encodeToString(FlyerDto.serializer(), flyer))
     }
 
     fun deals(): List<DealDto> = catalog.products.mapNotNull { product ->
@@ -109,9 +139,11 @@ class HomeProductsApi(private val catalog: Catalog) {
         respond(exchange, 200, json.encodeToString(ProductDto.serializer(), product))
     }
 
-    fun homePage(): HomePageDto {
+    /** The home page; with the shopper's store, the weekly ad banner leads to that store's ad. */
+    fun homePage(storeId: String?): HomePageDto {
+        fun link(banner: CatalogBanner) = if (banner.link == "foodmaxx://flyers" && storeId != null) "${banner.link}?storeId=$storeId" else banner.link
         val sections = listOf(
-            HomeSectionDto("featured", "featured", "Featured", catalog.banners.map { HomeItemDto(it.id, it.title, it.subtitle, link = it.link) }),
+            HomeSectionDto("featured", "featured", "Featured", catalog.banners.map { HomeItemDto(it.id, it.title, it.subtitle, link = link(it)) }),
             HomeSectionDto("categories", "categories", "Top categories", catalog.categories.map { HomeItemDto(it, it, link = "foodmaxx://categories/$it") }),
             HomeSectionDto("deals", "deals", "On sale for you", catalog.products.filter { it.salePrice != null }.map { it.toItem() }),
         ) + catalog.categories.map { category ->

@@ -1,6 +1,8 @@
 package com.caltano.foodmaxx
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -148,6 +150,25 @@ class HomeTest {
             waitFor("Deals for shoppers 21 or older are hidden.")
             compose.onNodeWithText("Are you 21 or older?", substring = true).assertDoesNotExist()
             compose.onNodeWithText("Cabernet Sauvignon").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aStoresWeeklyAdPressOpensItsFlyerAndItsPages() {
+        // A store link from a signed-out start.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE).edit().clear().commit()
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse("foodmaxx://stores/101"))
+        ActivityScenario.launch<MainActivity>(link).use {
+            waitFor("Weekly ad")
+            compose.onNode(hasClickAction() and hasText("Weekly ad")).performClick()
+            waitFor("Weekly Ad")
+            compose.onNodeWithText("Weekly Ad", substring = true).performClick()
+            waitFor("Page 2")
+            compose.onNodeWithText("Whole Milk").assertExists()
+
+            compose.onNodeWithText("Page 2").performClick()
+            waitFor("Greek Yogurt")
+            compose.onNodeWithText("Whole Milk").assertDoesNotExist()
         }
     }
 

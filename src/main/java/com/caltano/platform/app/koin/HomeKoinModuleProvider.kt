@@ -18,7 +18,14 @@ import com.caltano.platform.feature.products.presentation.productdetailsscreen.D
 import com.caltano.platform.feature.products.presentation.search.DefaultSearchViewModel
 import com.caltano.platform.feature.products.presentation.searchscreen.AndroidSearchScreenViewModel
 import com.caltano.platform.compose.home.navigation.HomeNavigationContextConfig
+import com.caltano.platform.data.flyers.DefaultFlyersRepository
 import com.caltano.platform.data.homepage.DefaultHomePageDataSource
+import com.caltano.platform.flyers.presentation.details.AndroidSwiftlyFlyerScreenViewModel
+import com.caltano.platform.flyers.presentation.details.SwiftlyFlyerScreenViewModel
+import com.caltano.platform.flyers.presentation.list.AndroidFlyersListViewModel
+import com.caltano.platform.flyers.presentation.list.FlyersListViewModel
+import com.caltano.platform.flyers.presentation.navigation.FlyersNavigationContextConfig
+import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.domain.homepage.DefaultHomePageInteractor
 import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
@@ -29,9 +36,10 @@ import com.caltano.platform.ui.home.DefaultHomePageViewModel
 import com.caltano.platform.ui.home.HomePageViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 
-/** The home tab: its navigation context, the home page's model, the product and deal screens and the APIs they read. */
+/** The home tab: its navigation context, the home page's model, the product and deal screens, the weekly ads and the APIs they read. */
 object HomeKoinModuleProvider {
     fun provideDefinitions(module: Module) {
         module.single {
@@ -62,5 +70,11 @@ object HomeKoinModuleProvider {
         module.single { DefaultDealsRepository(get()) }
         module.factory { AndroidDealsHomeViewModel(DefaultDealsHomeViewModel(Dispatchers.Main, get(), get())) }
         module.factory { AndroidDealDetailsViewModel(DefaultDealDetailsViewModel(Dispatchers.Main, get(), get())) }
+
+        // Flyers (weekly ads), a context of their own that the store details and the home page open.
+        module.single { DefaultFlyersRepository(get()) }
+        module.single<NavigationContextConfig>(named("flyers")) { FlyersNavigationContextConfig() }
+        module.factory { AndroidFlyersListViewModel(FlyersListViewModel(Dispatchers.Main, get(), get())) }
+        module.factory { AndroidSwiftlyFlyerScreenViewModel(SwiftlyFlyerScreenViewModel(Dispatchers.Main, get(), get())) }
     }
 }

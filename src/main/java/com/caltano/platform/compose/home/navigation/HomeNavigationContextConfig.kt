@@ -16,6 +16,7 @@ import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeView
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeArguments
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeExternalEvent
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
+import com.caltano.platform.flyers.presentation.api.FlyersStartEvent
 import com.caltano.platform.framework.config.NavTileType
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.ProductDetailsScreenArguments
 import com.caltano.platform.feature.products.presentation.search.SearchArguments
@@ -98,7 +99,11 @@ class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : 
         when (externalEvent) {
             HomePageExternalEvent.DidPressSearch -> navController.navigate("products/search")
             is HomePageExternalEvent.DidPressLink -> openLink(Uri.parse(externalEvent.link))
-            is HomePageExternalEvent.DidPressNavTile -> if (externalEvent.tile == NavTileType.Deals) navController.navigate("deals")
+            is HomePageExternalEvent.DidPressNavTile -> when (externalEvent.tile) {
+                NavTileType.Deals -> navController.navigate("deals")
+                NavTileType.WeeklyAd -> super.processExternalEvent(FlyersStartEvent.StartFlyersList(""))
+                else -> Unit
+            }
             is DealsHomeExternalEvent.DidPressDeal -> navController.navigate("deals/details/${Uri.encode(externalEvent.dealId)}")
             is SearchExternalEvent.DidPressProduct -> navController.navigate("products/details/${Uri.encode(externalEvent.productId)}")
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
@@ -112,6 +117,7 @@ class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : 
             "products" -> navController.navigate("products/details/${Uri.encode(id)}")
             "categories" -> navController.navigate("products/search?query=${Uri.encode(id)}")
             "deals" -> navController.navigate("deals")
+            "flyers" -> super.processExternalEvent(FlyersStartEvent.StartFlyersList(link.getQueryParameter("storeId").orEmpty()))
         }
     }
 }

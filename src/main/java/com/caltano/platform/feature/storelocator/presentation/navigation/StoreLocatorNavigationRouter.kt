@@ -111,10 +111,10 @@ class StoreLocatorNavigationRouter(
                 handleExternalUrl(externalUrl = externalEvent.phoneUrl, eventName = ScreenName.ExternalUrlEvent)
             }
             is StoreDetailsExternalEvent.DidClickWeeklyAds -> {
-                handleExternalEvent(externalEvent = FlyersStartEvent.StartFlyersList(externalEvent.storeId))
+                changeContext(FlyersStartEvent.StartFlyersList(externalEvent.storeId), popBackStack = false)
             }
             is SearchForStoreExternalEvent.DidPressWeeklyAds -> {
-                handleExternalEvent(externalEvent = FlyersStartEvent.StartFlyersList(externalEvent.storeId))
+                changeContext(FlyersStartEvent.StartFlyersList(externalEvent.storeId), popBackStack = false)
             }
             is StoreLocatorStart.StartStoreDetails -> {
                 navigateToStoreDetail(externalEvent.storeId, externalEvent.fulfillmentMethod)
