@@ -263,4 +263,31 @@ class WalletTest {
         compose.onAllNodes(hasText("Join") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("3 of 3 · Completed")
     }
+
+    @Test
+    fun aboutRewardsExplainsTheProgramAndBackReturnsToTheWallet() {
+        session(DefaultSessionInteractor.ANONYMOUS, true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openRewards()
+            press("About rewards")
+            waitFor("Earn points")
+            compose.onNodeWithText("Spend your points on the rewards you want.").assertExists()
+
+            press("←")
+            waitFor("Sign up to clip coupons and earn rewards")
+        }
+    }
+
+    @Test
+    fun aRewardsDetailsAddItForItsPointsThenRedeemIt() = signedIn {
+        press("All rewards")
+        press("Free coffee")
+        waitFor("Any size")
+        press("Add")
+        waitFor("Added ${LocalDate.now()}")
+        press("Redeem now")
+
+        waitFor("Used ${LocalDate.now()}")
+        assertTrue(compose.onAllNodes(hasText("Redeem now")).fetchSemanticsNodes().isEmpty())
+    }
 }

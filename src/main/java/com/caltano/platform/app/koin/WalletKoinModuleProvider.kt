@@ -38,6 +38,10 @@ import com.caltano.platform.domain.loyalty.models.challenges.DefaultChallengesIn
 import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsCompositeViewModel
 import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel
 import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
+import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
+import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -70,6 +74,8 @@ object WalletKoinModuleProvider {
         module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
         module.factory { AndroidCouponDetailsViewModel(get()) }
         module.factory { RewardListCompositeViewModel(main, get(), get()) }
+        module.factory { RewardDetailsCompositeViewModel(main, get(), get()) }
+        module.factory { AndroidRewardDetailsCompositeViewModel(get()) }
         module.factory { AndroidRewardListCompositeViewModel(get()) }
         module.factory { DefaultRewardsHistoryViewModel(main, get(), get()) }
         module.factory { AndroidRewardsHistoryViewModel(get()) }
@@ -84,5 +90,7 @@ object WalletKoinModuleProvider {
         module.factory { ChallengesViewModel(main, get(), get()) }
         module.factory { AndroidChallengesListCompositeViewModel(get()) }
         module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }
+        module.factory { ElbeVelViewModel(main, get()) }
+        module.factory { AndroidElbeVelViewModel(get()) }
     }
 }

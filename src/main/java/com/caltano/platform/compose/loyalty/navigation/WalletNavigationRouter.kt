@@ -11,6 +11,7 @@ import com.caltano.platform.framework.mvi.CommonExternalEvent
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.loyalty.wallet.navigation.WalletStartEvent
 import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigationStartEvent
 
 /**
@@ -27,10 +28,13 @@ class WalletNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) 
             CouponNavigationStartEvent.StartClippedCoupons -> navController.navigate(CouponDestination.ClippedCoupons.route)
             CouponNavigationStartEvent.StartRedeemedCoupons -> navController.navigate(CouponDestination.RedeemedCoupons.route)
             is RewardsNavigationStartEvent.StartAllRewards -> navController.navigate(RewardsDestination.AllRewards.route)
+            is RewardsNavigationStartEvent.StartRewardDetails ->
+                navController.navigate("${RewardsDestination.RewardDetails.route}/${android.net.Uri.encode(externalEvent.rewardId)}")
             CashbackNavigationStartEvent.StartCashbackBalance -> navController.navigate(CashbackDestination.CashbackBalance.route)
             is ChallengesNavigationStartEvent.StartList -> navController.navigate(ChallengesDestinations.Challenges.route)
             is ChallengesNavigationStartEvent.StartDetails ->
                 navController.navigate("${ChallengesDestinations.ChallengeDetails.route}/${android.net.Uri.encode(externalEvent.challengeId)}")
+            WalletStartEvent.AboutRewards -> navController.navigate(WalletDestination.ElbeVel.route)
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }
