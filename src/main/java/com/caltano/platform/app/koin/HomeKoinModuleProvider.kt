@@ -4,8 +4,8 @@ import android.app.Application
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.di.definitions2.AndroidHomePageViewModelFactory
 import app.koin.search.SearchHistoryInteractorDefinition
-import com.caltano.platform.data.search.DefaultSearchHistoryLocalDataSource
-import com.caltano.platform.data.search.SwiftlySearchHistoryDB
+import com.caltano.platform.data.search.impl.DefaultSearchHistoryLocalDataSource
+import com.caltano.platform.data.search.impl.SwiftlySearchHistoryDB
 import com.caltano.platform.data.search.impl.DefaultSearchHistoryRepository
 import com.caltano.platform.feature.deals.data.DefaultDealsRepository
 import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDetailsViewModel
@@ -61,7 +61,7 @@ object HomeKoinModuleProvider {
             val driver = AndroidSqliteDriver(SwiftlySearchHistoryDB.Schema, get<Application>(), "search_history.db")
             DefaultSearchHistoryLocalDataSource(SwiftlySearchHistoryDB(driver))
         }
-        module.single { DefaultSearchHistoryRepository(get(), Dispatchers.IO) }
+        module.single { DefaultSearchHistoryRepository(get()) }
         module.factory(definition = SearchHistoryInteractorDefinition())
         module.factory { AndroidSearchScreenViewModel(DefaultSearchViewModel(Dispatchers.Main, get(), get(), get())) }
         module.factory { AndroidProductDetailsScreenViewModel(DefaultProductDetailsScreenViewModel(Dispatchers.Main, get(), get(), get())) }

@@ -1,4 +1,4 @@
-package com.caltano.platform.data.search
+package com.caltano.platform.data.search.impl
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl

@@ -1,4 +1,4 @@
-package com.caltano.platform.data.search
+package com.caltano.platform.data.search.impl
 
 import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
