@@ -148,6 +148,7 @@ class DebugMenuTest {
         val samples = mapOf(
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
+            Component.SwiftlyFittedImage to "Remote Tall",
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyText to "TitleLargeSemibold",
@@ -159,7 +160,7 @@ class DebugMenuTest {
             compose.onNodeWithText("Tools").performClick()
             compose.onNodeWithText("Component library").performClick()
             for ((component, shown) in samples) {
-                waitFor(component.title)
+                waitFor(Component.entries.first().title)
                 compose.onNode(hasScrollAction()).performScrollToNode(hasText(component.title))
                 compose.onNodeWithText(component.title).performClick()
                 waitFor(shown)

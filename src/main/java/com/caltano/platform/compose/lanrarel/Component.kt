@@ -3,6 +3,7 @@ package com.caltano.platform.compose.lanrarel
 import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
@@ -17,6 +18,10 @@ enum class Component(val title: String) {
     SwiftlyDirectionsButton("Directions button") {
         @Composable
         override fun SampleScreen() = SwiftlyDirectionsButtonSampleScreen()
+    },
+    SwiftlyFittedImage("Fitted image") {
+        @Composable
+        override fun SampleScreen() = SwiftlyFittedImageSampleScreen()
     },
     SwiftlyMemberCard("Member card") {
         @Composable

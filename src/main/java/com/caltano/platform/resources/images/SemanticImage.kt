@@ -15,4 +15,5 @@ enum class SemanticImage {
     WelcomePage2,
     WelcomePage3,
     ShareYourLocation,
+    SwiftlyProductImage,
 }
