@@ -39,6 +39,7 @@ class StoreApiStubServer(
     val cart: CartApi = CartApi(Catalog.sample(), CartApi.sampleBarcodes()),
     val remoteConfig: RemoteConfigApi = RemoteConfigApi(),
     val analytics: AnalyticsApi = AnalyticsApi(),
+    val shopperAddresses: ShopperAddressApi = ShopperAddressApi(ShopperAddressApi.sampleAddresses()),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -49,6 +50,7 @@ class StoreApiStubServer(
         cart.register(server)
         remoteConfig.register(server)
         analytics.register(server)
+        shopperAddresses.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

@@ -122,8 +122,8 @@ class Start {
      * One step of -Dstart.steps, as a user acts on the screen: `press:<text>` presses what shows the
      * text (or has it as its description), `type:<text>` types into the focused text field (else
      * the first), `enter` sends the field's IME action, `wait:<text>` waits until the text shows,
-     * `back` presses back, `restart` closes the app's screen and starts it again, `allow` or `deny`
-     * answers Android's permission dialog.
+     * `back` presses back, `restart[:<link>]` closes the app's screen and starts it again (with the
+     * link), `allow` or `deny` answers Android's permission dialog.
      */
     private fun runStep(scenario: ActivityScenario<MainActivity>, step: String): ActivityScenario<MainActivity> {
         val action = step.substringBefore(':')
@@ -167,8 +167,9 @@ class Start {
             }
             "restart" -> {
                 scenario.close()
-                return ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
-                    .also { compose.waitForIdle() }
+                val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                if (argument.isNotEmpty()) intent.data = Uri.parse(argument)
+                return ActivityScenario.launch<MainActivity>(intent).also { compose.waitForIdle() }
             }
             else -> error("Unknown step: $step")
         }

@@ -11,9 +11,9 @@ class DefaultTordaTecNavigationRouter(
     /** Whether a handler took the link. */
     fun route(uri: String): Boolean {
         val tordaTec = TordaTec.parse(uri) ?: return false
-        val event = handlers.firstNotNullOfOrNull { handler ->
-            handler.getExternalEvent(tordaTec, uri)?.takeIf(handler::canHandle)
-        } ?: return false
+        // An event that the handler's own router does not take (the ways-to-shop selector from the
+        // store link) goes to the context that shows it.
+        val event = handlers.firstNotNullOfOrNull { handler -> handler.getExternalEvent(tordaTec, uri) } ?: return false
         navigationContextSwitcher.handleExternalEvent(event)
         return true
     }

@@ -62,6 +62,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         CartKoinModuleProvider.provideDefinitions(module)
         ForceUpdateKoinModuleProvider.provideDefinitions(module, application)
         AdsKoinModuleProvider.provideDefinitions(module, application)
+        PrireTixKoinModuleProvider.provideDefinitions(module)
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)

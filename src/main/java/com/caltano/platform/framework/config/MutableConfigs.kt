@@ -25,6 +25,9 @@ fun AppConfigurationProviderImpl.mutableConfigs(): List<MutableConfig> {
         MutableConfig("storeLocator.storeAutoCompleteEnabled", storeLocator.storeAutoCompleteEnabled, storeLocator { copy(storeAutoCompleteEnabled = it as Boolean) }),
         MutableConfig("loyalty.coupons.listCouponCardStyle", loyalty.coupons.listCouponCardStyle, loyalty { copy(coupons = coupons.copy(listCouponCardStyle = it as CouponCardTicketStyle)) }),
         MutableConfig("loyalty.wallet.card.showBarcode", wallet.card.showBarcode, loyalty { copy(wallet = wallet.copy(card = wallet.card.copy(showBarcode = it as Boolean))) }),
+        MutableConfig("prireTix.prireTixEnabled", configuration.prireTixConfiguration.prireTixEnabled) {
+            appConfiguration = appConfiguration.run { copy(prireTixConfiguration = prireTixConfiguration.copy(prireTixEnabled = it as Boolean)) }
+        },
         MutableConfig("loyalty.wallet.anonymousStateConfig.showSignUp", wallet.anonymousStateConfig.showSignUp, loyalty { copy(wallet = wallet.copy(anonymousStateConfig = AnonymousStateConfig(it as Boolean))) }),
     )
 }

@@ -9,6 +9,7 @@ import com.caltano.platform.feature.storelocator.ui.navigation.StoreLocatorStart
 import com.caltano.platform.flyers.presentation.api.FlyersStartEvent
 import com.caltano.platform.framework.log.ScreenName
 import com.caltano.platform.framework.mvi.ExternalEvent
+import com.caltano.platform.ui.priretix.presentation.api.navigation.PrireTixStartEvent
 import com.caltano.platform.framework.compose.navigation.BaseNavigationEventHandler
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.framework.ui.navigation.NavigationRouterResult
@@ -75,6 +76,12 @@ class StoreLocatorNavigationRouter(
 
     override fun processExternalEvent(externalEvent: ExternalEvent) {
         when (externalEvent) {
+            is PrireTixStartEvent.StartPrireTix -> {
+                // The store locator screen closes with Finished before the flow switches to the
+                // fulfillment selector.
+                popLastScreen(StoreLocatorNavigationResult.Finished, true)
+                changeContext(externalEvent, false)
+            }
             is StoreListExternalEvent.DidPressStore -> {
                 // A store picked from the list opens details with no fulfillment method.
                 navigateToStoreDetail(externalEvent.storeId, null)

@@ -1,0 +1,9 @@
+package com.caltano.platform.priretix.presentation.savedaddresses
+
+import com.caltano.platform.feature.priretix.presentation.savedaddresses.DefaultDeliverySavedAddressesViewModel
+import com.caltano.platform.feature.priretix.presentation.savedaddresses.DeliverySavedAddressesIntent
+import com.caltano.platform.feature.priretix.presentation.savedaddresses.DeliverySavedAddressesViewState
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+
+class AndroidDeliverySavedAddressesViewModel(val viewModel: DefaultDeliverySavedAddressesViewModel) :
+    MviViewModelWrapper<DeliverySavedAddressesIntent, DeliverySavedAddressesViewState>(viewModel)
