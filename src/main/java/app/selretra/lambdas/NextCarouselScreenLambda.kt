@@ -9,8 +9,8 @@ class NextCarouselScreenLambda(val state: AgeVerificationCarouselModelState) : (
         val current = arg as AgeVerificationCarouselModelState
         val screens = AgeVerificationCarouselScreen.screens
         // The index comes from the captured state rather than arg and assumes screens is in
-        // ordinal order. From the last screen it is out of range.
-        val nextIndex = state.screen.ordinal + 1
+        // ordinal order. The last screen stays the last.
+        val nextIndex = (state.screen.ordinal + 1).coerceAtMost(screens.lastIndex)
         return current.copy(screen = screens[nextIndex])
     }
 }

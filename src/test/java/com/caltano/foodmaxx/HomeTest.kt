@@ -143,6 +143,20 @@ class HomeTest {
     }
 
     @Test
+    fun theAgeVerificationHelpStartsAtTheDealsScreenAndEndsOnItsLastScreen() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openDeals()
+            compose.onNodeWithText("How age verification works").performClick()
+            waitFor("2 of 3")
+            compose.onNodeWithText("Deals for 21+").assertExists()
+            compose.onNodeWithText("Skip").performClick()
+            waitFor("3 of 3")
+            compose.onNodeWithText("Done").performClick()
+            waitFor("Are you 21 or older?")
+        }
+    }
+
+    @Test
     fun aShopperWhoDeclinesTheAgeCheckIsToldTheRestrictedDealsAreHidden() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openDeals()

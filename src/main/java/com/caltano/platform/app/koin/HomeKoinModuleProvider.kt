@@ -12,6 +12,8 @@ import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDe
 import com.caltano.platform.feature.deals.presentation.dealdetails.DefaultDealDetailsViewModel
 import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeViewModel
 import com.caltano.platform.feature.deals.presentation.home.DefaultDealsHomeViewModel
+import com.caltano.platform.feature.presentation.age_verification.AndroidAgeVerificationCarouselViewModel
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselViewModel
 import com.caltano.platform.feature.products.data.DefaultProductsRepository
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel
@@ -70,6 +72,7 @@ object HomeKoinModuleProvider {
         module.single { DefaultDealsRepository(get()) }
         module.factory { AndroidDealsHomeViewModel(DefaultDealsHomeViewModel(Dispatchers.Main, get(), get())) }
         module.factory { AndroidDealDetailsViewModel(DefaultDealDetailsViewModel(Dispatchers.Main, get(), get())) }
+        module.factory { AndroidAgeVerificationCarouselViewModel(AgeVerificationCarouselViewModel(Dispatchers.Main, get())) }
 
         // Flyers (weekly ads), a context of their own that the store details and the home page open.
         module.single { DefaultFlyersRepository(get()) }

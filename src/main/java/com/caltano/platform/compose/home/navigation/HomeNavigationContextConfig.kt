@@ -8,7 +8,11 @@ import androidx.navigation.navArgument
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.feature.compose.products.productdetails.productDetailsContent
 import com.caltano.platform.feature.compose.products.search.searchScreenContent
+import com.caltano.platform.feature.deals.compose.ageVerificationCarouselContent
 import com.caltano.platform.feature.deals.compose.dealDetailsContent
+import com.caltano.platform.feature.presentation.age_verification.AndroidAgeVerificationCarouselViewModel
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselArguments
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselExternalEvent
 import com.caltano.platform.feature.deals.compose.dealsHomeContent
 import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDetailsViewModel
 import com.caltano.platform.feature.deals.presentation.dealdetails.DealDetailsArguments
@@ -43,6 +47,7 @@ enum class HomeDestination(override val route: String) : NavigationDestination {
     Search("products/search?query={query}"),
     Deals("deals"),
     DealDetails("deals/details/{dealId}"),
+    AgeVerificationHelp("deals/ageVerification"),
 }
 
 /** The home tab (the brand's first tab): the home page, where HomeNavigationStartEvent leads, and the product and deal screens it opens. */
@@ -79,6 +84,12 @@ class HomeNavigationContextConfig : TabNavigationContextConfig {
             val vm = koinViewModel<AndroidDealsHomeViewModel>()
             SwiftlyListScreen(vm, DealsHomeArguments, router) { viewState -> dealsHomeContent(viewState, vm.viewModel::onIntent) }
         }
+        navigationGraphBuilder.composable(HomeDestination.AgeVerificationHelp.route) {
+            val vm = koinViewModel<AndroidAgeVerificationCarouselViewModel>()
+            SwiftlyListScreen(vm, AgeVerificationCarouselArguments(fromDeals = true), router) { viewState ->
+                ageVerificationCarouselContent(viewState, vm.viewModel::onIntent)
+            }
+        }
         navigationGraphBuilder.composable(HomeDestination.DealDetails.route) { entry ->
             val vm = koinViewModel<AndroidDealDetailsViewModel>()
             SwiftlyListScreen(vm, DealDetailsArguments(entry.arguments?.getString("dealId").orEmpty()), router) { viewState ->
@@ -104,6 +115,8 @@ class HomeNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : 
                 NavTileType.WeeklyAd -> super.processExternalEvent(FlyersStartEvent.StartFlyersList(""))
                 else -> Unit
             }
+            DealsHomeExternalEvent.DidPressAgeVerificationHelp -> navController.navigate("deals/ageVerification")
+            AgeVerificationCarouselExternalEvent.DidFinish -> navController.popBackStack()
             is DealsHomeExternalEvent.DidPressDeal -> navController.navigate("deals/details/${Uri.encode(externalEvent.dealId)}")
             is SearchExternalEvent.DidPressProduct -> navController.navigate("products/details/${Uri.encode(externalEvent.productId)}")
             is CommonExternalEvent.DidPressBack -> navController.popBackStack()

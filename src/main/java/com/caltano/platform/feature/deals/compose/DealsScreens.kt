@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
@@ -22,6 +23,8 @@ import com.caltano.platform.feature.core.ageverification.models.AgeVerifiedResul
 import com.caltano.platform.feature.deals.presentation.dealdetails.DealDetailsViewState
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeIntent
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeViewState
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselIntent
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselViewState
 import com.mercatustechnologies.foodmaxx.R
 
 /** The deals home: the age check while it waits for an answer, then the deals. */
@@ -40,6 +43,9 @@ fun LazyListScope.dealsHomeContent(viewState: DealsHomeViewState, onIntent: (Dea
                         Text(stringResource(R.string.deals_age_verification_no))
                     }
                 }
+                TextButton(onClick = { onIntent(DealsHomeIntent.OnAgeVerificationHelpClicked) }) {
+                    Text(stringResource(R.string.deals_age_verification_help))
+                }
             }
         }
     }
@@ -47,6 +53,25 @@ fun LazyListScope.dealsHomeContent(viewState: DealsHomeViewState, onIntent: (Dea
         Column(Modifier.fillMaxWidth().clickable(onClick = card.onClick).padding(SwiftlySpacing.medium)) {
             SwiftlyText(card.title, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
             card.subtitle?.let { SwiftlyText(it, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium)) }
+        }
+    }
+}
+
+/** The age verification carousel's screen: where it is, what it says, and its buttons. */
+fun LazyListScope.ageVerificationCarouselContent(viewState: AgeVerificationCarouselViewState, onIntent: (AgeVerificationCarouselIntent) -> Unit) {
+    item {
+        Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.small)) {
+            SwiftlyText(viewState.position, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
+            SwiftlyText(viewState.title, style = SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
+            SwiftlyText(viewState.body)
+            Row(horizontalArrangement = Arrangement.spacedBy(SwiftlySpacing.small)) {
+                if (viewState.isLastScreen) {
+                    Button(onClick = { onIntent(AgeVerificationCarouselIntent.OnDone) }) { Text(stringResource(R.string.age_verification_done)) }
+                } else {
+                    Button(onClick = { onIntent(AgeVerificationCarouselIntent.OnNext) }) { Text(stringResource(R.string.age_verification_next)) }
+                    TextButton(onClick = { onIntent(AgeVerificationCarouselIntent.OnSkip) }) { Text(stringResource(R.string.age_verification_skip)) }
+                }
+            }
         }
     }
 }

@@ -36,10 +36,14 @@ sealed interface DealsHomeIntent : Intent {
 
     /** The shopper answered the age check. */
     data class OnAgeVerified(val result: AgeVerifiedResult) : DealsHomeIntent
+
+    object OnAgeVerificationHelpClicked : DealsHomeIntent
 }
 
 sealed interface DealsHomeExternalEvent : ExternalEvent {
     data class DidPressDeal(val dealId: String) : DealsHomeExternalEvent
+
+    object DidPressAgeVerificationHelp : DealsHomeExternalEvent
 }
 
 data class DealsHomeViewState(
@@ -80,6 +84,7 @@ class DefaultDealsHomeViewModel(
         when (intent) {
             is DealsHomeIntent.OnDealClicked -> handleExternalEvent(DealsHomeExternalEvent.DidPressDeal(intent.dealId))
             is DealsHomeIntent.OnAgeVerified -> updateState(AgeVerifiedStateFunction(intent.result, true))
+            DealsHomeIntent.OnAgeVerificationHelpClicked -> handleExternalEvent(DealsHomeExternalEvent.DidPressAgeVerificationHelp)
         }
     }
 
