@@ -8,8 +8,7 @@ class RewardListUpdate(val viewModel: DefaultRewardListViewModel, val rewards: L
     Function1<RewardListModelState, RewardListModelState> {
 
     override fun invoke(state: RewardListModelState): RewardListModelState {
-        // Starts from viewModel.modelState rather than the incoming state and replaces only the
-        // reward list.
-        return viewModel.modelState.copy(rewards = rewards)
+        // Replaces only the reward list of the incoming state.
+        return state.copy(rewards = rewards)
     }
 }

@@ -26,7 +26,7 @@ import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryDetails
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel
-import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.list.DefaultRewardListViewModel
 import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel
 import com.caltano.platform.domain.cashback.DefaultCashbackInteractor
@@ -75,7 +75,7 @@ object WalletKoinModuleProvider {
         module.factory { AndroidCouponsAndRebatesListScreenViewModel(get()) }
         module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
         module.factory { AndroidCouponDetailsViewModel(get()) }
-        module.factory { RewardListCompositeViewModel(main, get(), get()) }
+        module.factory { DefaultRewardListViewModel(main, get(), get()) }
         module.factory { RewardDetailsCompositeViewModel(main, get(), get()) }
         module.factory { AndroidRewardDetailsCompositeViewModel(get()) }
         module.factory { AndroidRewardListCompositeViewModel(get()) }

@@ -7,7 +7,7 @@ import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeVie
 import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsIntent
 import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryViewState
-import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel
+import com.caltano.platform.ui.loyalty.rewards.list.DefaultRewardListViewModel
 import com.caltano.platform.ui.loyalty.rewards.list.RewardListIntent
 import com.caltano.platform.ui.loyalty.rewards.list.RewardListViewState
 import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryIntent
@@ -15,7 +15,7 @@ import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryViewMod
 import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel
 
 /** The rewards screens' models in their screens' view model stores. */
-class AndroidRewardListCompositeViewModel(val viewModel: RewardListCompositeViewModel) :
+class AndroidRewardListCompositeViewModel(val viewModel: DefaultRewardListViewModel) :
     MviViewModelWrapper<RewardListIntent, RewardListViewState>(viewModel)
 
 class AndroidRewardsHistoryViewModel(val viewModel: DefaultRewardsHistoryViewModel) :

@@ -1,5 +1,6 @@
 package com.caltano.platform.ui.loyalty.rewards.list
 
+import app.rewards.RewardListUpdate
 import com.caltano.platform.domain.loyalty.models.rewards.Reward
 import com.caltano.platform.domain.loyalty.models.rewards.RewardState
 import com.caltano.platform.domain.loyalty.rewards.DefaultRewardsInteractor
@@ -81,7 +82,7 @@ data class RewardListViewState(
 ) : ViewState
 
 /** A rewards list (to add, added, or used), loaded from the loyalty API; Add spends the shopper's points there. */
-class RewardListCompositeViewModel(
+class DefaultRewardListViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     private val rewardsInteractor: DefaultRewardsInteractor,
@@ -98,7 +99,7 @@ class RewardListCompositeViewModel(
     }
 
     override suspend fun loadData(refresh: Boolean) {
-        load({ rewardsInteractor.getRewards(modelState.rewardState) }) { copy(rewards = it) }
+        load({ rewardsInteractor.getRewards(modelState.rewardState) }) { RewardListUpdate(this@DefaultRewardListViewModel, it)(this) }
     }
 
     override suspend fun handleIntent(modelState: RewardListModelState, intent: RewardListIntent) {
