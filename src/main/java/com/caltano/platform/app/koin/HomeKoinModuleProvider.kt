@@ -4,14 +4,16 @@ import android.app.Application
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.di.definitions2.AndroidHomePageViewModelFactory
 import app.koin.search.SearchHistoryInteractorDefinition
-import com.caltano.platform.data.search.DefaultSearchHistoryLocalDataSource
-import com.caltano.platform.data.search.SwiftlySearchHistoryDB
+import com.caltano.platform.data.search.impl.DefaultSearchHistoryLocalDataSource
+import com.caltano.platform.data.search.impl.SwiftlySearchHistoryDB
 import com.caltano.platform.data.search.impl.DefaultSearchHistoryRepository
 import com.caltano.platform.feature.deals.data.DefaultDealsRepository
 import com.caltano.platform.feature.deals.presentation.dealdetails.AndroidDealDetailsViewModel
 import com.caltano.platform.feature.deals.presentation.dealdetails.DefaultDealDetailsViewModel
 import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeViewModel
 import com.caltano.platform.feature.deals.presentation.home.DefaultDealsHomeViewModel
+import com.caltano.platform.feature.presentation.age_verification.AndroidAgeVerificationCarouselViewModel
+import com.caltano.platform.feature.presentation.age_verification.help_carousel.AgeVerificationCarouselViewModel
 import com.caltano.platform.feature.products.data.DefaultProductsRepository
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel
@@ -61,7 +63,7 @@ object HomeKoinModuleProvider {
             val driver = AndroidSqliteDriver(SwiftlySearchHistoryDB.Schema, get<Application>(), "search_history.db")
             DefaultSearchHistoryLocalDataSource(SwiftlySearchHistoryDB(driver))
         }
-        module.single { DefaultSearchHistoryRepository(get(), Dispatchers.IO) }
+        module.single { DefaultSearchHistoryRepository(get()) }
         module.factory(definition = SearchHistoryInteractorDefinition())
         module.factory { AndroidSearchScreenViewModel(DefaultSearchViewModel(Dispatchers.Main, get(), get(), get())) }
         module.factory { AndroidProductDetailsScreenViewModel(DefaultProductDetailsScreenViewModel(Dispatchers.Main, get(), get(), get())) }
@@ -70,6 +72,7 @@ object HomeKoinModuleProvider {
         module.single { DefaultDealsRepository(get()) }
         module.factory { AndroidDealsHomeViewModel(DefaultDealsHomeViewModel(Dispatchers.Main, get(), get())) }
         module.factory { AndroidDealDetailsViewModel(DefaultDealDetailsViewModel(Dispatchers.Main, get(), get())) }
+        module.factory { AndroidAgeVerificationCarouselViewModel(AgeVerificationCarouselViewModel(Dispatchers.Main, get())) }
 
         // Flyers (weekly ads), a context of their own that the store details and the home page open.
         module.single { DefaultFlyersRepository(get()) }
