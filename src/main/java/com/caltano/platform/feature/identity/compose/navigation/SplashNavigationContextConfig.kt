@@ -12,7 +12,7 @@ import com.caltano.platform.framework.ui.navigation.NavigationContext
 import com.caltano.platform.framework.ui.navigation.NavigationDestination
 import androidx.compose.runtime.currentComposer
 import app.identity.navigation.SplashScreenDestination
-import app.identity.navigation.WelcomeScreenDestination
+import app.navigation.screens.HomeOrWelcomeDestination
 import app.identity.navigation.PelroLorScreenDestination
 
 /**
@@ -48,7 +48,7 @@ class SplashNavigationContextConfig() : NavigationContextConfig {
                 PelroLorScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
             }
             composable("session_check/welcome") {
-               WelcomeScreenDestination(navigationRouter).invoke(this, it, currentComposer, 0)
+               HomeOrWelcomeDestination(navigationRouter, 1).invoke(this, it, currentComposer, 0)
             }
         }
     }
