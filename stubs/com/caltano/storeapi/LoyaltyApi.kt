@@ -5,6 +5,7 @@ package com.caltano.storeapi
 
 import com.caltano.platform.data.loyalty.CashOutMethodDto
 import com.caltano.platform.data.loyalty.CashOutMethodsResponseDto
+import com.caltano.platform.data.loyalty.CashbackClaimDto
 import com.caltano.platform.data.loyalty.CashbackDto
 import com.caltano.platform.data.loyalty.CashbackEntryDto
 import com.caltano.platform.data.loyalty.ChallengeDto
@@ -62,6 +63,9 @@ import kotlinx.serialization.json.Json
  * - `POST /loyalty/cashback/cashout/<method>`: cashes out the whole balance (a history entry) and
  *   answers the cashback after it; refused with 404 for an unknown method, 409 below
  *   [minimumCashOutCents].
+ * - `POST /loyalty/cashback/claims/<rebateId>`: files a claim for the cashback of an activated
+ *   rebate (`{"rebateId","status":"PENDING"}`); refused with 404 for an unknown rebate, 409 when
+ *   it is not activated or already claimed.
  *
  * A member's balance is the card's `pointsBalance` at enrollment (a new member gets
  * [welcomePoints] as a welcome bonus) plus the transactions since; a new member's cashback is
@@ -90,6 +94,7 @@ class LoyaltyApi(
         val joinedChallenges: MutableSet<String> = mutableSetOf(),
         val activatedRebates: MutableSet<String> = mutableSetOf(),
         val redeemedRebates: Set<String> = emptySet(),
+        val claims: MutableSet<String> = mutableSetOf(),
     )
 
     private val json = Json { encodeDefaults = true }
@@ -108,11 +113,13 @@ class LoyaltyApi(
         cashback: List<CashbackEntryDto> = emptyList(),
         challengeProgress: Map<String, Int> = emptyMap(),
         redeemedRebates: Set<String> = emptySet(),
+        activatedRebates: Set<String> = emptySet(),
     ) {
         val used = rewards.filter { it.id in usedRewards }.associate { it.id to it.copy(state = "USED", date = usedRewards.getValue(it.id)) }
         members[shopperId] = Member(
             wallet, redeemed = redeemed.toMutableSet(), transactions = transactions.toMutableList(), rewards = used.toMutableMap(),
             cashback = cashback.toMutableList(), challengeProgress = challengeProgress, redeemedRebates = redeemedRebates,
+            activatedRebates = activatedRebates.toMutableSet(),
         )
     }
 
@@ -172,6 +179,13 @@ class LoyaltyApi(
             it.requestMethod == "GET" && path == "/cashback" -> it.respond(200, json.encodeToString(CashbackDto.serializer(), member.cashbackDto()))
             it.requestMethod == "GET" && path == "/cashback/methods" ->
                 it.respond(200, json.encodeToString(CashOutMethodsResponseDto.serializer(), CashOutMethodsResponseDto(cashOutMethods)))
+            it.requestMethod == "POST" && path.startsWith("/cashback/claims/") -> {
+                val id = URLDecoder.decode(path.removePrefix("/cashback/claims/"), Charsets.UTF_8)
+                if (rebates.none { r -> r.id == id }) return@use it.refuse(404, "Unknown offer")
+                if (id !in member.activatedRebates) return@use it.refuse(409, "Activate this offer before you claim it")
+                if (!synchronized(member) { member.claims.add(id) }) return@use it.refuse(409, "You've already filed a claim for this offer")
+                it.respond(200, json.encodeToString(CashbackClaimDto.serializer(), CashbackClaimDto(id)))
+            }
             it.requestMethod == "POST" && path.startsWith("/cashback/cashout/") -> cashOut(it, member, path.removePrefix("/cashback/cashout/"))
             it.requestMethod == "GET" && path.startsWith("/rewards/") -> {
                 val id = URLDecoder.decode(path.removePrefix("/rewards/"), Charsets.UTF_8)

@@ -82,7 +82,10 @@ class WalletTest {
             challengeProgress = mapOf("produce" to 3, "dairy" to 1),
             redeemedRebates = setOf("juice"),
         )
-        loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
+        loyalty.enroll(
+            "shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)),
+            activatedRebates = setOf("cereal"),
+        )
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -135,6 +138,9 @@ class WalletTest {
             compose.onNodeWithText("Sign up").assertExists()
             waitFor("Any bag of apples")
             assertTrue(compose.onAllNodes(hasText("Show my card")).fetchSemanticsNodes().isEmpty())
+
+            press("Sign up")
+            waitFor("Send code")
         }
     }
 
@@ -318,5 +324,21 @@ class WalletTest {
         press("←")
         press("Redeemed coupons")
         waitFor("Orange juice")
+    }
+
+    @Test
+    fun aClaimForAnActivatedOfferIsSentOnceAndASecondIsRefused() = signedIn("shopper-2") {
+        press("Cashback")
+        press("File a claim")
+        waitFor("Any 2 boxes of cereal")
+        press("Any 2 boxes of cereal")
+        compose.onAllNodes(hasText("Submit claim") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Claim sent. We'll review it and add the cashback if it's due.")
+
+        press("←")
+        press("File a claim")
+        press("Any 2 boxes of cereal")
+        compose.onAllNodes(hasText("Submit claim") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("You've already filed a claim for this offer")
     }
 }

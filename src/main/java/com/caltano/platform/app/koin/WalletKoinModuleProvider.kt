@@ -43,6 +43,8 @@ import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
 import com.caltano.platform.domain.loyalty.models.rebates.DefaultRebatesInteractor
+import com.caltano.platform.ui.cashback.claim.AndroidFileAClaimViewModel
+import com.caltano.platform.ui.cashback.claim.DefaultFileAClaimViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -89,6 +91,8 @@ object WalletKoinModuleProvider {
         module.factory { AndroidCashbackBalanceViewModel(get()) }
         module.factory { CashOutMethodsViewModel(main, get(), get()) }
         module.factory { AndroidCashOutMethodsViewModel(get()) }
+        module.factory { DefaultFileAClaimViewModel(main, get(), get(), get()) }
+        module.factory { AndroidFileAClaimViewModel(get()) }
         module.factory { ChallengesViewModel(main, get(), get()) }
         module.factory { AndroidChallengesListCompositeViewModel(get()) }
         module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }

@@ -105,3 +105,7 @@ data class RebateDto(
 
 @Serializable
 data class RebatesResponseDto(val rebates: List<RebateDto>)
+
+/** A claim for cashback that a rebate should have paid. */
+@Serializable
+data class CashbackClaimDto(val rebateId: String, val status: String = "PENDING")

@@ -1,5 +1,6 @@
 package com.caltano.platform.domain.cashback
 
+import com.caltano.platform.data.loyalty.CashbackClaimDto
 import com.caltano.platform.data.loyalty.CashbackDto
 import com.caltano.platform.data.loyalty.CashOutMethodsResponseDto
 import com.caltano.platform.data.loyalty.LoyaltyApiClient
@@ -17,7 +18,8 @@ data class CashOutMethod(val method: PaymentMethod, val name: String, val descri
 /**
  * The shopper's cashback at the loyalty API: the balance and its history (`GET loyalty/cashback`),
  * the ways to cash out (`GET loyalty/cashback/methods`) and a cash out of the whole balance
- * (`POST loyalty/cashback/cashout/{method}`), which answers the balance after it.
+ * (`POST loyalty/cashback/cashout/{method}`), which answers the balance after it; a claim for the
+ * cashback a rebate should have paid (`POST loyalty/cashback/claims/{rebateId}`).
  */
 class DefaultCashbackInteractor(private val client: LoyaltyApiClient) {
     suspend fun getBalance(): Outcome<CashbackBalance> =
@@ -30,6 +32,9 @@ class DefaultCashbackInteractor(private val client: LoyaltyApiClient) {
 
     suspend fun cashOut(method: PaymentMethod): Outcome<CashbackBalance> =
         client.call(HttpMethod.Post, "cashback/cashout/${method.name.encodeURLPathPart()}", CashbackDto.serializer()).mapSuccess(::map)
+
+    suspend fun fileClaim(rebateId: String): Outcome<String> =
+        client.call(HttpMethod.Post, "cashback/claims/${rebateId.encodeURLPathPart()}", CashbackClaimDto.serializer()).mapSuccess { it.status }
 
     private fun map(dto: CashbackDto) = CashbackBalance(
         dto.balanceCents,

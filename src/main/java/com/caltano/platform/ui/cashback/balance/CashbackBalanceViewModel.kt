@@ -15,6 +15,7 @@ import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
 import com.caltano.platform.ui.componentCore.SwiftlyButtonContent
 import com.caltano.platform.ui.componentCore.SwiftlyButtonState
+import com.caltano.platform.ui.componentCore.SwiftlyButtonStyle
 import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
 import com.caltano.platform.ui.loyalty.coupons.loyaltyErrorText
 import com.caltano.platform.ui.loyalty.rewards.history.LoyaltyHistoryRowViewState
@@ -34,6 +35,8 @@ data class CashbackBalanceModelState(
 
 sealed interface CashbackBalanceIntent : Intent {
     object OnCashOutPressed : CashbackBalanceIntent
+
+    object OnFileAClaimPressed : CashbackBalanceIntent
 }
 
 data class CashbackBalanceViewState(
@@ -41,6 +44,7 @@ data class CashbackBalanceViewState(
     val balanceText: String?,
     val minimumText: String?,
     val cashOutButton: SwiftlyButtonViewState?,
+    val fileAClaimButton: SwiftlyButtonViewState,
     val historyTitle: String,
     val history: List<LoyaltyHistoryRowViewState>,
     val emptyText: String?,
@@ -65,6 +69,7 @@ class CashbackBalanceViewModel(
     override suspend fun handleIntent(modelState: CashbackBalanceModelState, intent: CashbackBalanceIntent) {
         when (intent) {
             CashbackBalanceIntent.OnCashOutPressed -> handleExternalEvent(CashbackDestination.CashOutMethods)
+            CashbackBalanceIntent.OnFileAClaimPressed -> handleExternalEvent(CashbackDestination.FileAClaim)
         }
     }
 
@@ -83,6 +88,11 @@ class CashbackBalanceViewModel(
                     onClick = { onIntent(CashbackBalanceIntent.OnCashOutPressed) },
                 )
             },
+            fileAClaimButton = SwiftlyButtonViewState(
+                SwiftlyButtonContent.Text(strings.string(R.string.claim_title)),
+                SwiftlyButtonStyle.Tertiary,
+                onClick = { onIntent(CashbackBalanceIntent.OnFileAClaimPressed) },
+            ),
             historyTitle = strings.string(R.string.cashback_history_title),
             history = balance?.history.orEmpty().map {
                 LoyaltyHistoryRowViewState(it.description, it.date, (if (it.amountCents > 0) "+" else "") + money(it.amountCents))

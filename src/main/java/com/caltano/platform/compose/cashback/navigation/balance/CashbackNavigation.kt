@@ -4,6 +4,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.caltano.platform.compose.cashback.CashOutMethodsScreen
 import com.caltano.platform.compose.cashback.CashbackBalanceScreen
+import com.caltano.platform.compose.cashback.FileAClaimScreen
+import com.caltano.platform.ui.cashback.claim.AndroidFileAClaimViewModel
+import com.caltano.platform.ui.cashback.claim.FileAClaimArguments
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
@@ -19,9 +22,11 @@ sealed class CashbackDestination(override val route: String) : NavigationDestina
     object CashbackBalance : CashbackDestination("cashback/balance")
 
     object CashOutMethods : CashbackDestination("cashback/cashOutMethods")
+
+    object FileAClaim : CashbackDestination("cashback/fileAClaim")
 }
 
-/** The cashback balance with its history, and the ways to cash it out. */
+/** The cashback balance with its history, the ways to cash it out, and a claim for missing cashback. */
 fun NavGraphBuilder.addCashbackNavigation(navigationRouter: BaseNavigationRouter) {
     composable(CashbackDestination.CashbackBalance.route) {
         val viewModel = koinViewModel<AndroidCashbackBalanceViewModel>()
@@ -30,5 +35,9 @@ fun NavGraphBuilder.addCashbackNavigation(navigationRouter: BaseNavigationRouter
     composable(CashbackDestination.CashOutMethods.route) {
         val viewModel = koinViewModel<AndroidCashOutMethodsViewModel>()
         SwiftlyScreen(viewModel, CashOutMethodsArguments, navigationRouter, showBackButton = true) { CashOutMethodsScreen(viewModel) }
+    }
+    composable(CashbackDestination.FileAClaim.route) {
+        val viewModel = koinViewModel<AndroidFileAClaimViewModel>()
+        SwiftlyScreen(viewModel, FileAClaimArguments(), navigationRouter, showBackButton = true) { FileAClaimScreen(viewModel) }
     }
 }
