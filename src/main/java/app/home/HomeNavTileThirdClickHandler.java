@@ -2,7 +2,7 @@ package app.home;
 
 import com.caltano.platform.framework.config.NavTileType;
 import com.caltano.platform.ui.home.DefaultHomePageViewModel;
-import com.caltano.platform.ui.home.HomePageIntent$OnNavTileClick;
+import com.caltano.platform.ui.home.HomePageIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class HomeNavTileThirdClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         // Each call sends a fresh OnNavTileClick intent for the captured tile.
-        this.$viewModel.onIntent(new HomePageIntent$OnNavTileClick(this.$tile));
+        this.$viewModel.onIntent(new HomePageIntent.OnNavTileClick(this.$tile));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class HomeVisibleIndexTracker implements Function2 {
     @Override
     public final Object invoke(Object key, Object visible) {
         // The set belongs to the view model, so entries persist across calls and across trackers.
-        Set trackedIndexes = this.$viewModel.trackedIndexes;
+        Set trackedIndexes = this.$viewModel.getTrackedIndexes();
         // Remember the index once, the first time the flag is true.
         if ((Boolean) visible) {
             int index = this.$index;

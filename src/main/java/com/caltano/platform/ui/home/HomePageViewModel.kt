@@ -1,6 +1,7 @@
 package com.caltano.platform.ui.home
 
 import androidx.compose.ui.graphics.Color
+import app.home.HomeNavTileClickHandler
 import com.caltano.platform.data.homepage.HomeItemDto
 import com.caltano.platform.data.homepage.HomePageDto
 import com.caltano.platform.domain.homepage.DefaultHomePageInteractor
@@ -144,7 +145,7 @@ class DefaultHomePageViewModel(
             ),
             dividerColor = Color.LightGray,
             navTilesMenu = SwiftlyNavTilesMenuViewState(
-                navTiles.map { tile -> SwiftlyNavTileViewState(tile, tile.name, { onIntent(HomePageIntent.OnNavTileClick(tile)) }) },
+                navTiles.map { tile -> SwiftlyNavTileViewState(tile, tile.name, HomeNavTileClickHandler(this, tile)::invoke) },
             ),
             keyTiles = emptyList(),
             errorMessage = strings.string(R.string.home_error).takeIf { currentState.commonState.loadState == LoadState.Failed },
