@@ -24,6 +24,7 @@ import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.foodmaxx.overrides.AndroidPlatformConfigurator
 import com.caltano.platform.app.sdk.AndroidEnvironmentSwitcher
 import com.caltano.platform.compose.lanrarel.Component
+import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.config.TenantConfigurationBuilder
 import com.caltano.storeapi.LoyaltyApi
@@ -114,6 +115,34 @@ class DebugMenuTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val tenant = TenantConfigurationBuilder().apply { AndroidPlatformConfigurator(AndroidEnvironmentSwitcher(app)).configureTenant(this) }
         assertEquals(ServiceEnvironment.DEV, tenant.serviceEnvironment)
+    }
+
+    @Test
+    fun theLinkAndListSheetsChangeTheAccountSettingsConfiguration() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openDebugMenu()
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("accountSettings.customerServiceUrl"))
+            compose.onNodeWithText("accountSettings.customerServiceUrl").performClick()
+            waitFor("Save link")
+            compose.onNode(hasSetTextAction()).performTextReplacement("https://support.example/help")
+            compose.onNodeWithText("Save link").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("https://support.example/help")
+            val provider = GlobalContext.get().get<AppConfigurationProvider>()
+            assertEquals("https://support.example/help", provider.accountSettingsConfiguration.customerServiceUrl?.url)
+
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("accountSettings.accountSectionsOrder"))
+            compose.onNodeWithText("accountSettings.accountSectionsOrder").performClick()
+            waitFor("Preferences")
+            // The sheet opens partly expanded in the test's small window: its row is pressed by its action.
+            compose.onNodeWithText("Preferences").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Profile, Support, Legal")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Version 5.6.0")
+            compose.onNodeWithText("Notification settings").assertDoesNotExist()
+            compose.onNodeWithText("Account details").assertExists()
+        }
     }
 
     @Test

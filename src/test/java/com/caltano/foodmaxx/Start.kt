@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -138,9 +139,13 @@ class Start {
                     compose.onAllNodes(shows and hasClickAction()).fetchSemanticsNodes().isNotEmpty() ||
                     compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)).fetchSemanticsNodes().isNotEmpty() }
                 val direct = compose.onAllNodes(shows and hasClickAction())
-                (if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows)))
-                    // As a user scrolls to what they press; nodes outside a scrolling container stay put.
-                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                val matches = if (direct.fetchSemanticsNodes().isNotEmpty()) direct else compose.onAllNodes(hasClickAction() and hasAnyDescendant(shows))
+                // A sheet or dialog in front of the screen takes the press, as it does a user's.
+                val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+                val nodes = matches.fetchSemanticsNodes()
+                val front = nodes.indices.maxBy { roots.indexOf(generateSequence(nodes[it]) { node -> node.parent }.last().id) }
+                // As a user scrolls to what they press; nodes outside a scrolling container stay put.
+                matches[front].apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -185,11 +190,13 @@ class Start {
 
     /** The screen once it stops changing: answers from the store API arrive off the main thread. */
     private fun settledScreen(): String {
-        var screen = compose.onRoot().printToString(maxDepth = Int.MAX_VALUE)
+        // A sheet or dialog is a window of its own: each is printed after the screen.
+        fun print() = compose.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE)
+        var screen = print()
         repeat(20) {
             Thread.sleep(500)
             compose.waitForIdle()
-            val next = compose.onRoot().printToString(maxDepth = Int.MAX_VALUE)
+            val next = print()
             if (next == screen) return screen
             screen = next
         }

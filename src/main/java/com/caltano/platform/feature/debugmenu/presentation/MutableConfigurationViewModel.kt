@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.debugmenu.presentation
 
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import com.caltano.platform.framework.config.ExternalUrl
 import com.caltano.platform.framework.config.InternalConfigurationProviderImpl
 import com.caltano.platform.framework.config.MutableConfig
 import com.caltano.platform.framework.config.featureFlags
@@ -24,8 +25,14 @@ sealed interface MutableConfigurationIntent : Intent {
     /** A toggle of a Boolean configuration changed. */
     data class OnToggleChange(val key: String, val value: Boolean) : MutableConfigurationIntent
 
-    /** An enum configuration was pressed: its values open in a sheet. */
+    /** An enum configuration, or one that holds a list of them, was pressed: its values open in a sheet. */
     data class OnEnumPressed(val key: String) : MutableConfigurationIntent
+
+    /** A link configuration was pressed: its address opens in a sheet. */
+    data class OnExternalUrlPressed(val key: String) : MutableConfigurationIntent
+
+    /** The address of the link whose sheet is open was saved. */
+    data class OnExternalUrlSaved(val url: String) : MutableConfigurationIntent
 
     /** A value was chosen in the sheet of a single-value configuration. */
     data class OnValueSelected(val value: Any) : MutableConfigurationIntent
@@ -36,19 +43,29 @@ sealed interface MutableConfigurationIntent : Intent {
     object OnSheetDismissed : MutableConfigurationIntent
 }
 
-/** One row of the list: a toggle, or an enum value that opens its sheet. */
+/** One row of the list: a toggle, or an enum value, a list or a link that opens its sheet. */
 sealed class MutableConfigurationRow(val key: String) {
     class Toggle(key: String, val isChecked: Boolean) : MutableConfigurationRow(key)
 
     class EnumValue(key: String, val valueText: String) : MutableConfigurationRow(key)
+
+    class ExternalUrlValue(key: String, val url: String) : MutableConfigurationRow(key)
 }
 
 /** The values sheet of one enum configuration: each value, checked when it is the current one. */
 data class EnumBottomSheetContent(val title: String, val options: List<Pair<Any, Boolean>>, val enumData: DefaultMutableConfigurationViewModel.EnumData)
 
+/** The values sheet of a configuration that holds several: each value, checked when the list holds it. */
+data class ListBottomSheetContent(val title: String, val options: List<Pair<Any, Boolean>>, val enumData: DefaultMutableConfigurationViewModel.EnumData)
+
+/** The sheet of a link configuration: the link, whose address is changed there. */
+data class ExternalUrlBottomSheetContent(val title: String, val externalUrl: ExternalUrl)
+
 data class MutableConfigurationViewState(
     val rows: List<MutableConfigurationRow>,
     val enumBottomSheet: EnumBottomSheetContent?,
+    val listBottomSheet: ListBottomSheetContent? = null,
+    val externalUrlBottomSheet: ExternalUrlBottomSheetContent? = null,
 ) : ViewState
 
 /** A list of configuration values that the shopper's tester changes while the app runs. */
@@ -73,6 +90,7 @@ class DefaultMutableConfigurationViewModel(
         val tab: TopTab? = null,
         val configs: List<MutableConfig> = emptyList(),
         val enumData: EnumData? = null,
+        val externalUrlKey: String? = null,
     ) : ModelState
 
     private fun configsOf(tab: TopTab?): List<MutableConfig> {
@@ -99,8 +117,17 @@ class DefaultMutableConfigurationViewModel(
         when (intent) {
             is MutableConfigurationIntent.OnToggleChange -> change(intent.key, intent.value)
             is MutableConfigurationIntent.OnEnumPressed -> {
-                val value = modelState.configs.first { it.key == intent.key }.value as Enum<*>
-                updateState { copy(enumData = EnumData(intent.key, enumRegistry.values(value), isMultiselect = false)) }
+                val config = modelState.configs.first { it.key == intent.key }
+                val data = when (val value = config.value) {
+                    is List<*> -> EnumData(intent.key, config.options, isMultiselect = true)
+                    else -> EnumData(intent.key, enumRegistry.values(value as Enum<*>), isMultiselect = false)
+                }
+                updateState { copy(enumData = data) }
+            }
+            is MutableConfigurationIntent.OnExternalUrlPressed -> updateState { copy(externalUrlKey = intent.key) }
+            is MutableConfigurationIntent.OnExternalUrlSaved -> modelState.externalUrlKey?.let { key ->
+                change(key, (modelState.configs.first { it.key == key }.value as ExternalUrl).copy(url = intent.url))
+                updateState { copy(externalUrlKey = null) }
             }
             is MutableConfigurationIntent.OnValueSelected -> {
                 modelState.enumData?.let { change(it.key, intent.value) }
@@ -110,7 +137,7 @@ class DefaultMutableConfigurationViewModel(
                 val selected = modelState.configs.first { it.key == data.key }.value as List<*>
                 change(data.key, if (intent.value in selected) selected - intent.value else selected + intent.value)
             }
-            MutableConfigurationIntent.OnSheetDismissed -> updateState { copy(enumData = null) }
+            MutableConfigurationIntent.OnSheetDismissed -> updateState { copy(enumData = null, externalUrlKey = null) }
         }
     }
 
@@ -119,16 +146,20 @@ class DefaultMutableConfigurationViewModel(
             when (val value = config.value) {
                 is Boolean -> MutableConfigurationRow.Toggle(config.key, value)
                 is List<*> -> MutableConfigurationRow.EnumValue(config.key, value.joinToString { (it as Enum<*>).name })
+                is ExternalUrl -> MutableConfigurationRow.ExternalUrlValue(config.key, value.url)
                 else -> MutableConfigurationRow.EnumValue(config.key, (value as Enum<*>).name)
             }
         },
-        enumBottomSheet = currentState.enumData?.let { data ->
+        enumBottomSheet = currentState.enumData?.takeUnless { it.isMultiselect }?.let { data ->
             val current = currentState.configs.first { it.key == data.key }.value
-            EnumBottomSheetContent(
-                title = data.key,
-                options = data.values.map { it to if (current is List<*>) it in current else it == current },
-                enumData = data,
-            )
+            EnumBottomSheetContent(title = data.key, options = data.values.map { it to (it == current) }, enumData = data)
+        },
+        listBottomSheet = currentState.enumData?.takeIf { it.isMultiselect }?.let { data ->
+            val current = currentState.configs.first { it.key == data.key }.value as List<*>
+            ListBottomSheetContent(title = data.key, options = data.values.map { it to (it in current) }, enumData = data)
+        },
+        externalUrlBottomSheet = currentState.externalUrlKey?.let { key ->
+            ExternalUrlBottomSheetContent(title = key, externalUrl = currentState.configs.first { it.key == key }.value as ExternalUrl)
         },
     )
 }

@@ -12,12 +12,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalClipboardManager
 import app.debugmenu.ClipboardCopyAction
@@ -38,6 +43,8 @@ import com.caltano.platform.feature.debugmenu.presentation.DebugToolsState
 import com.caltano.platform.feature.debugmenu.presentation.DebugToolsViewModel
 import com.caltano.platform.feature.debugmenu.presentation.DefaultDebugMenuViewModel
 import com.caltano.platform.feature.debugmenu.presentation.DefaultMutableConfigurationViewModel
+import com.caltano.platform.feature.debugmenu.presentation.ExternalUrlBottomSheetContent
+import com.caltano.platform.feature.debugmenu.presentation.ListBottomSheetContent
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationIntent
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationRow
 import com.caltano.platform.feature.debugmenu.presentation.MutableConfigurationViewModel
@@ -113,6 +120,12 @@ private fun MutableConfigurationList(state: MutableConfigurationViewState, viewM
                     SwiftlyText(row.key, Modifier.weight(1f))
                     SwiftlyText(row.valueText)
                 }
+                is MutableConfigurationRow.ExternalUrlValue -> Column(
+                    modifier.clickable { viewModel.onIntent(MutableConfigurationIntent.OnExternalUrlPressed(row.key)) },
+                ) {
+                    SwiftlyText(row.key)
+                    SwiftlyText(row.url, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
+                }
             }
         }
     }
@@ -147,7 +160,7 @@ private fun DebugTools(viewModel: DebugToolsViewModel, state: DebugToolsState) {
     }
 }
 
-/** The values sheet of the configuration list that has one open. */
+/** The sheet of the configuration list that has one open: an enum's values, a list's values or a link. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DebugMenuBottomSheet(
@@ -160,19 +173,60 @@ fun DebugMenuBottomSheet(
     experimentViewModel: MutableConfigurationViewModel,
 ) {
     val (state, viewModel) = listOf(generalState to generalViewModel, advancedState to advancedViewModel, experimentState to experimentViewModel)
-        .firstOrNull { it.first.enumBottomSheet != null } ?: return
+        .firstOrNull { it.first.enumBottomSheet != null || it.first.listBottomSheet != null || it.first.externalUrlBottomSheet != null } ?: return
+    state.listBottomSheet?.let { return ListBottomSheet(it, viewModel) }
+    state.externalUrlBottomSheet?.let { return ExternalUrlBottomSheet(it, viewModel) }
     val sheet = state.enumBottomSheet ?: return
     ModalBottomSheet(onDismissRequest = { viewModel.onIntent(MutableConfigurationIntent.OnSheetDismissed) }) {
         if (title.isNotEmpty()) SwiftlyText(title, Modifier.padding(horizontal = SwiftlySpacing.medium))
-        SwiftlyText(sheet.title, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
-        for ((value, isSelected) in sheet.options) {
-            val onSelected = ValueSelectedHandler(viewModel as DefaultMutableConfigurationViewModel, sheet.enumData, value)
-            Row(
-                Modifier.fillMaxWidth().toggleable(isSelected) { onSelected(it) }.padding(SwiftlySpacing.medium),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(isSelected, onClick = null)
-                SwiftlyText((value as Enum<*>).name, Modifier.padding(start = SwiftlySpacing.medium))
+        ValueRows(sheet.title, sheet.options, sheet.enumData, viewModel) { RadioButton(it, onClick = null) }
+    }
+}
+
+/** A sheet's title over its values, each with its [control] showing whether it is chosen; a press sends it to the configuration list. */
+@Composable
+private fun ValueRows(
+    title: String,
+    options: List<Pair<Any, Boolean>>,
+    enumData: DefaultMutableConfigurationViewModel.EnumData,
+    viewModel: MutableConfigurationViewModel,
+    control: @Composable (Boolean) -> Unit,
+) {
+    SwiftlyText(title, Modifier.padding(SwiftlySpacing.medium), SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
+    for ((value, isSelected) in options) {
+        val onSelected = ValueSelectedHandler(viewModel as DefaultMutableConfigurationViewModel, enumData, value)
+        Row(
+            Modifier.fillMaxWidth().toggleable(isSelected) { onSelected(it) }.padding(SwiftlySpacing.medium),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            control(isSelected)
+            SwiftlyText((value as Enum<*>).name, Modifier.padding(start = SwiftlySpacing.medium))
+        }
+    }
+}
+
+/** The values of a configuration that holds several, each checked while the list holds it; a press adds or removes it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ListBottomSheet(content: ListBottomSheetContent, viewModel: MutableConfigurationViewModel) {
+    ModalBottomSheet(onDismissRequest = { viewModel.onIntent(MutableConfigurationIntent.OnSheetDismissed) }) {
+        ValueRows(content.title, content.options, content.enumData, viewModel) { Checkbox(it, onCheckedChange = null) }
+    }
+}
+
+/** A link configuration: its address, changed and saved in the sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExternalUrlBottomSheet(content: ExternalUrlBottomSheetContent, viewModel: MutableConfigurationViewModel) {
+    var url by remember(content) { mutableStateOf(content.externalUrl.url) }
+    ModalBottomSheet(onDismissRequest = { viewModel.onIntent(MutableConfigurationIntent.OnSheetDismissed) }) {
+        Column(Modifier.padding(SwiftlySpacing.medium), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
+            SwiftlyText(content.title, style = SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
+            content.externalUrl.title?.let { SwiftlyText(it) }
+            SwiftlyText(content.externalUrl.displayType.name, style = SwiftlyTextStyle(SwiftlyTypography.CaptionMedium))
+            OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), singleLine = true)
+            SwiftlyButton(SwiftlyButtonViewState(SwiftlyButtonContent.Text(stringResource(R.string.debug_menu_save_url)))) {
+                viewModel.onIntent(MutableConfigurationIntent.OnExternalUrlSaved(url))
             }
         }
     }
