@@ -37,7 +37,13 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import com.caltano.platform.domain.auth.ShopperAccountInteractor
+import com.caltano.platform.domain.auth.model.ShopperAccount
+import com.caltano.platform.framework.outcome.Outcome
 import org.robolectric.RobolectricTestRunner
 
 /** The Rewards tab: the wallet with the shopper's card and the coupons of the loyalty API stand-in. */
@@ -340,5 +346,25 @@ class WalletTest {
         press("Any 2 boxes of cereal")
         compose.onAllNodes(hasText("Submit claim") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("You've already filed a claim for this offer")
+    }
+
+    @Test
+    fun theCardAndNameTheShopperGaveTheirAccountComeBeforeThePrograms() {
+        val account = GlobalContext.get().get<ShopperAccountInteractor>()
+        loadKoinModules(
+            module {
+                single<ShopperAccountInteractor> {
+                    object : ShopperAccountInteractor by account {
+                        override suspend fun getShopperAccount(): Outcome<ShopperAccount> =
+                            Outcome.Success(ShopperAccount("shopper-1", null, givenName = "Ada", loyaltyId = "4000123456789"))
+                    }
+                }
+            },
+        )
+        signedIn {
+            waitFor("Hi, Ada!")
+            compose.onNodeWithText("4000123456789").assertExists()
+            compose.onNodeWithText("120 points").assertExists()
+        }
     }
 }

@@ -61,7 +61,7 @@ object WalletKoinModuleProvider {
         }
         module.single { WalletRemoteDataSource(get()) }
         module.single { DefaultCouponsRemoteDataSource(get()) }
-        module.factory { DefaultWalletInteractor(get(), get()) }
+        module.factory { DefaultWalletInteractor(get(), get(), get()) }
         module.factory { DefaultCouponsInteractor(get()) }
         module.single { DefaultRewardsRemoteDataSource(get()) }
         module.factory { DefaultRewardsInteractor(get()) }
