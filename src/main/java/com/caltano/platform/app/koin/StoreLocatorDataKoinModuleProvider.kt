@@ -1,6 +1,7 @@
 package com.caltano.platform.app.koin
 
 import android.app.Application
+import app.identity.di.IdentityModuleLambda
 import app.koin.store.HomeUserStoreInteractorDefinition
 import com.caltano.platform.domain.auth.DefaultSettingsInteractor
 import com.caltano.platform.domain.auth.DefaultShopperAccountInteractor
@@ -17,15 +18,9 @@ import com.caltano.platform.domain.storelocator.MobileLocationPermission
 import com.caltano.platform.domain.storelocator.StoreReverseGeocodingLocatorInteractor
 import com.caltano.platform.feature.storedirectory.data.AndroidLocationDataSource
 import com.caltano.platform.feature.storedirectory.data.AndroidSwiftlyGeocoder
-import com.caltano.platform.feature.storedirectory.data.DefaultStoreAutoCompleteRepository
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
-import com.caltano.platform.feature.storedirectory.data.source.DefaultStoreAutoCompleteRemoteDataSource
 import com.caltano.platform.feature.storelocator.data.DefaultCurrentLocationRepository
-import com.caltano.platform.feature.storelocator.data.DefaultStoreLocatorRemoteDataSource
-import com.caltano.platform.feature.storelocator.data.DefaultStoreLocatorRepository
 import com.caltano.platform.feature.storelocator.data.DefaultStoreReverseGeocodingLocatorRepository
-import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.net.client.SwiftlyHttpClient
 import com.caltano.platform.util.SystemTimeProvider
 import io.ktor.client.HttpClient
@@ -48,15 +43,11 @@ object StoreLocatorDataKoinModuleProvider {
         module.single { SystemTimeProvider() }
         module.single { AndroidSwiftlyGeocoder(get<Application>()) } bind SwiftlyGeocoder::class
         module.single { AndroidLocationDataSource(get<Application>()) }
-        module.single {
-            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
-            DefaultStoreLocatorRemoteDataSource(get()) { configurationProvider.serviceEnvironmentConfiguration }
-        }
-        module.single { DefaultStoreLocatorRepository(get(), get()) }
+        // The first commit's store-layer singletons: the store API's data source and repository,
+        // the store search's autocomplete source and repository.
+        IdentityModuleLambda(3)(module)
         module.single { DefaultStoreReverseGeocodingLocatorRepository(get(), get()) }
         module.single { DefaultCurrentLocationRepository(get()) }
-        module.single { DefaultStoreAutoCompleteRemoteDataSource() }
-        module.single { DefaultStoreAutoCompleteRepository(get()) }
         module.factory { DefaultStoreAutoCompleteInteractor(get()) }
         module.single { DefaultStoreReverseGeocodingLocatorInteractor(get()) } bind StoreReverseGeocodingLocatorInteractor::class
         module.single { DefaultCurrentLocationInteractor(get()) } bind CurrentLocationInteractor::class
