@@ -40,6 +40,7 @@ class StoreApiStubServer(
     val remoteConfig: RemoteConfigApi = RemoteConfigApi(),
     val analytics: AnalyticsApi = AnalyticsApi(),
     val shopperAddresses: ShopperAddressApi = ShopperAddressApi(ShopperAddressApi.sampleAddresses()),
+    val brandPages: BrandPageApi = BrandPageApi(BrandPageApi.samplePages()),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -51,6 +52,7 @@ class StoreApiStubServer(
         remoteConfig.register(server)
         analytics.register(server)
         shopperAddresses.register(server)
+        brandPages.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

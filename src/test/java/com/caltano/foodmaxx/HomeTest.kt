@@ -167,6 +167,26 @@ class HomeTest {
         }
     }
 
+    private fun openLink(link: String) =
+        ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse(link)))
+
+    @Test
+    fun aBrandPageLinkOpensThePageWithItsProductLists() {
+        openLink("foodmaxx://blp/valley-farms").use {
+            waitFor("Greek Yogurt")
+            compose.onNodeWithText("Valley Farms").assertExists()
+            compose.onNodeWithText("Fresh from the valley").assertExists()
+            compose.onNodeWithText("$2.99").assertExists()
+        }
+    }
+
+    @Test
+    fun aLinkToABrandPageTheApiDoesNotHaveSaysItCouldNotBeLoaded() {
+        openLink("foodmaxx://blp/no-such-brand").use {
+            waitFor("This page could not be loaded.")
+        }
+    }
+
     @Test
     fun aStoresWeeklyAdPressOpensItsFlyerAndItsPages() {
         // A store link from a signed-out start.

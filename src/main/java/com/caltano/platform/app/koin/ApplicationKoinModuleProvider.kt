@@ -60,6 +60,7 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         WalletKoinModuleProvider.provideDefinitions(module)
         ShoppingListKoinModuleProvider.provideDefinitions(module, application)
         CartKoinModuleProvider.provideDefinitions(module)
+        BriveTecPageKoinModuleProvider.provideDefinitions(module)
         ForceUpdateKoinModuleProvider.provideDefinitions(module, application)
         AdsKoinModuleProvider.provideDefinitions(module, application)
         PrireTixKoinModuleProvider.provideDefinitions(module)

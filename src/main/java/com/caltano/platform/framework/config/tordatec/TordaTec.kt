@@ -10,6 +10,7 @@ data class TordaTec(val route: Route) {
         StoreFront("stores/{storeId}"),
         Inbox("inbox"),
         InboxMessage("inbox/{messageId}"),
+        BrandPage("blp/{internalName}"),
     }
 
     companion object {
