@@ -37,7 +37,13 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import com.caltano.platform.domain.auth.ShopperAccountInteractor
+import com.caltano.platform.domain.auth.model.ShopperAccount
+import com.caltano.platform.framework.outcome.Outcome
 import org.robolectric.RobolectricTestRunner
 
 /** The Rewards tab: the wallet with the shopper's card and the coupons of the loyalty API stand-in. */
@@ -82,7 +88,10 @@ class WalletTest {
             challengeProgress = mapOf("produce" to 3, "dairy" to 1),
             redeemedRebates = setOf("juice"),
         )
-        loyalty.enroll("shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)))
+        loyalty.enroll(
+            "shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)),
+            activatedRebates = setOf("cereal"),
+        )
         server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
@@ -135,6 +144,9 @@ class WalletTest {
             compose.onNodeWithText("Sign up").assertExists()
             waitFor("Any bag of apples")
             assertTrue(compose.onAllNodes(hasText("Show my card")).fetchSemanticsNodes().isEmpty())
+
+            press("Sign up")
+            waitFor("Send code")
         }
     }
 
@@ -318,5 +330,41 @@ class WalletTest {
         press("←")
         press("Redeemed coupons")
         waitFor("Orange juice")
+    }
+
+    @Test
+    fun aClaimForAnActivatedOfferIsSentOnceAndASecondIsRefused() = signedIn("shopper-2") {
+        press("Cashback")
+        press("File a claim")
+        waitFor("Any 2 boxes of cereal")
+        press("Any 2 boxes of cereal")
+        compose.onAllNodes(hasText("Submit claim") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Claim sent. We'll review it and add the cashback if it's due.")
+
+        press("←")
+        press("File a claim")
+        press("Any 2 boxes of cereal")
+        compose.onAllNodes(hasText("Submit claim") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("You've already filed a claim for this offer")
+    }
+
+    @Test
+    fun theCardAndNameTheShopperGaveTheirAccountComeBeforeThePrograms() {
+        val account = GlobalContext.get().get<ShopperAccountInteractor>()
+        loadKoinModules(
+            module {
+                single<ShopperAccountInteractor> {
+                    object : ShopperAccountInteractor by account {
+                        override suspend fun getShopperAccount(): Outcome<ShopperAccount> =
+                            Outcome.Success(ShopperAccount("shopper-1", null, givenName = "Ada", loyaltyId = "4000123456789"))
+                    }
+                }
+            },
+        )
+        signedIn {
+            waitFor("Hi, Ada!")
+            compose.onNodeWithText("4000123456789").assertExists()
+            compose.onNodeWithText("120 points").assertExists()
+        }
     }
 }
