@@ -103,22 +103,22 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
 
             composable("wallet/elbeVel") { ElbeVelRoute(navigationRouter, it) }
 
-            // The web page and static image routes stay out until a screen of the build opens them (README).
-//             // The query keys passed to routeWithQueryString must be the same names declared in
-//             // arguments. Otherwise the values are not delivered to the screen.
-//             composable(
-//                 route = WalletDestination.ShowBottomNavigationExternalUrl.routeWithQueryString(
-//                     "wallet/ShowUrl",
-//                     "url",
-//                     "title"
-//                 ),
-//                 arguments = listOf(
-//                     navArgument("url") { type = NavType.StringType },
-//                     navArgument("title") { type = NavType.StringType }
-//                 )
-//             ) {
-//                 app.navigation.destinations.WebViewDestination()
-//             }
+            // The query keys passed to routeWithQueryString must be the same names declared in
+            // arguments. Otherwise the values are not delivered to the screen.
+            composable(
+                route = WalletDestination.ShowBottomNavigationExternalUrl.routeWithQueryString(
+                    "wallet/ShowUrl",
+                    "url",
+                    "title"
+                ),
+                arguments = listOf(
+                    navArgument("url") { type = NavType.StringType },
+                    navArgument("title") { type = NavType.StringType }
+                )
+            ) {
+                app.webview.WebViewScreenContent(navigationRouter).invoke(this, it, currentComposer, 0)
+            }
+            // The static image route stays out: its destination exists nowhere (README).
 //             // The URL and title are typed as strings. The token header is nullable, so a caller
 //             // may leave it out of the query string.
 //             composable(
