@@ -9,6 +9,8 @@ import com.caltano.platform.feature.identity.presentation.signinwithphone.Defaul
 import com.caltano.platform.flyers.presentation.list.FlyersListModelState
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
+import com.caltano.platform.framework.config.featureFlags
+import com.caltano.platform.framework.config.mutableConfigs
 
 /**
  * Reducer chosen by kind: 0 and 1 pick their branches, and any other value falls through to the
@@ -48,11 +50,10 @@ class StateReducer(
                 return state.copy(tabs = builder.toList())
             }
             else -> {
-                // The nullable cast lets a null store detail through, and that clears storeId to
-                // null.
+                // The nullable cast lets a null store detail through, and that clears storeId.
                 val detail = captured as StoreDetailV2?
                 val state = o as FlyersListModelState
-                return state.copy(storeId = detail?.id)
+                return state.copy(storeId = detail?.id.orEmpty())
             }
         }
     }

@@ -1,10 +1,8 @@
 package com.caltano.platform.feature.debugmenu.presentation
 
+import app.reducers5.StateReducer
 import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.framework.config.InternalConfigurationProviderImpl
-import com.caltano.platform.framework.config.featureFlags
-import com.caltano.platform.framework.config.mutableConfigs
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.mvi.Intent
@@ -52,16 +50,10 @@ class DefaultDebugMenuViewModel(
 ), DebugMenuViewModel {
     @JvmField val appConfigurationProvider: AppConfigurationProvider = dependencies.appConfigurationProvider
 
-    // Only tabs that have something to show; Tools is always there, last.
+    // The first commit's reducer gives the tabs; the first is selected until another is.
     override suspend fun loadData(refresh: Boolean) = updateState {
-        val provider = appConfigurationProvider as AppConfigurationProviderImpl
-        val tabs = buildList {
-            if (provider.mutableConfigs().isNotEmpty()) add(TopTab.AppConfigs)
-            if (provider.featureFlags().isNotEmpty()) add(TopTab.FeatureFlags)
-            if (internalConfigurationProvider.mutableConfigs().isNotEmpty()) add(TopTab.InternalConfigs)
-            add(TopTab.Tools)
-        }
-        copy(tabs = tabs, selectedTab = selectedTab ?: tabs.first())
+        val withTabs = StateReducer(this@DefaultDebugMenuViewModel, 1).invoke(this) as DebugMenuModelState
+        withTabs.copy(selectedTab = selectedTab ?: withTabs.tabs.first())
     }
 
     override fun getChildArguments(child: MviViewModel<*, *, *>, args: Arguments): Arguments = when (child) {

@@ -1,5 +1,6 @@
 package com.caltano.platform.feature.identity.presentation.signinwithphone
 
+import com.caltano.platform.domain.auth.UnauthenticatedReason
 import com.caltano.platform.domain.auth.PhoneAuthInteractor
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.SendCodeToPhoneError
 import com.caltano.platform.domain.auth.PhoneAuthInteractor.SendCodeToPhoneResult
@@ -85,6 +86,8 @@ class DefaultSignInWithPhoneViewModel(
         val isLoading: Boolean = false,
         val isFromWithinApp: Boolean = false,
         val sendCodeToPhoneError: SendCodeToPhoneError? = null,
+        val authStatus: UnauthenticatedReason? = null,
+        val isSigningIn: Boolean = false,
     ) : ModelState
 
     override fun onAttached(args: Arguments) {
