@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +97,23 @@ class ShoppingListTest {
             openList()
             compose.waitUntil(10_000) { compose.onAllNodes(item("Eggs", ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(item("Milk", ToggleableState.On)).assertExists()
+        }
+    }
+
+    @Test
+    fun aProductFoundInTheSearchIsAddedToTheList() {
+        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        StoreApiStubServer.startForApp().use {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                openList()
+                compose.onNodeWithText("Search to add").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Search products to add")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNode(hasSetTextAction()).performTextReplacement("yogurt")
+                compose.onNode(hasSetTextAction()).performImeAction()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Greek Yogurt")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Greek Yogurt").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(item("Greek Yogurt", ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+            }
         }
     }
 }

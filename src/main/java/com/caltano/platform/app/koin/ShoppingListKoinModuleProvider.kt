@@ -11,6 +11,8 @@ import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.AndroidActiveShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.DefaultActiveShoppingListViewModel
+import com.caltano.platform.ui.shoppinglist.search.AndroidShoppingListSearchScreenViewModel
+import com.caltano.platform.ui.shoppinglist.search.DefaultShoppingListSearchScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -25,5 +27,6 @@ object ShoppingListKoinModuleProvider {
         module.single<ShoppingListInteractor> { DefaultShoppingListInteractor(Dispatchers.IO, get(), get()) }
         module.factory { DefaultActiveShoppingListViewModel(Dispatchers.Main, get(), get()) }
         module.factory { AndroidActiveShoppingListViewModel(get()) }
+        module.factory { AndroidShoppingListSearchScreenViewModel(DefaultShoppingListSearchScreenViewModel(Dispatchers.Main, get(), get(), get())) }
     }
 }

@@ -5,6 +5,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.compose.shoppinglist.screen.ActiveShoppingListScreen
+import com.caltano.platform.compose.shoppinglist.screen.shoppingListSearchContent
+import com.caltano.platform.framework.compose.views.SwiftlyListScreen
+import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
+import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.ActiveShoppingListExternalEvent
+import com.caltano.platform.ui.shoppinglist.search.AndroidShoppingListSearchScreenViewModel
+import com.caltano.platform.ui.shoppinglist.search.ShoppingListSearchExternalEvent
+import com.caltano.platform.ui.shoppinglist.search.ShoppingListSearchScreenArguments
 import com.caltano.platform.framework.compose.navigation.TabConfig
 import com.caltano.platform.framework.compose.navigation.TabContext
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
@@ -19,7 +26,7 @@ import org.koin.androidx.compose.koinViewModel
 /** Opens the shopper's active list. */
 object ShoppingListStartEvent : ExternalEvent
 
-enum class ShoppingListDestination(override val route: String) : NavigationDestination { ActiveList("list/activeList") }
+enum class ShoppingListDestination(override val route: String) : NavigationDestination { ActiveList("list/activeList"), Search("list/search") }
 
 /** The List tab: the shopper's active list. */
 class ShoppingListNavigationContextConfig : TabNavigationContextConfig {
@@ -39,6 +46,25 @@ class ShoppingListNavigationContextConfig : TabNavigationContextConfig {
                     ActiveShoppingListScreen(viewModel.viewModel, it)
                 }
             }
+            composable(ShoppingListDestination.Search.route) {
+                val viewModel = koinViewModel<AndroidShoppingListSearchScreenViewModel>()
+                SwiftlyListScreen(viewModel, ShoppingListSearchScreenArguments, router, topBar = ShoppingListNavigationLambda1.Instance) { viewState ->
+                    shoppingListSearchContent(viewState)
+                }
+            }
+        }
+    }
+
+    override fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher): BaseNavigationRouter = ShoppingListNavigationRouter(contextSwitcher)
+}
+
+/** Opens the search to add from the list, and returns to the list once a product is added. */
+class ShoppingListNavigationRouter(contextSwitcher: DefaultNavigationContextSwitcher) : BaseNavigationRouter(contextSwitcher) {
+    override fun processExternalEvent(externalEvent: ExternalEvent) {
+        when (externalEvent) {
+            ActiveShoppingListExternalEvent.DidPressSearch -> navController.navigate(ShoppingListDestination.Search.route)
+            ShoppingListSearchExternalEvent.DidAddProduct -> navController.popBackStack()
+            else -> super.processExternalEvent(externalEvent)
         }
     }
 }

@@ -49,6 +49,9 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
                 onDone = { viewModel.onIntent(ActiveShoppingListIntent.OnWriteInSubmitted) },
             )
         }
+        item {
+            TextButton(onClick = { viewModel.onIntent(ActiveShoppingListIntent.OnSearchPressed) }) { Text(stringResource(R.string.shopping_list_search)) }
+        }
         viewState.errorMessage?.let { item { SwiftlyText(it) } }
         if (viewState.items.isEmpty() && viewState.checkedItems.isEmpty() && viewState.title != null) {
             item { SwiftlyText(stringResource(R.string.shopping_list_empty)) }

@@ -35,6 +35,13 @@ sealed interface ActiveShoppingListIntent : Intent {
     data class OnItemQuantityChange(val item: ShoppingListItem, val change: Int) : ActiveShoppingListIntent
 
     data class OnItemRemoved(val item: ShoppingListItem) : ActiveShoppingListIntent
+
+    object OnSearchPressed : ActiveShoppingListIntent
+}
+
+sealed interface ActiveShoppingListExternalEvent : ExternalEvent {
+    /** Search to add: the catalog's products, to add to the list. */
+    object DidPressSearch : ActiveShoppingListExternalEvent
 }
 
 data class ActiveShoppingListItemViewState(
@@ -102,6 +109,7 @@ class DefaultActiveShoppingListViewModel(
 
     override suspend fun handleIntent(modelState: ActiveShoppingListModelState, intent: ActiveShoppingListIntent) {
         if (intent is ActiveShoppingListIntent.OnWriteInTextChanged) return update { copy(writeInEdit = intent.itemId to intent.text) }
+        if (intent == ActiveShoppingListIntent.OnSearchPressed) return handleExternalEvent(ActiveShoppingListExternalEvent.DidPressSearch)
         changes.withLock { change(this.modelState, intent) }
     }
 
@@ -109,7 +117,7 @@ class DefaultActiveShoppingListViewModel(
         val listId = modelState.shoppingListId ?: return
         val item = (intent as? ActiveShoppingListIntent.OnItemQuantityChange)?.item?.let { changed -> modelState.items.firstOrNull { it.id == changed.id } }
         when (intent) {
-            is ActiveShoppingListIntent.OnWriteInTextChanged -> Unit
+            is ActiveShoppingListIntent.OnWriteInTextChanged, ActiveShoppingListIntent.OnSearchPressed -> Unit
             ActiveShoppingListIntent.OnWriteInSubmitted -> {
                 val text = modelState.writeInEdit?.second?.takeIf { it.isNotBlank() } ?: return
                 // The field is free for the next item at once.
