@@ -181,6 +181,7 @@ class DebugMenuTest {
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyText to "TitleLargeSemibold",
+            Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",
         )
         assertEquals(Component.entries.toSet(), samples.keys)
@@ -188,12 +189,13 @@ class DebugMenuTest {
             openDebugMenu()
             compose.onNodeWithText("Tools").performClick()
             compose.onNodeWithText("Component library").performClick()
+            waitFor(Component.entries.first().title)
             for ((component, shown) in samples) {
-                waitFor(Component.entries.first().title)
                 compose.onNode(hasScrollAction()).performScrollToNode(hasText(component.title))
                 compose.onNodeWithText(component.title).performClick()
                 waitFor(shown)
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText(shown)).fetchSemanticsNodes().isEmpty() }
             }
         }
     }

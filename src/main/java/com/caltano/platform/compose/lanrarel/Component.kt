@@ -7,6 +7,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
@@ -34,6 +35,10 @@ enum class Component(val title: String) {
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyToggle("Toggle") {
+        @Composable
+        override fun SampleScreen() = SwiftlyToggleSampleScreen()
     },
     SwiftlyTotalAction("Total action") {
         @Composable

@@ -1,8 +1,6 @@
 package com.caltano.platform.ui.componentCore;
 
-import app.lanrarel.demo.LoadedToggleUncheckedAction;
-
-import app.core.FormStateLambda;
+import kotlin.Unit;
 
 /**
  * Fake toggle view states.
@@ -11,18 +9,14 @@ public abstract class FakeToggleViewState {
     public static final SwiftlyToggleViewState.Loaded loadedChecked = new SwiftlyToggleViewState.Loaded(
             "Loaded Checked",
             true,
-            new FormStateLambda(0)
+            checked -> Unit.INSTANCE
     );
 
     public static final SwiftlyToggleViewState.Loaded loadedUnchecked = new SwiftlyToggleViewState.Loaded(
             "Loaded Unchecked",
             false,
-            new LoadedToggleUncheckedAction(1)
+            checked -> Unit.INSTANCE
     );
 
-    static {
-        // This Loading instance is built during class initialization but is kept in no field, so
-        // nothing here can reference it.
-        new SwiftlyToggleViewState.Loading("Loading");
-    }
+    public static final SwiftlyToggleViewState.Loading loading = new SwiftlyToggleViewState.Loading("Loading");
 }
