@@ -19,3 +19,6 @@ val navigationRouterQualifier = named("navigationRouter")
 
 /** The set of handlers that turn links into the app into external events. */
 val tordaTecHandlersQualifier = named("tordaTecHandlers")
+
+/** The same dispatcher under the name that the loyalty definitions (app/di*, LoyaltyModuleInitializer) resolve. */
+val viewModelDispatcherQualifier = dispatcherQualifier

@@ -12,23 +12,13 @@ import com.caltano.platform.framework.compose.navigation.TabNavigationContextCon
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.ui.loyalty.coupons.AndroidCouponDetailsViewModel
-import com.caltano.platform.ui.loyalty.coupons.AndroidCouponsAndRebatesListScreenViewModel
-import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
-import com.caltano.platform.ui.loyalty.coupons.details.DefaultCouponDetailsViewModel
 import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel
-import com.caltano.platform.ui.loyalty.wallet.DefaultWalletCompositeViewModel
-import com.caltano.platform.ui.loyalty.wallet.DefaultWalletViewModel
 import kotlinx.coroutines.Dispatchers
 import com.caltano.platform.data.loyalty.rewards.DefaultRewardsRemoteDataSource
 import com.caltano.platform.domain.loyalty.rewards.DefaultRewardsInteractor
-import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryDetailsViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardPointsHistoryViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardsHistoryViewModel
-import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel
-import com.caltano.platform.ui.loyalty.rewards.list.DefaultRewardListViewModel
-import com.caltano.platform.ui.loyalty.rewards.points.RewardPointsHistoryViewModel
-import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel
 import com.caltano.platform.domain.cashback.DefaultCashbackInteractor
 import com.caltano.platform.ui.cashback.balance.AndroidCashbackBalanceViewModel
 import com.caltano.platform.ui.cashback.balance.CashbackBalanceViewModel
@@ -39,12 +29,11 @@ import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsComposi
 import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel
 import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
-import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
-import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel
 import com.caltano.platform.domain.loyalty.models.rebates.DefaultRebatesInteractor
 import com.caltano.platform.ui.cashback.claim.AndroidFileAClaimViewModel
 import com.caltano.platform.ui.cashback.claim.DefaultFileAClaimViewModel
+import app.loyalty.koin.LoyaltyModuleInitializer
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
@@ -69,23 +58,15 @@ object WalletKoinModuleProvider {
         module.factory { DefaultChallengesInteractor(get()) }
         module.factory { DefaultRebatesInteractor(get()) }
 
+        // The screen models, from the first commit's loyalty module body; the Android models that
+        // wrap them and the cashback, claim and challenges models are the build's.
+        LoyaltyModuleInitializer(this)(module)
         val main = Dispatchers.Main
-        module.factory { DefaultWalletViewModel(main, get(), get()) }
-        module.factory { CouponsAndRebatesListViewModel(main, get(), get(), get()) }
-        module.factory { DefaultWalletCompositeViewModel(main, get(), get(), get()) }
         module.factory { AndroidWalletCompositeViewModel(get()) }
-        module.factory { AndroidCouponsAndRebatesListScreenViewModel(get()) }
-        module.factory { DefaultCouponDetailsViewModel(main, get(), get()) }
         module.factory { AndroidCouponDetailsViewModel(get()) }
-        module.factory { DefaultRewardListViewModel(main, get(), get()) }
-        module.factory { RewardDetailsCompositeViewModel(main, get(), get()) }
         module.factory { AndroidRewardDetailsCompositeViewModel(get()) }
-        module.factory { AndroidRewardListCompositeViewModel(get()) }
-        module.factory { DefaultRewardsHistoryViewModel(main, get(), get()) }
         module.factory { AndroidRewardsHistoryViewModel(get()) }
-        module.factory { RewardPointsHistoryViewModel(main, get(), get()) }
         module.factory { AndroidRewardPointsHistoryViewModel(get()) }
-        module.factory { RewardPointsHistoryDetailsViewModel(main, get(), get()) }
         module.factory { AndroidRewardPointsHistoryDetailsViewModel(get()) }
         module.factory { CashbackBalanceViewModel(main, get(), get()) }
         module.factory { AndroidCashbackBalanceViewModel(get()) }
@@ -96,7 +77,6 @@ object WalletKoinModuleProvider {
         module.factory { ChallengesViewModel(main, get(), get()) }
         module.factory { AndroidChallengesListCompositeViewModel(get()) }
         module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }
-        module.factory { ElbeVelViewModel(main, get()) }
         module.factory { AndroidElbeVelViewModel(get()) }
     }
 }

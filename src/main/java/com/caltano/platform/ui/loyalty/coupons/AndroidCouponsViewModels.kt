@@ -12,3 +12,6 @@ class AndroidCouponsAndRebatesListScreenViewModel(val viewModel: CouponsAndRebat
 /** The coupon details screen's model in its screen's view model store. */
 class AndroidCouponDetailsViewModel(val viewModel: DefaultCouponDetailsViewModel) :
     MviViewModelWrapper<CouponDetailsIntent, CouponDetailsViewState>(viewModel)
+
+/** The screen's model under the name that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias CouponsAndRebatesListScreenViewModel = AndroidCouponsAndRebatesListScreenViewModel

@@ -57,3 +57,6 @@ class DefaultWalletCompositeViewModel(
 
 class AndroidWalletCompositeViewModel(val composite: DefaultWalletCompositeViewModel) :
     MviViewModelWrapper<Intent, ViewState>(composite)
+
+/** The model under the name that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias WalletCompositeViewModel = DefaultWalletCompositeViewModel

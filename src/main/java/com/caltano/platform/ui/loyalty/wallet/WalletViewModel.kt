@@ -152,3 +152,6 @@ class DefaultWalletViewModel(
         )
     }
 }
+
+/** The model under the name that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias WalletViewModel = DefaultWalletViewModel

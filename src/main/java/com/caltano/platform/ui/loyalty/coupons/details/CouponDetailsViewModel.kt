@@ -108,3 +108,6 @@ class DefaultCouponDetailsViewModel(
         )
     }
 }
+
+/** The model under the name that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias CouponDetailsViewModel = DefaultCouponDetailsViewModel

@@ -67,3 +67,6 @@ class DefaultRewardsHistoryViewModel(
         )
     }
 }
+
+/** The model under the name that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias RewardsHistoryViewModel = DefaultRewardsHistoryViewModel

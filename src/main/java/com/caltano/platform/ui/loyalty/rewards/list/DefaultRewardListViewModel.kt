@@ -162,3 +162,7 @@ internal fun rewardStateText(reward: Reward, strings: com.caltano.platform.resou
     RewardState.ACTIVE -> strings.formatted(R.string.rewards_added_on, reward.date.orEmpty())
     RewardState.USED -> strings.formatted(R.string.rewards_used_on, reward.date.orEmpty())
 }
+
+/** The models under the names that the loyalty Koin definitions (LoyaltyModuleInitializer) register. */
+typealias RewardListViewModel = DefaultRewardListViewModel
+typealias RewardListCompositeViewModel = com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel
