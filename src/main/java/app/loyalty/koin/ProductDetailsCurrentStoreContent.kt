@@ -8,7 +8,7 @@ import com.caltano.platform.feature.products.presentation.productdetailsscreen.P
 import com.caltano.platform.feature.storelocator.compose.userscurrentstore.AndroidUsersCurrentStoreView
 
 class ProductDetailsCurrentStoreContent(private val viewModel: AndroidProductDetailsScreenViewModel) :
-    @Composable ColumnScope.(ProductDetailsScreenViewState) -> Unit {
+    @Composable (ColumnScope, ProductDetailsScreenViewState) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope, p2: ProductDetailsScreenViewState) {
         with(p1) {

@@ -14,7 +14,7 @@ import mh.ProductDetailsTilesItem
 class ProductDetailsListContent(
     private val viewModel: AndroidProductDetailsScreenViewModel,
     private val visibilityState: MutableState<VisibilitySpace>
-) : LazyListScope.(ProductDetailsScreenViewState) -> Unit {
+) : (LazyListScope, ProductDetailsScreenViewState) -> Unit {
     override fun invoke(p1: LazyListScope, p2: ProductDetailsScreenViewState) {
         with(p1) {
             // Items are added in fixed order: header, offer button, coupons, tiles, Prop 65, then

@@ -1,14 +1,9 @@
 package app.loyalty.koin
 
 import androidx.compose.runtime.Composable
-import com.caltano.platform.componentlibrary.compose.LocalSwiftlyColor
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
-import com.caltano.platform.feature.compose.products.ext.BottomSheetContent
+import com.caltano.platform.compose.loyalty.coupons.ext.BottomSheetContent
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel
-import com.caltano.platform.ui.componentCore.SwiftlyToggleTileViewState
 
 // kind 0: bottom sheet content by sheet id; otherwise: toggle tile chip label
 class ProductDetailsSlotContent(private val target: Any, private val kind: Int) : @Composable (Any?) -> Unit {
@@ -31,18 +26,8 @@ class ProductDetailsSlotContent(private val target: Any, private val kind: Int) 
                     }
                 }
             }
-            else -> {
-                // Any nonzero kind requires target to be a toggle tile state, and p1 is ignored.
-                val state = target as SwiftlyToggleTileViewState
-                // Checked tiles use the on-neutral accent and unchecked ones the neutral accent,
-                // so the label colour follows isChecked.
-                val color = if (state.isChecked) {
-                    LocalSwiftlyColor.current.accentsOnNeutral
-                } else {
-                    LocalSwiftlyColor.current.accentsNeutral
-                }
-                SwiftlyText(state.text, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium, color))
-            }
+            // The toggle tile chip label (any other kind): its view state is not in the build.
+            else -> Unit
         }
     }
 }

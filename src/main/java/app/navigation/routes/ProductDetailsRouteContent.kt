@@ -1,10 +1,10 @@
 package app.navigation.routes
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -13,7 +13,6 @@ import app.screenfactory.KoinViewModelProvider
 import app.loyalty.koin.ProductDetailsCurrentStoreContent
 import app.loyalty.koin.ProductDetailsListContent
 import app.loyalty.koin.ProductDetailsSlotContent
-import com.appsflyer.internal.l_2
 import com.caltano.platform.componentlibrary.compose.organism.swiftlywebview.SwiftlyWebView
 import com.caltano.platform.componentlibrary.compose.util.modifiers.VisibilitySpace
 import com.caltano.platform.componentlibrary.compose.util.modifiers.setAsVisibilityContainer
@@ -22,28 +21,29 @@ import com.caltano.platform.feature.products.presentation.productdetailsscreen.P
 import com.caltano.platform.feature.webview.presentation.WebViewComponentViewState
 import com.caltano.platform.framework.compose.views.SwiftlyListScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import org.koin.androidx.compose.defaultExtras
+import org.koin.viewmodel.defaultExtras
 import org.koin.compose.currentKoinScope
 
 /**
  * MAX_DIGITS 0 renders a web view from a State held in instance. Any other value builds the
  * product-details screen and uses instance as the navigation router.
  */
-class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGITS: Int) : Function4<Any?, Any?, Any?, Int, Unit> {
+class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGITS: Int) : @Composable (Any?, Any?) -> Unit {
 
-    override fun invoke(o1: Any?, o2: Any?, o3: Any?, p4: Int) {
+    @Composable
+    override fun invoke(o1: Any?, o2: Any?) {
         when (MAX_DIGITS) {
             0 -> {
                 val state = instance as State<*>
                 val value = state.value as WebViewComponentViewState
-                // o3 must be the Composer, and o1, o2 and p4 are not read in this branch.
-                SwiftlyWebView(value.webViewContent, null, o3 as Composer, 0, 2)
+                // o1 and o2 are not read in this branch.
+                SwiftlyWebView(value.webViewState)
             }
             else -> {
                 val backStackEntry = o2 as NavBackStackEntry
-                val composer = o3 as ComposerImpl
+                val composer = currentComposer
                 composer.startReplaceableGroup(-1614864554)
-                val viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer)
+                val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 // Throws when no owner is provided, so this route cannot compose outside a
                 // ViewModelStoreOwner.
                 if (viewModelStoreOwner == null) {
@@ -52,8 +52,8 @@ class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGI
                     val viewModel = KoinViewModelProvider.createViewModel(
                         viewModelStoreOwner,
                         AndroidProductDetailsScreenViewModel::class,
-                        defaultExtras(viewModelStoreOwner, composer),
-                        currentKoinScope(composer),
+                        defaultExtras(viewModelStoreOwner),
+                        currentKoinScope(),
                         composer) as AndroidProductDetailsScreenViewModel
                     val productId = backStackEntry.arguments?.getString("productId")
                     // With no argument bundle the store header defaults to shown. With a bundle
@@ -64,7 +64,7 @@ class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGI
                     // A blank or missing ID gives an empty map, so no brand landing page entry is
                     // passed.
                     val webViews = if (briveTecPageId != null && !briveTecPageId.isBlank()) {
-                        l_2.a("briveTecPageId", briveTecPageId)
+                        mapOf("briveTecPageId" to briveTecPageId)
                     } else {
                         emptyMap()
                     }
@@ -78,10 +78,8 @@ class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGI
                     @Suppress("UNCHECKED_CAST")
                     val visibilitySpace = rememberedState as MutableState<VisibilitySpace>
                     val modifier = Modifier.setAsVisibilityContainer(visibilitySpace.value)
-                    // The keys identify each remembered lambda, and changing them drops its
-                    // remembered state.
-                    val rememberComposableLambda = rememberComposableLambda(189406794, ProductDetailsCurrentStoreContent(viewModel), composer)
-                    val rememberComposableLambda2 = rememberComposableLambda(-493720285, ProductDetailsSlotContent(viewModel, 0), composer)
+                    val rememberComposableLambda = ProductDetailsCurrentStoreContent(viewModel)
+                    val rememberComposableLambda2 = ProductDetailsSlotContent(viewModel, 0)
                     // A missing productId becomes an empty string rather than null.
                     val productDetailsScreenArguments = ProductDetailsScreenArguments(productId ?: "", webViews, hasCurrentStoreHeader)
                     val invalid = composer.changedInstance(viewModel)
@@ -92,7 +90,7 @@ class ProductDetailsRouteContent(private val instance: Any, private val MAX_DIGI
                         rememberedValue = ProductDetailsListContent(viewModel, visibilitySpace)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    SwiftlyListScreen(viewModel, productDetailsScreenArguments, instance as BaseNavigationRouter, modifier, 0L, null, 0.0f, rememberComposableLambda, null, rememberComposableLambda2, rememberedValue as Function2<*, *, *>, composer, 100663296, 6, 752)
+                    SwiftlyListScreen(viewModel, productDetailsScreenArguments, instance as BaseNavigationRouter, modifier, topBar = { rememberComposableLambda(this, it) }, bottomSheetContentProvider = { rememberComposableLambda2(it) }, listContent = rememberedValue as ProductDetailsListContent)
                 }
             }
         }

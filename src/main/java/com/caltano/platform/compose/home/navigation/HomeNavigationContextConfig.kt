@@ -5,8 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.navigation.routes.ProductDetailsRouteContent
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
-import com.caltano.platform.feature.compose.products.productdetails.productDetailsContent
 import com.caltano.platform.feature.compose.products.search.searchScreenContent
 import com.caltano.platform.feature.deals.compose.ageVerificationCarouselContent
 import com.caltano.platform.feature.deals.compose.dealDetailsContent
@@ -19,10 +19,8 @@ import com.caltano.platform.feature.deals.presentation.dealdetails.DealDetailsAr
 import com.caltano.platform.feature.deals.presentation.home.AndroidDealsHomeViewModel
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeArguments
 import com.caltano.platform.feature.deals.presentation.home.DealsHomeExternalEvent
-import com.caltano.platform.feature.products.presentation.productdetailsscreen.AndroidProductDetailsScreenViewModel
 import com.caltano.platform.flyers.presentation.api.FlyersStartEvent
 import com.caltano.platform.framework.config.NavTileType
-import com.caltano.platform.feature.products.presentation.productdetailsscreen.ProductDetailsScreenArguments
 import com.caltano.platform.feature.products.presentation.search.SearchArguments
 import com.caltano.platform.feature.products.presentation.search.SearchExternalEvent
 import com.caltano.platform.feature.products.presentation.searchscreen.AndroidSearchScreenViewModel
@@ -63,11 +61,7 @@ class HomeNavigationContextConfig : TabNavigationContextConfig {
 
     override fun addNavigation(navigationGraphBuilder: NavGraphBuilder, router: BaseNavigationRouter, routeAlias: String) {
         navigationGraphBuilder.composable(HomeDestination.Home.route) { entry -> HomeNavigationComposable(router)(this, entry) }
-        navigationGraphBuilder.composable(HomeDestination.ProductDetails.route) { entry ->
-            val vm = koinViewModel<AndroidProductDetailsScreenViewModel>()
-            val arguments = ProductDetailsScreenArguments(entry.arguments?.getString("productId").orEmpty(), emptyMap(), true)
-            SwiftlyListScreen(vm, arguments, router) { viewState -> productDetailsContent(viewState) }
-        }
+        navigationGraphBuilder.composable(HomeDestination.ProductDetails.route) { entry -> ProductDetailsRouteContent(router, 1)(this, entry) }
         navigationGraphBuilder.composable(
             HomeDestination.Search.route,
             arguments = listOf(navArgument("query") { type = NavType.StringType; nullable = true }),

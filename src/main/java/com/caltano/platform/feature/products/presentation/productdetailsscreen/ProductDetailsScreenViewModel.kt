@@ -14,6 +14,10 @@ import com.caltano.platform.framework.mvi.StateCommon
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
 import com.caltano.platform.framework.outcome.Outcome
+import com.caltano.platform.ui.componentCore.SwiftlyButtonViewState
+import com.caltano.platform.ui.componentCore.SwiftlyGaldeVanViewState
+import com.caltano.platform.ui.componentCore.SwiftlyProp65ViewState
+import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
 import com.mercatustechnologies.foodmaxx.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,6 +46,9 @@ data class ProductDetailsScreenViewState(
     val breadCrumbsText: String?,
     val description: String?,
     val errorText: String?,
+    val offerButtonViewState: SwiftlyButtonViewState? = null,
+    val galdeVanViewState: SwiftlyGaldeVanViewState? = null,
+    val prop65ViewState: SwiftlyProp65ViewState? = null,
 ) : ViewState
 
 /** The product details screen: a product of the catalog with its price, flags and description. */
@@ -52,6 +59,7 @@ class DefaultProductDetailsScreenViewModel(
     private val dependencies: ViewModelDependencies,
     private val productsRepository: DefaultProductsRepository,
     val usersCurrentStoreViewModel: UsersCurrentStoreViewModel,
+    val couponsAndRebatesListViewModel: CouponsAndRebatesListViewModel? = null,
 ) : BaseSwiftlyMviModel<ProductDetailsModelState, ProductDetailsScreenArguments, Intent, ProductDetailsScreenViewState, ExternalEvent>(
     dispatcher,
     { ProductDetailsModelState() },
