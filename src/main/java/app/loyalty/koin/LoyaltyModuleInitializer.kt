@@ -11,9 +11,15 @@ import app.di.factories2.RewardPointsHistoryFactory
 import app.di.factories2.ScreenFactory
 import app.di.factories2.WalletViewModelOrPreview
 import app.di6.RemoteDataSourceAndCouponFactory
+import app.di6.ServiceFactory
 import app.di10.VerificationRewardsDefinition
+import app.koin.modules3.ChallengesAdsAuthDefinitions
+import app.koin.modules3.DealDetailsChallengesDefinitions
 import app.koin.modules3.ElbeVelFactory
 import app.koin.modules3.WalletFactory
+import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsCompositeViewModel as ChallengeDetailsCompositeViewModel
+import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel as ChallengeListCompositeViewModel
+import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel as ChallengeListViewModel
 import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListScreenViewModel
 import com.caltano.platform.ui.loyalty.coupons.CouponsAndRebatesListViewModel
 import com.caltano.platform.ui.loyalty.coupons.details.CouponDetailsViewModel
@@ -73,8 +79,8 @@ class LoyaltyModuleInitializer : (Any?) -> Unit {
                 val module = arg as Module
                 // The phone key tile, the wallet's context and link handlers, its four qualified
                 // routers and the view models that the build holds under no name (wallet v2, the
-                // coupon list, categories and menu, rebates, challenges, the balance widget, the
-                // BraleVo and CPG offer models) are taken out (README).
+                // coupon list, categories and menu, rebates, the challenge details and widget models,
+                // the balance widget, the BraleVo and CPG offer models) are taken out (README).
                 // The view models from here down are registered as factories, so each lookup
                 // builds a new instance and no state is shared between screens. Each type is
                 // registered exactly once in this module, so adding a second definition for any of
@@ -92,6 +98,9 @@ class LoyaltyModuleInitializer : (Any?) -> Unit {
                 module.factory<CouponDetailsViewModel>(definition = RemoteDataSourceAndCouponFactory(1) as Definition<CouponDetailsViewModel>)
                 module.factory<CouponsAndRebatesListViewModel>(definition = HomeDealsDefinitions(2) as Definition<CouponsAndRebatesListViewModel>)
                 module.factory<CouponsAndRebatesListScreenViewModel>(definition = ScreenFactory(0))
+                module.factory<ChallengeListViewModel>(definition = DealDetailsChallengesDefinitions(1))
+                module.factory<ChallengeListCompositeViewModel>(definition = ChallengesAdsAuthDefinitions(1))
+                module.factory<ChallengeDetailsCompositeViewModel>(definition = ServiceFactory(1) as Definition<ChallengeDetailsCompositeViewModel>)
             }
         }
     }

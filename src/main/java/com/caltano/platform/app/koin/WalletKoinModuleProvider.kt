@@ -25,9 +25,6 @@ import com.caltano.platform.ui.cashback.balance.CashbackBalanceViewModel
 import com.caltano.platform.ui.cashback.cashoutmethods.AndroidCashOutMethodsViewModel
 import com.caltano.platform.ui.cashback.cashoutmethods.CashOutMethodsViewModel
 import com.caltano.platform.domain.loyalty.models.challenges.DefaultChallengesInteractor
-import com.caltano.platform.ui.loyalty.challenges.AndroidChallengeDetailsCompositeViewModel
-import com.caltano.platform.ui.loyalty.challenges.AndroidChallengesListCompositeViewModel
-import com.caltano.platform.ui.loyalty.challenges.ChallengesViewModel
 import com.caltano.platform.ui.loyalty.wallet.about.AndroidElbeVelViewModel
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel
 import com.caltano.platform.domain.loyalty.models.rebates.DefaultRebatesInteractor
@@ -59,7 +56,7 @@ object WalletKoinModuleProvider {
         module.factory { DefaultRebatesInteractor(get()) }
 
         // The screen models, from the first commit's loyalty module body; the Android models that
-        // wrap them and the cashback, claim and challenges models are the build's.
+        // wrap them and the cashback and claim models are the build's.
         LoyaltyModuleInitializer(this)(module)
         val main = Dispatchers.Main
         module.factory { AndroidWalletCompositeViewModel(get()) }
@@ -74,9 +71,6 @@ object WalletKoinModuleProvider {
         module.factory { AndroidCashOutMethodsViewModel(get()) }
         module.factory { DefaultFileAClaimViewModel(main, get(), get(), get()) }
         module.factory { AndroidFileAClaimViewModel(get()) }
-        module.factory { ChallengesViewModel(main, get(), get()) }
-        module.factory { AndroidChallengesListCompositeViewModel(get()) }
-        module.factory { AndroidChallengeDetailsCompositeViewModel(get()) }
         module.factory { AndroidElbeVelViewModel(get()) }
     }
 }
