@@ -50,7 +50,8 @@ class AdTelemetryTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Thread.sleep(100) }
+        // The database file may stand before its table does: a read that fails is tried again.
+        repeat(100) { if (runCatching(condition).getOrDefault(false)) return; Thread.sleep(100) }
         error("Condition not met")
     }
 
