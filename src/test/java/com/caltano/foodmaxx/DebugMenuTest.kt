@@ -183,6 +183,7 @@ class DebugMenuTest {
             Component.SwiftlyText to "TitleLargeSemibold",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",
+            Component.SwiftlyVisibilityTracker to "Fifty Percent : out of view",
         )
         assertEquals(Component.entries.toSet(), samples.keys)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -9,6 +9,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
@@ -43,6 +44,10 @@ enum class Component(val title: String) {
     SwiftlyTotalAction("Total action") {
         @Composable
         override fun SampleScreen() = SwiftlyTotalActionSampleScreen()
+    },
+    SwiftlyVisibilityTracker("Visibility tracker") {
+        @Composable
+        override fun SampleScreen() = SwiftlyVisibilityTrackerSampleScreen()
     },
     ;
 
