@@ -116,4 +116,24 @@ class ShoppingListTest {
             }
         }
     }
+
+    @Test
+    fun anItemsTitleIsEditedInPlaceAndKeptRenamed() {
+        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            writeIn("Milk")
+            compose.onNode(hasContentDescription("Edit Milk")).performClick()
+            val field = hasSetTextAction() and hasText("Rename Milk", substring = true)
+            compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(field).performTextReplacement("Oat Milk")
+            compose.onNode(field).performImeAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(item("Oat Milk", ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        SQLiteDatabase.openDatabase(context.getDatabasePath("swiftly_shopping_list.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT title FROM WriteIn", null).use { rows ->
+                assertEquals(listOf("Oat Milk"), generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList())
+            }
+        }
+    }
 }

@@ -145,6 +145,14 @@ class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
         notifyQueries(-1923468544) { emit -> emit("WriteIn") }
     }
 
+    fun updateTitle(title: String, id: String) {
+        driver.execute(1478110370, "UPDATE WriteIn SET title = ? WHERE id = ?", 2) {
+            bindString(0, title)
+            bindString(1, id)
+        }
+        notifyQueries(1478110370) { emit -> emit("WriteIn") }
+    }
+
     fun delete(id: String) {
         driver.execute(-2130651062, "DELETE FROM WriteIn WHERE id = ?", 1) { bindString(0, id) }
         notifyQueries(-2130651062) { emit -> emit("WriteIn") }

@@ -23,6 +23,8 @@ interface ShoppingListInteractor {
 
     suspend fun setItemQuantity(shoppingListId: String, itemId: String, quantity: Double): Outcome<Unit>
 
+    suspend fun renameItem(shoppingListId: String, itemId: String, title: String): Outcome<Unit>
+
     suspend fun removeItem(shoppingListId: String, itemId: String): Outcome<Unit>
 }
 
@@ -54,6 +56,9 @@ class DefaultShoppingListInteractor(
 
     override suspend fun setItemQuantity(shoppingListId: String, itemId: String, quantity: Double) =
         apply(Action.UpdateQuantity(shoppingListId, itemId, quantity))
+
+    override suspend fun renameItem(shoppingListId: String, itemId: String, title: String) =
+        apply(Action.UpdateTitle(shoppingListId, itemId, title.trim()))
 
     override suspend fun removeItem(shoppingListId: String, itemId: String) = apply(Action.Remove(shoppingListId, itemId))
 

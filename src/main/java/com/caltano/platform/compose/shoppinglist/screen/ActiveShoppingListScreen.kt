@@ -66,6 +66,18 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
 
 @Composable
 private fun ShoppingListItemRow(item: ActiveShoppingListItemViewState) {
+    item.editText?.let { text ->
+        // The item's title, being edited: done renames it, the clear button empties the field.
+        return Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            SwiftlyTextInput(
+                SwiftlyTextInputViewState.Default(text, label = stringResource(R.string.shopping_list_rename, item.title)),
+                onValueChange = item.onEditTextChange,
+                modifier = Modifier.weight(1f),
+                onDone = item.onEditDone,
+            )
+            TextButton(onClick = item.onEditCleared) { Text("✕") }
+        }
+    }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Row(
             Modifier.weight(1f).toggleable(item.checked, role = Role.Checkbox, onValueChange = item.onCheckedChange),
@@ -78,6 +90,8 @@ private fun ShoppingListItemRow(item: ActiveShoppingListItemViewState) {
         val quantity = stringResource(R.string.shopping_list_quantity, item.title, item.quantityText)
         val more = stringResource(R.string.shopping_list_more, item.title)
         val remove = stringResource(R.string.shopping_list_remove, item.title)
+        val edit = stringResource(R.string.shopping_list_edit, item.title)
+        TextButton(onClick = item.onEdit, Modifier.semantics { contentDescription = edit }) { Text("✎") }
         TextButton(onClick = { item.onQuantityChange(-1) }, Modifier.semantics { contentDescription = fewer }) { Text("−") }
         SwiftlyText(item.quantityText, Modifier.semantics { contentDescription = quantity })
         TextButton(onClick = { item.onQuantityChange(1) }, Modifier.semantics { contentDescription = more }) { Text("+") }

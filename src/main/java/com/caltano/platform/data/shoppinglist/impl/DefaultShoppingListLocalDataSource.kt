@@ -28,6 +28,7 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
                 is Action.Add -> with(action.item) { writeInQueries.insert(id, action.shoppingListId, title, quantity) }
                 is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
                 is Action.UpdateQuantity -> writeInQueries.updateQuantity(action.quantity, action.itemId)
+                is Action.UpdateTitle -> writeInQueries.updateTitle(action.title, action.itemId)
                 is Action.Remove -> writeInQueries.delete(action.itemId)
             }
         }

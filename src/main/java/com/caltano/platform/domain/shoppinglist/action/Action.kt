@@ -12,5 +12,7 @@ sealed class Action {
 
     data class UpdateQuantity(override val shoppingListId: String, val itemId: String, val quantity: Double) : Action()
 
+    data class UpdateTitle(override val shoppingListId: String, val itemId: String, val title: String) : Action()
+
     data class Remove(override val shoppingListId: String, val itemId: String) : Action()
 }

@@ -52,6 +52,12 @@ data class ActiveShoppingListItemViewState(
     val onCheckedChange: (Boolean) -> Unit,
     val onQuantityChange: (Int) -> Unit,
     val onRemove: () -> Unit,
+    /** The text of the item's title while it is edited, else null. */
+    val editText: String? = null,
+    val onEdit: () -> Unit = {},
+    val onEditTextChange: (String) -> Unit = {},
+    val onEditCleared: () -> Unit = {},
+    val onEditDone: () -> Unit = {},
 )
 
 /** The list's title, the write-in field, the items to get and, apart, those already checked. */
@@ -119,10 +125,11 @@ class DefaultActiveShoppingListViewModel(
         when (intent) {
             is ActiveShoppingListIntent.OnWriteInTextChanged, ActiveShoppingListIntent.OnSearchPressed -> Unit
             ActiveShoppingListIntent.OnWriteInSubmitted -> {
-                val text = modelState.writeInEdit?.second?.takeIf { it.isNotBlank() } ?: return
+                val (itemId, text) = modelState.writeInEdit?.takeIf { it.second.isNotBlank() } ?: return
                 // The field is free for the next item at once.
                 updateState(ResetStateOrDispatcherCast(0))
-                interactor.addItem(listId, text)
+                // An item's id: its title was edited; none: a new item was written in.
+                if (itemId.isEmpty()) interactor.addItem(listId, text) else interactor.renameItem(listId, itemId, text)
             }
             is ActiveShoppingListIntent.OnItemCheckedChange -> interactor.setItemChecked(listId, intent.item.id, intent.checked)
             is ActiveShoppingListIntent.OnItemQuantityChange ->
@@ -139,6 +146,11 @@ class DefaultActiveShoppingListViewModel(
                 onCheckedChange = { onIntent(ActiveShoppingListIntent.OnItemCheckedChange(item, it)) },
                 onQuantityChange = { onIntent(ActiveShoppingListIntent.OnItemQuantityChange(item, it)) },
                 onRemove = { onIntent(ActiveShoppingListIntent.OnItemRemoved(item)) },
+                editText = currentState.writeInEdit?.takeIf { it.first == item.id }?.second,
+                onEdit = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, item.title)) },
+                onEditTextChange = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, it)) },
+                onEditCleared = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, "")) },
+                onEditDone = { onIntent(ActiveShoppingListIntent.OnWriteInSubmitted) },
             )
         }
         return ActiveShoppingListViewState(
