@@ -19,6 +19,7 @@ import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,12 @@ class ShoppingListTest {
     val compose = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** A stored session: the shopper is signed in. */
+    @Before
+    fun signIn() {
+        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+    }
 
     @After
     fun tearDown() {
@@ -57,7 +64,6 @@ class ShoppingListTest {
 
     @Test
     fun anItemsQuantityGoesUpAndDownButNotUnderOneAndARemovedItemLeaves() {
-        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             openList()
             writeIn("Apples")
@@ -76,7 +82,6 @@ class ShoppingListTest {
 
     @Test
     fun anItemWrittenInAndCheckedIsKeptAfterARestart() {
-        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             openList()
             writeIn("Milk")
@@ -101,8 +106,24 @@ class ShoppingListTest {
     }
 
     @Test
+    fun aCompletedListGivesWayToANewActiveOne() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            writeIn("Oat milk")
+            compose.onNodeWithText("Complete list").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("My List, 1 item")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Your list is empty. Write in what you need.").assertExists()
+        }
+        SQLiteDatabase.openDatabase(context.getDatabasePath("swiftly_shopping_list.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT l.isActive, w.title FROM ShoppingList l LEFT JOIN WriteIn w ON w.shoppingListId = l.id ORDER BY l.rowid", null).use { rows ->
+                val lists = generateSequence { if (rows.moveToNext()) rows.getInt(0) to rows.getString(1) else null }.toList()
+                assertEquals(listOf(0 to "Oat milk", 1 to null), lists)
+            }
+        }
+    }
+
+    @Test
     fun aProductFoundInTheSearchIsAddedToTheList() {
-        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         StoreApiStubServer.startForApp().use {
             ActivityScenario.launch(MainActivity::class.java).use {
                 openList()

@@ -110,6 +110,14 @@ class ShoppingListQueries(driver: SqlDriver) : TransacterImpl(driver) {
         }
         notifyQueries(1174923150) { emit -> emit("ShoppingList") }
     }
+
+    fun updateIsActive(isActive: Boolean, id: String) {
+        driver.execute(-1287364190, "UPDATE ShoppingList SET isActive = ? WHERE id = ?", 2) {
+            bindBoolean(0, isActive)
+            bindString(1, id)
+        }
+        notifyQueries(-1287364190) { emit -> emit("ShoppingList") }
+    }
 }
 
 class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {

@@ -17,6 +17,11 @@ interface ShoppingListInteractor {
     /** The list the shopper is filling; the first start creates it with [newListTitle]. */
     suspend fun getActiveShoppingList(newListTitle: String): Outcome<ShoppingList>
 
+    /** The lists the shopper completed, the last completed first. */
+    suspend fun getCompletedShoppingLists(): Outcome<List<ShoppingList>>
+
+    suspend fun completeShoppingList(shoppingListId: String): Outcome<Unit>
+
     suspend fun addItem(shoppingListId: String, title: String): Outcome<Unit>
 
     suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean): Outcome<Unit>
@@ -43,10 +48,17 @@ class DefaultShoppingListInteractor(
 
     private suspend fun findOrCreate(newListTitle: String): Outcome<ShoppingList> =
         repository.getShoppingLists().flatMapSuccess { lists ->
-            lists.firstOrNull()?.let { Outcome.Success(it) } ?: UUID.randomUUID().toString().let { id ->
+            lists.firstOrNull { it.isActive }?.let { Outcome.Success(it) } ?: UUID.randomUUID().toString().let { id ->
                 repository.createShoppingList(id, newListTitle).mapSuccess { ShoppingList(id, newListTitle, emptyList()) }
             }
         }
+
+    override suspend fun getCompletedShoppingLists() = withContext(dispatcher) {
+        repository.getShoppingLists().mapSuccess { lists -> lists.filterNot { it.isActive }.reversed() }
+    }
+
+    // A completed list is not the active one: the next look-up creates a new list.
+    override suspend fun completeShoppingList(shoppingListId: String) = lookup.withLock { apply(Action.Complete(shoppingListId)) }
 
     override suspend fun addItem(shoppingListId: String, title: String) =
         apply(Action.Add(shoppingListId, ShoppingListItem.WriteIn(UUID.randomUUID().toString(), title.trim())))

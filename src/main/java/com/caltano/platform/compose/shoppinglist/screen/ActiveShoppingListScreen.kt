@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -60,6 +61,17 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
         if (viewState.checkedItems.isNotEmpty()) {
             item { SwiftlyText(stringResource(R.string.shopping_list_checked_items), style = SwiftlyTextStyle(SwiftlyTypography.TitleMedium)) }
             items(viewState.checkedItems, key = { it.id }) { ShoppingListItemRow(it) }
+        }
+        if (viewState.items.isNotEmpty() || viewState.checkedItems.isNotEmpty()) {
+            item {
+                TextButton(onClick = { viewModel.onIntent(ActiveShoppingListIntent.OnCompletePressed) }) {
+                    Text(stringResource(R.string.shopping_list_complete))
+                }
+            }
+        }
+        if (viewState.completedLists.isNotEmpty()) {
+            item { SwiftlyText(stringResource(R.string.shopping_list_completed_lists), style = SwiftlyTextStyle(SwiftlyTypography.TitleMedium)) }
+            items(viewState.completedLists) { (title, count) -> SwiftlyText(pluralStringResource(R.plurals.shopping_list_completed_list, count, title, count)) }
         }
     }
 }

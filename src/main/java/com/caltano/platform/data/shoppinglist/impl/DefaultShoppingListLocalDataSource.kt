@@ -13,7 +13,7 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
             val items = writeInQueries.selectByList(list.id).executeAsList().map {
                 ShoppingListItem.WriteIn(it.id, it.title, it.quantity, it.checked)
             }
-            ShoppingList(list.id, list.title, items)
+            ShoppingList(list.id, list.title, items, list.isActive)
         }
     }
 
@@ -29,6 +29,7 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
                 is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
                 is Action.UpdateQuantity -> writeInQueries.updateQuantity(action.quantity, action.itemId)
                 is Action.UpdateTitle -> writeInQueries.updateTitle(action.title, action.itemId)
+                is Action.Complete -> shoppingListQueries.updateIsActive(false, action.shoppingListId)
                 is Action.Remove -> writeInQueries.delete(action.itemId)
             }
         }

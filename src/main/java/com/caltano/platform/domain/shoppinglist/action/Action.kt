@@ -14,5 +14,8 @@ sealed class Action {
 
     data class UpdateTitle(override val shoppingListId: String, val itemId: String, val title: String) : Action()
 
+    /** The shopper is done with the list: it moves to the completed lists. */
+    data class Complete(override val shoppingListId: String) : Action()
+
     data class Remove(override val shoppingListId: String, val itemId: String) : Action()
 }

@@ -1,7 +1,7 @@
 package com.caltano.platform.domain.shoppinglist.model
 
-/** A shopper's list and its items, in the shopper's order. */
-data class ShoppingList(val id: String, val title: String, val items: List<ShoppingListItem>)
+/** A shopper's list and its items, in the shopper's order; a completed list is no longer [isActive]. */
+data class ShoppingList(val id: String, val title: String, val items: List<ShoppingListItem>, val isActive: Boolean = true)
 
 /** An item of a list. */
 sealed class ShoppingListItem {

@@ -1,6 +1,7 @@
 package com.caltano.platform.ui.shoppinglist.components.activeshoppinglist
 
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
+import com.caltano.platform.domain.shoppinglist.model.ShoppingList
 import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
@@ -37,6 +38,9 @@ sealed interface ActiveShoppingListIntent : Intent {
     data class OnItemRemoved(val item: ShoppingListItem) : ActiveShoppingListIntent
 
     object OnSearchPressed : ActiveShoppingListIntent
+
+    /** The shopper is done with the list: it moves to the completed lists and a new list starts. */
+    object OnCompletePressed : ActiveShoppingListIntent
 }
 
 sealed interface ActiveShoppingListExternalEvent : ExternalEvent {
@@ -67,6 +71,8 @@ data class ActiveShoppingListViewState(
     val items: List<ActiveShoppingListItemViewState>,
     val checkedItems: List<ActiveShoppingListItemViewState>,
     val errorMessage: String?,
+    /** Each completed list's title and how many items it held. */
+    val completedLists: List<Pair<String, Int>> = emptyList(),
 ) : ViewState
 
 /**
@@ -86,6 +92,7 @@ class DefaultActiveShoppingListViewModel(
         val shoppingListId: String? = null,
         val title: String? = null,
         val items: List<ShoppingListItem> = emptyList(),
+        val completedLists: List<ShoppingList> = emptyList(),
         val writeInEdit: Pair<String, String>? = null,
         val flag: Boolean = false,
         val toggled: Boolean = false,
@@ -108,6 +115,7 @@ class DefaultActiveShoppingListViewModel(
             }
             is Outcome.Error -> update { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
         }
+        interactor.getCompletedShoppingLists().doOnSuccess { lists -> update { copy(completedLists = lists) } }
     }
 
     // One change of the list at a time, each from the list as the one before left it.
@@ -131,6 +139,7 @@ class DefaultActiveShoppingListViewModel(
                 // An item's id: its title was edited; none: a new item was written in.
                 if (itemId.isEmpty()) interactor.addItem(listId, text) else interactor.renameItem(listId, itemId, text)
             }
+            ActiveShoppingListIntent.OnCompletePressed -> interactor.completeShoppingList(listId)
             is ActiveShoppingListIntent.OnItemCheckedChange -> interactor.setItemChecked(listId, intent.item.id, intent.checked)
             is ActiveShoppingListIntent.OnItemQuantityChange ->
                 interactor.setItemQuantity(listId, intent.item.id, ((item ?: return).quantity + intent.change).coerceAtLeast(1.0))
@@ -163,6 +172,7 @@ class DefaultActiveShoppingListViewModel(
             } else {
                 null
             },
+            completedLists = currentState.completedLists.map { it.title to it.items.size },
         )
     }
 }
