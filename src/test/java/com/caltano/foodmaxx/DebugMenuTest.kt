@@ -181,6 +181,7 @@ class DebugMenuTest {
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyText to "TitleLargeSemibold",
+            Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",
             Component.SwiftlyVisibilityTracker to "Fifty Percent : out of view",

@@ -7,6 +7,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleScreen
@@ -36,6 +37,10 @@ enum class Component(val title: String) {
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyTile("Tile") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTileSampleScreen()
     },
     SwiftlyToggle("Toggle") {
         @Composable

@@ -16,4 +16,5 @@ enum class SemanticImage {
     WelcomePage3,
     ShareYourLocation,
     SwiftlyProductImage,
+    SwiftlyRewardImage,
 }
