@@ -1,6 +1,7 @@
 package com.caltano.platform.app.koin
 
 import android.content.Context
+import app.bootstrap.ActiveShoppingListAndOptInDefinition
 import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataSource
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
@@ -14,10 +15,12 @@ import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.Defaul
 import com.caltano.platform.ui.shoppinglist.search.AndroidShoppingListSearchScreenViewModel
 import com.caltano.platform.ui.shoppinglist.search.DefaultShoppingListSearchScreenViewModel
 import kotlinx.coroutines.Dispatchers
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
 /** The shopping list (the List tab): its tab config, the list database and the screen model. */
+@Suppress("UNCHECKED_CAST")
 object ShoppingListKoinModuleProvider {
     fun provideDefinitions(module: Module, context: Context) {
         module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
@@ -25,7 +28,8 @@ object ShoppingListKoinModuleProvider {
         module.single { DefaultShoppingListLocalDataSource(get()) }
         module.single { DefaultShoppingListRepository(get()) }
         module.single<ShoppingListInteractor> { DefaultShoppingListInteractor(Dispatchers.IO, get(), get()) }
-        module.factory { DefaultActiveShoppingListViewModel(Dispatchers.Main, get(), get()) }
+        // The list's model, from the first commit's definition.
+        module.factory(definition = ActiveShoppingListAndOptInDefinition(0) as Definition<DefaultActiveShoppingListViewModel>)
         module.factory { AndroidActiveShoppingListViewModel(get()) }
         module.factory { AndroidShoppingListSearchScreenViewModel(DefaultShoppingListSearchScreenViewModel(Dispatchers.Main, get(), get(), get())) }
     }

@@ -82,7 +82,7 @@ data class ActiveShoppingListViewState(
 class DefaultActiveShoppingListViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
-    private val interactor: ShoppingListInteractor,
+    private val shoppingListInteractor: ShoppingListInteractor,
 ) : BaseSwiftlyMviModel<DefaultActiveShoppingListViewModel.ActiveShoppingListModelState, ActiveShoppingListArguments,
     ActiveShoppingListIntent, ActiveShoppingListViewState, ExternalEvent>(dispatcher, { ActiveShoppingListModelState() }, dependencies) {
 
@@ -108,14 +108,14 @@ class DefaultActiveShoppingListViewModel(
 
     override suspend fun loadData(refresh: Boolean) {
         update { copy(commonState = commonState.copy(loadState = LoadState.Loading)) }
-        when (val outcome = interactor.getActiveShoppingList(dependencies.stringProvider.string(R.string.shopping_list_default_title))) {
+        when (val outcome = shoppingListInteractor.getActiveShoppingList(dependencies.stringProvider.string(R.string.shopping_list_default_title))) {
             is Outcome.Success -> update {
                 copy(shoppingListId = outcome.value.id, title = outcome.value.title, items = outcome.value.items,
                     commonState = commonState.copy(loadState = LoadState.Loaded, error = null))
             }
             is Outcome.Error -> update { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
         }
-        interactor.getCompletedShoppingLists().doOnSuccess { lists -> update { copy(completedLists = lists) } }
+        shoppingListInteractor.getCompletedShoppingLists().doOnSuccess { lists -> update { copy(completedLists = lists) } }
     }
 
     // One change of the list at a time, each from the list as the one before left it.
@@ -137,13 +137,13 @@ class DefaultActiveShoppingListViewModel(
                 // The field is free for the next item at once.
                 updateState(ResetStateOrDispatcherCast(0))
                 // An item's id: its title was edited; none: a new item was written in.
-                if (itemId.isEmpty()) interactor.addItem(listId, text) else interactor.renameItem(listId, itemId, text)
+                if (itemId.isEmpty()) shoppingListInteractor.addItem(listId, text) else shoppingListInteractor.renameItem(listId, itemId, text)
             }
-            ActiveShoppingListIntent.OnCompletePressed -> interactor.completeShoppingList(listId)
-            is ActiveShoppingListIntent.OnItemCheckedChange -> interactor.setItemChecked(listId, intent.item.id, intent.checked)
+            ActiveShoppingListIntent.OnCompletePressed -> shoppingListInteractor.completeShoppingList(listId)
+            is ActiveShoppingListIntent.OnItemCheckedChange -> shoppingListInteractor.setItemChecked(listId, intent.item.id, intent.checked)
             is ActiveShoppingListIntent.OnItemQuantityChange ->
-                interactor.setItemQuantity(listId, intent.item.id, ((item ?: return).quantity + intent.change).coerceAtLeast(1.0))
-            is ActiveShoppingListIntent.OnItemRemoved -> interactor.removeItem(listId, intent.item.id)
+                shoppingListInteractor.setItemQuantity(listId, intent.item.id, ((item ?: return).quantity + intent.change).coerceAtLeast(1.0))
+            is ActiveShoppingListIntent.OnItemRemoved -> shoppingListInteractor.removeItem(listId, intent.item.id)
         }
         loadData(refresh = true)
     }
