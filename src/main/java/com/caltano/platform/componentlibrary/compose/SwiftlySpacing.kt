@@ -19,6 +19,7 @@ object SwiftlySpacing {
     val sectionSpacing = 24.dp
     val sectionGap = 24.dp
     val contentInset = 16.dp
+    val i = 32.dp
     val groupSpacing = 16.dp
     @get:JvmName("getContentPaddingAlias")
     val ContentPadding = contentPadding

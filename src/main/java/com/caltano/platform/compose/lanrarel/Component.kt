@@ -1,6 +1,7 @@
 package com.caltano.platform.compose.lanrarel
 
 import androidx.compose.runtime.Composable
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
@@ -14,6 +15,10 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleSc
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
+    SwiftlyBottomSheet("Bottom sheet") {
+        @Composable
+        override fun SampleScreen() = SwiftlyBottomSheetSampleScreen()
+    },
     SwiftlyCountBadge("Count badge") {
         @Composable
         override fun SampleScreen() = SwiftlyCountBadgeSampleScreen()
