@@ -17,10 +17,12 @@ import kotlinx.serialization.json.Json
  *
  * - `GET /shopper/addresses`: `{"addresses":[{"id","name","line1","city","state","postalCode"}]}`.
  * - `GET /shopper/waytoshop`: `{"method","addressId"}`; INSTORE until the shopper chooses.
- * - `POST /shopper/waytoshop?method=<INSTORE|PICKUP|DELIVERY>[&addressId=<id>]`: the way chosen.
- *   400 for another method or a delivery without an address, 404 for an address not saved.
+ * - `POST /shopper/addresses?name&line1&city&state&postalCode`: saves a typed address, answers it with its id.
+ * - `POST /shopper/waytoshop?method=<INSTORE|PICKUP|DELIVERY>[&addressId=<id>][&storeId=<id>]`: the way chosen.
+ *   400 for another method, a delivery without an address or a pick up without a store, 404 for an address not saved.
  */
-class ShopperAddressApi(private val addresses: List<ShopperAddressDto>) {
+class ShopperAddressApi(given: List<ShopperAddressDto>) {
+    private val addresses = java.util.concurrent.CopyOnWriteArrayList(given)
     private val json = Json { encodeDefaults = true }
     private val waysToShop = ConcurrentHashMap<String, WayToShopDto>()
 
@@ -38,19 +40,28 @@ class ShopperAddressApi(private val addresses: List<ShopperAddressDto>) {
         when {
             path == "/shopper/addresses" && exchange.requestMethod == "GET" ->
                 HomeProductsApi.respond(exchange, 200, json.encodeToString(ShopperAddressesDto.serializer(), ShopperAddressesDto(addresses)))
+            path == "/shopper/addresses" && exchange.requestMethod == "POST" -> {
+                val query = HomeProductsApi.query(exchange)
+                val fields = listOf("name", "line1", "city", "state", "postalCode").map { query[it].orEmpty() }
+                if (fields.drop(1).any { it.isBlank() }) return HomeProductsApi.respond(exchange, 400, """{"error":"address incomplete"}""")
+                val address = ShopperAddressDto("a${addresses.size + 1}", fields[0], fields[1], fields[2], fields[3], fields[4])
+                addresses.add(address)
+                HomeProductsApi.respond(exchange, 200, json.encodeToString(ShopperAddressDto.serializer(), address))
+            }
             path == "/shopper/waytoshop" && exchange.requestMethod == "GET" ->
                 HomeProductsApi.respond(exchange, 200, json.encodeToString(WayToShopDto.serializer(), wayToShopOf(shopper)))
             path == "/shopper/waytoshop" && exchange.requestMethod == "POST" -> {
                 val query = HomeProductsApi.query(exchange)
                 val method = query["method"].orEmpty()
                 val addressId = query["addressId"]
-                if (method !in setOf("INSTORE", "PICKUP", "DELIVERY") || (method == "DELIVERY" && addressId == null)) {
+                val storeId = query["storeId"]
+                if (method !in setOf("INSTORE", "PICKUP", "DELIVERY") || (method == "DELIVERY" && addressId == null) || (method == "PICKUP" && storeId == null)) {
                     return HomeProductsApi.respond(exchange, 400, """{"error":"a delivery needs an address"}""")
                 }
                 if (addressId != null && addresses.none { it.id == addressId }) {
                     return HomeProductsApi.respond(exchange, 404, """{"error":"address not saved"}""")
                 }
-                val way = WayToShopDto(method, addressId.takeIf { method == "DELIVERY" })
+                val way = WayToShopDto(method, addressId.takeIf { method == "DELIVERY" }, storeId.takeIf { method == "PICKUP" })
                 waysToShop[shopper] = way
                 HomeProductsApi.respond(exchange, 200, json.encodeToString(WayToShopDto.serializer(), way))
             }

@@ -8,7 +8,7 @@ import com.caltano.platform.feature.priretix.presentation.storedetails.StoreDeta
 /**
  * The column receiver is unused; the whole view state goes straight to StoreDetailsScreen.
  */
-class StoreDetailsContent : @Composable ColumnScope.(StoreDetailsViewStateV2) -> Unit {
+class StoreDetailsContent : @Composable (ColumnScope, StoreDetailsViewStateV2) -> Unit {
     @Composable
     override fun invoke(
         columnScope: ColumnScope,

@@ -3,7 +3,9 @@ package com.caltano.foodmaxx
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +15,8 @@ import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.framework.config.mutableConfigs
+import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
+import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -21,7 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** Ways to shop, from the store link once the tenant turns the selector on. */
@@ -39,6 +45,7 @@ class PrireTixTest {
             .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         val configuration = GlobalContext.get().get<AppConfigurationProvider>() as AppConfigurationProviderImpl
         configuration.mutableConfigs().first { it.key == "prireTix.prireTixEnabled" }.update(true)
+        loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
     }
 
     @After
@@ -50,10 +57,13 @@ class PrireTixTest {
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun openWaysToShop() = ActivityScenario.launch<MainActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse("foodmaxx://findstore")),
+    )
+
     @Test
     fun theStoreLinkOpensWaysToShopWhichSwitchesToDeliveryToASavedAddress() {
-        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse("foodmaxx://findstore"))
-        ActivityScenario.launch<MainActivity>(link).use {
+        openWaysToShop().use {
             waitFor("You're shopping in store.")
             compose.onNodeWithText("Delivery").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Work"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
@@ -61,6 +71,42 @@ class PrireTixTest {
 
             waitFor("Delivery to 500 Capitol Mall, Sacramento, CA 95814")
             assertEquals("DELIVERY a2", server.shopperAddresses.wayToShopOf("shopper-1").let { "${it.method} ${it.addressId}" })
+        }
+    }
+
+    @Test
+    fun pickUpAtAStoreFoundBySearch() {
+        openWaysToShop().use {
+            waitFor("You're shopping in store.")
+            compose.onNodeWithText("Pick up").performClick()
+            waitFor("City or ZIP code")
+            compose.onNode(hasSetTextAction()).performTextReplacement("Sacramento")
+            compose.onNodeWithText("Search").performClick()
+            waitFor("FoodMaxx Natomas")
+            compose.onNodeWithText("FoodMaxx Natomas").performClick()
+            waitFor("Pick up here")
+            compose.onNodeWithText("Pick up here").performClick()
+
+            waitFor("Pick up at store 101")
+            assertEquals("PICKUP 101", server.shopperAddresses.wayToShopOf("shopper-1").let { "${it.method} ${it.storeId}" })
+        }
+    }
+
+    @Test
+    fun deliveryToATypedAddress() {
+        openWaysToShop().use {
+            waitFor("You're shopping in store.")
+            compose.onNodeWithText("Delivery").performClick()
+            waitFor("New address")
+            compose.onNodeWithText("New address").performClick()
+            waitFor("ZIP code")
+            listOf("Street" to "77 J St", "City" to "Sacramento", "State" to "CA", "ZIP code" to "95816").forEach { (field, value) ->
+                compose.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(value)
+            }
+            compose.onNodeWithText("Deliver here").performClick()
+
+            waitFor("Delivery to 77 J St, Sacramento, CA 95816")
+            assertEquals("DELIVERY a3", server.shopperAddresses.wayToShopOf("shopper-1").let { "${it.method} ${it.addressId}" })
         }
     }
 }

@@ -70,9 +70,7 @@ class Start {
         // The messaging service's stand-in delivers its sample inbox messages.
         MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
         val search = System.getProperty("start.search")
-        if (search != null) {
-            loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
-        }
+        loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
         var intent = Intent(app, MainActivity::class.java)
         // "{api}" in the link stands for the stand-in's address (its web pages are under /pages).
         System.getProperty("start.link")?.let { intent.data = Uri.parse(it.replace("{api}", server.baseUrl)) }

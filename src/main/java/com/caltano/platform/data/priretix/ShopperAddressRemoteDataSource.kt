@@ -13,7 +13,7 @@ data class ShopperAddressesDto(val addresses: List<ShopperAddressDto> = emptyLis
 
 /** How the shopper shops: in store, pick up or delivery (to [addressId]). */
 @Serializable
-data class WayToShopDto(val method: String, val addressId: String? = null)
+data class WayToShopDto(val method: String, val addressId: String? = null, val storeId: String? = null)
 
 /** The shopper's saved addresses and way to shop, on the store API. */
 class DefaultShopperAddressRemoteDataSource(private val client: CartApiClient) {
@@ -21,6 +21,9 @@ class DefaultShopperAddressRemoteDataSource(private val client: CartApiClient) {
 
     suspend fun getWayToShop() = client.call(HttpMethod.Get, "shopper/waytoshop", WayToShopDto.serializer())
 
-    suspend fun setWayToShop(method: String, addressId: String?) = client.call(HttpMethod.Post, "shopper/waytoshop", WayToShopDto.serializer(),
-        listOfNotNull("method" to method, addressId?.let { "addressId" to it }).toMap())
+    suspend fun addAddress(address: ShopperAddressDto) = client.call(HttpMethod.Post, "shopper/addresses", ShopperAddressDto.serializer(),
+        mapOf("name" to address.name, "line1" to address.line1, "city" to address.city, "state" to address.state, "postalCode" to address.postalCode))
+
+    suspend fun setWayToShop(method: String, addressId: String?, storeId: String? = null) = client.call(HttpMethod.Post, "shopper/waytoshop", WayToShopDto.serializer(),
+        listOfNotNull("method" to method, addressId?.let { "addressId" to it }, storeId?.let { "storeId" to it }).toMap())
 }

@@ -5,7 +5,8 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.routeWithQueryString
+import com.caltano.platform.feature.priretix.presentation.PrireTixDestination
+import com.caltano.platform.framework.compose.navigation.routeWithQueryString
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +31,7 @@ fun PrireTixScreen(viewState: PrireTixViewState, onIntent: (Intent) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(SwiftlySpacing.screenPadding), verticalArrangement = Arrangement.spacedBy(SwiftlySpacing.itemSpacing)) {
         SwiftlyText(stringResource(R.string.priretix_title), style = SwiftlyTextStyle(SwiftlyTypography.TitleLargeSemibold))
         WayToShopOption(stringResource(R.string.priretix_in_store), viewState.inStoreSelected) { onIntent(PrireTixIntent.OnInStorePressed) }
+        WayToShopOption(stringResource(R.string.priretix_pick_up), viewState.pickUpSelected) { onIntent(PrireTixIntent.OnPickUpPressed) }
         WayToShopOption(stringResource(R.string.priretix_delivery), viewState.deliverySelected) { onIntent(PrireTixIntent.OnDeliveryPressed) }
         viewState.summary?.let { SwiftlyText(it, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium)) }
     }
@@ -54,5 +57,6 @@ fun DeliverySavedAddressesScreen(viewState: DeliverySavedAddressesViewState) {
                 SwiftlyText(address.line, style = SwiftlyTextStyle(SwiftlyTypography.SubtitleRegular))
             }
         }
+        TextButton(viewState.onAddPressed) { Text(stringResource(R.string.priretix_new_address)) }
     }
 }

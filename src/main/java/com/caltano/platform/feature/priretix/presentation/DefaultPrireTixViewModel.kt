@@ -2,6 +2,7 @@ package com.caltano.platform.feature.priretix.presentation
 
 import com.caltano.platform.domain.priretix.impl.DefaultShopperAddressInteractor
 import com.caltano.platform.domain.priretix.impl.WayToShop
+import com.caltano.platform.framework.compose.navigation.composePathWithQueryString
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.ExternalEvent
@@ -19,6 +20,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 enum class PrireTixDestination(override val route: String) : NavigationDestination, ExternalEvent {
     PrireTix("prireTix/prireTix"),
     DeliverySavedAddresses("prireTix/deliverySavedAddresses"),
+    StoreSearch("prireTix/storeSearch"),
+    AddressInput("prireTix/addressInput"),
+    StoreDetailsV2("fulfillmentSelector/storeDetailsV2"),
+    StoreLocatorMap("prireTix/storeLocatorMap"),
+}
+
+/** The details of the store [storeId] found around the point searched, where it may be chosen for pick up. */
+data class PrireTixStoreDetails(val storeId: String, val latitude: Double, val longitude: Double) : NavigationDestination, ExternalEvent {
+    override val route: String = composePathWithQueryString(PrireTixDestination.StoreDetailsV2.route,
+        listOf("storeId" to storeId, "latitude" to latitude, "longitude" to longitude), encodeNulls = false)
+}
+
+/** The stores around a point, on a map. */
+data class PrireTixStoreMap(val latitude: Double, val longitude: Double) : NavigationDestination, ExternalEvent {
+    override val route: String = composePathWithQueryString(PrireTixDestination.StoreLocatorMap.route,
+        listOf("latitude" to latitude, "longitude" to longitude), encodeNulls = false)
 }
 
 data class PrireTixArguments(val fulfillmentMethod: FulfillmentMethod?) : Arguments
@@ -28,12 +45,15 @@ data class PrireTixModelState(val wayToShop: WayToShop? = null, val failed: Bool
 sealed interface PrireTixIntent : Intent {
     object OnInStorePressed : PrireTixIntent
 
+    /** Pick up at a store, chosen next. */
+    object OnPickUpPressed : PrireTixIntent
+
     /** Delivery goes to one of the saved addresses, chosen next. */
     object OnDeliveryPressed : PrireTixIntent
 }
 
 /** The ways to shop, the one chosen, and where a delivery goes. */
-data class PrireTixViewState(val inStoreSelected: Boolean, val deliverySelected: Boolean, val summary: String?) : ViewState
+data class PrireTixViewState(val inStoreSelected: Boolean, val pickUpSelected: Boolean, val deliverySelected: Boolean, val summary: String?) : ViewState
 
 /** The ways-to-shop selector: in store, or delivery to a saved address. */
 class DefaultPrireTixViewModel(
@@ -53,6 +73,7 @@ class DefaultPrireTixViewModel(
     override suspend fun handleIntent(modelState: PrireTixModelState, intent: PrireTixIntent) {
         when (intent) {
             PrireTixIntent.OnInStorePressed -> interactor.setWayToShop(FulfillmentMethod.INSTORE, null)
+            PrireTixIntent.OnPickUpPressed -> handleExternalEvent(PrireTixDestination.StoreSearch)
             PrireTixIntent.OnDeliveryPressed -> handleExternalEvent(PrireTixDestination.DeliverySavedAddresses)
         }
     }
@@ -61,12 +82,15 @@ class DefaultPrireTixViewModel(
         val strings = dependencies.stringProvider
         val way = currentState.wayToShop
         val delivery = way?.method == FulfillmentMethod.DELIVERY
+        val pickUp = way?.method == FulfillmentMethod.PICKUP
         return PrireTixViewState(
-            inStoreSelected = way != null && !delivery,
+            inStoreSelected = way != null && !delivery && !pickUp,
+            pickUpSelected = pickUp,
             deliverySelected = delivery,
             summary = when {
                 currentState.failed -> strings.string(R.string.priretix_error)
                 delivery && way?.address != null -> strings.formatted(R.string.priretix_delivery_to, way.address.singleLine)
+                pickUp && way?.storeId != null -> strings.formatted(R.string.priretix_pick_up_at, way.storeId)
                 way != null -> strings.string(R.string.priretix_in_store_summary)
                 else -> null
             },

@@ -2,6 +2,7 @@ package com.caltano.platform.feature.priretix.presentation.savedaddresses
 
 import com.caltano.platform.domain.priretix.impl.DefaultShopperAddressInteractor
 import com.caltano.platform.domain.priretix.impl.ShopperAddress
+import com.caltano.platform.feature.priretix.presentation.PrireTixDestination
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.CommonExternalEvent
@@ -21,11 +22,14 @@ data class DeliverySavedAddressesModelState(val addresses: List<ShopperAddress>?
 
 sealed interface DeliverySavedAddressesIntent : Intent {
     data class OnAddressPressed(val address: ShopperAddress) : DeliverySavedAddressesIntent
+
+    /** Delivery to an address the shopper types, on the next screen. */
+    object OnAddPressed : DeliverySavedAddressesIntent
 }
 
 data class SavedAddressViewState(val name: String, val line: String, val onPressed: () -> Unit)
 
-data class DeliverySavedAddressesViewState(val addresses: List<SavedAddressViewState>, val message: String?) : ViewState
+data class DeliverySavedAddressesViewState(val addresses: List<SavedAddressViewState>, val message: String?, val onAddPressed: () -> Unit) : ViewState
 
 /** The shopper's saved addresses; the one pressed becomes where the delivery goes, and the list closes. */
 class DefaultDeliverySavedAddressesViewModel(
@@ -49,6 +53,7 @@ class DefaultDeliverySavedAddressesViewModel(
                     is Outcome.Success -> handleExternalEvent(CommonExternalEvent.DidPressBack())
                     is Outcome.Error -> updateState { copy(failed = true) }
                 }
+            DeliverySavedAddressesIntent.OnAddPressed -> handleExternalEvent(PrireTixDestination.AddressInput)
         }
     }
 
@@ -63,6 +68,7 @@ class DefaultDeliverySavedAddressesViewModel(
                 currentState.addresses?.isEmpty() == true -> strings.string(R.string.priretix_no_saved_addresses)
                 else -> null
             },
+            onAddPressed = { onIntent(DeliverySavedAddressesIntent.OnAddPressed) },
         )
     }
 }

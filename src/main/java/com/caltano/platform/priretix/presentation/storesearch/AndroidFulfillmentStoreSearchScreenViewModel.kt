@@ -1,0 +1,9 @@
+package com.caltano.platform.priretix.presentation.storesearch
+
+import com.caltano.platform.feature.priretix.presentation.storesearch.DefaultFulfillmentStoreSearchViewModel
+import com.caltano.platform.feature.priretix.presentation.storesearch.FulfillmentStoreSearchIntent
+import com.caltano.platform.feature.priretix.presentation.storesearch.FulfillmentStoreSearchViewState
+import com.caltano.platform.framework.mvi.MviViewModelWrapper
+
+class AndroidFulfillmentStoreSearchScreenViewModel(val viewModel: DefaultFulfillmentStoreSearchViewModel) :
+    MviViewModelWrapper<FulfillmentStoreSearchIntent, FulfillmentStoreSearchViewState>(viewModel)
