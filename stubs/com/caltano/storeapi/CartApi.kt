@@ -19,7 +19,8 @@ import kotlinx.serialization.json.Json
  * - `GET /cart`: `{"items":[{"product","quantity","lineTotal"}],"total","checkoutUrl"}`, the
  *   shopper's cart (a product costs its sale price while it has one); without a shopper: 401.
  * - `POST /cart/items?productId=<id>&quantity=<n>`: adds n (default 1) of the product; the cart.
- *   404 for an unknown product, 400 for a quantity under 1.
+ *   404 for an unknown product, 400 for a quantity under 1. `PUT` with the same query sets the
+ *   product's quantity to n.
  * - `GET /cart/checkout?shopper=<id>`: the checkout page of that shopper's cart (HTML).
  */
 class CartApi(private val catalog: Catalog, private val barcodes: Map<String, String>) {
@@ -46,12 +47,13 @@ class CartApi(private val catalog: Catalog, private val barcodes: Map<String, St
         val shopper = exchange.requestHeaders.getFirst(CartApiClient.SHOPPER_ID_HEADER)
             ?: return HomeProductsApi.respond(exchange, 401, """{"error":"sign in to use the cart"}""")
         val items = carts.computeIfAbsent(shopper) { linkedMapOf() }
-        if (path == "/cart/items" && exchange.requestMethod == "POST") {
+        if (path == "/cart/items" && (exchange.requestMethod == "POST" || exchange.requestMethod == "PUT")) {
             val productId = query["productId"].orEmpty()
             val quantity = query["quantity"]?.toIntOrNull() ?: 1
             if (product(productId) == null) return HomeProductsApi.respond(exchange, 404, """{"error":"unknown product"}""")
             if (quantity < 1) return HomeProductsApi.respond(exchange, 400, """{"error":"quantity must be at least 1"}""")
-            synchronized(items) { items[productId] = (items[productId] ?: 0) + quantity }
+            val added = if (exchange.requestMethod == "PUT") 0 else items[productId] ?: 0
+            synchronized(items) { items[productId] = added + quantity }
         } else if (path != "/cart" || exchange.requestMethod != "GET") {
             return HomeProductsApi.respond(exchange, 404, """{"error":"not found"}""")
         }

@@ -1,6 +1,7 @@
 package com.caltano.foodmaxx
 
 import android.content.Context
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -85,6 +86,13 @@ class ScanAndCartTest {
             compose.onNodeWithText("Greek Yogurt").assertExists()
             compose.onNodeWithText("2 × $5.99").assertExists()
             assertEquals(11.98, server.cart.cartOf("shopper-1").total, 0.0)
+
+            // − goes down to one and no further; + goes up again.
+            repeat(2) { compose.onNode(hasContentDescription("Fewer Greek Yogurt")).performClick() }
+            waitFor("Total $5.99")
+            compose.onNode(hasContentDescription("More Greek Yogurt")).performClick()
+            waitFor("Total $11.98")
+            assertEquals(2, server.cart.cartOf("shopper-1").items.single().quantity)
             compose.onNodeWithText("Checkout").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Total $11.98")).fetchSemanticsNodes().isEmpty() }
         }

@@ -10,6 +10,9 @@ interface CartInteractor {
 
     suspend fun addToCart(productId: String, quantity: Int = 1): Outcome<ShoppingCart>
 
+    /** Sets how many of a product in the cart the shopper takes. */
+    suspend fun setQuantity(productId: String, quantity: Int): Outcome<ShoppingCart>
+
     /** The product a scanned barcode stands for. */
     suspend fun getProductByBarcode(barcode: String): Outcome<CartProduct>
 }

@@ -5,9 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import com.caltano.platform.cart.presentation.cart.AndroidCartViewModel
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
 import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
@@ -32,6 +36,10 @@ fun CartScreen(viewState: CartViewState, viewModel: AndroidCartViewModel) {
                     SwiftlyText(line.name, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
                     SwiftlyText(line.quantityText, style = SwiftlyTextStyle(SwiftlyTypography.SubtitleRegular))
                 }
+                val fewer = stringResource(R.string.cart_fewer, line.name)
+                val more = stringResource(R.string.cart_more, line.name)
+                TextButton(onClick = { line.onQuantityChange(-1) }, Modifier.semantics { contentDescription = fewer }) { Text("−") }
+                TextButton(onClick = { line.onQuantityChange(1) }, Modifier.semantics { contentDescription = more }) { Text("+") }
                 SwiftlyText(line.lineTotalText)
             }
         }

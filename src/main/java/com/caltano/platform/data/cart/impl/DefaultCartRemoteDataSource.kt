@@ -12,6 +12,9 @@ class DefaultCartRemoteDataSource(private val client: CartApiClient) {
     suspend fun addItem(productId: String, quantity: Int) =
         client.call(HttpMethod.Post, "cart/items", CartDto.serializer(), mapOf("productId" to productId, "quantity" to quantity))
 
+    suspend fun setQuantity(productId: String, quantity: Int) =
+        client.call(HttpMethod.Put, "cart/items", CartDto.serializer(), mapOf("productId" to productId, "quantity" to quantity))
+
     suspend fun getProductByBarcode(barcode: String) =
         client.call(HttpMethod.Get, "products/barcode/$barcode", ProductDto.serializer())
 }

@@ -33,6 +33,8 @@ class DefaultCartInteractor(
         signedIn { repository.addItem(productId, quantity) }.postBadge()
             .doOnError { logger.e("Cart: adding $productId failed: $it") }
 
+    override suspend fun setQuantity(productId: String, quantity: Int) = signedIn { repository.setQuantity(productId, quantity) }.postBadge()
+
     override suspend fun getProductByBarcode(barcode: String) = withContext(dispatcher) { repository.getProductByBarcode(barcode) }
 
     private suspend fun <T> signedIn(call: suspend () -> Outcome<T>): Outcome<T> = withContext(dispatcher) {

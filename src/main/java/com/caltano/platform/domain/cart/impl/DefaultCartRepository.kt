@@ -14,6 +14,9 @@ class DefaultCartRepository(private val remoteDataSource: DefaultCartRemoteDataS
     suspend fun addItem(productId: String, quantity: Int): Outcome<ShoppingCart> =
         remoteDataSource.addItem(productId, quantity).mapSuccess { it.toDomain() }
 
+    suspend fun setQuantity(productId: String, quantity: Int): Outcome<ShoppingCart> =
+        remoteDataSource.setQuantity(productId, quantity).mapSuccess { it.toDomain() }
+
     suspend fun getProductByBarcode(barcode: String): Outcome<CartProduct> =
         remoteDataSource.getProductByBarcode(barcode).mapSuccess { it.toDomain() }
 

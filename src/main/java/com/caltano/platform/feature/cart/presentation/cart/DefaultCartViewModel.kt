@@ -25,13 +25,16 @@ object CartArguments : Arguments
 
 sealed interface CartIntent : Intent {
     object OnCheckoutPressed : CartIntent
+
+    /** One more (+1) or one fewer (-1) of a line's product, not under one. */
+    data class OnQuantityChange(val productId: String, val change: Int) : CartIntent
 }
 
 data class CartModelState(override val commonState: CommonState = CommonState(), val shoppingCart: ShoppingCart? = null) : StateCommon {
     override fun copyCommon(commonState: CommonState) = copy(commonState = commonState)
 }
 
-data class CartLineViewState(val name: String, val quantityText: String, val lineTotalText: String)
+data class CartLineViewState(val name: String, val quantityText: String, val lineTotalText: String, val onQuantityChange: (Int) -> Unit = {})
 
 /** The cart's lines, its total and Checkout; a message when it is empty or can't be loaded. */
 data class CartViewState(val lines: List<CartLineViewState>, val totalText: String?, val showCheckout: Boolean, val message: String?) : ViewState
@@ -59,6 +62,15 @@ class DefaultCartViewModel(
             CartIntent.OnCheckoutPressed -> modelState.shoppingCart?.checkoutUrl?.let {
                 handleExternalEvent(WebViewStartEvent.Url(dependencies.stringProvider.string(R.string.cart_checkout), it, null))
             }
+            is CartIntent.OnQuantityChange -> {
+                val line = modelState.shoppingCart?.items?.firstOrNull { it.product.id == intent.productId } ?: return
+                val quantity = (line.quantity + intent.change).coerceAtLeast(1)
+                if (quantity == line.quantity) return
+                when (val outcome = cartInteractor.setQuantity(intent.productId, quantity)) {
+                    is Outcome.Success -> updateState(ShoppingCartStateUpdate(outcome.value))
+                    is Outcome.Error -> updateState { copy(commonState = commonState.copy(error = outcome.error)) }
+                }
+            }
         }
     }
 
@@ -68,7 +80,7 @@ class DefaultCartViewModel(
         return CartViewState(
             lines = cart?.items.orEmpty().map {
                 CartLineViewState(it.product.name, strings.formatted(R.string.cart_quantity, it.quantity, price(it.product.salePrice ?: it.product.price)),
-                    price(it.lineTotal))
+                    price(it.lineTotal)) { change -> onIntent(CartIntent.OnQuantityChange(it.product.id, change)) }
             },
             totalText = cart?.takeIf { it.items.isNotEmpty() }?.let { strings.formatted(R.string.cart_total, price(it.total)) },
             showCheckout = cart?.items.orEmpty().isNotEmpty() && cart?.checkoutUrl != null,
