@@ -7,8 +7,10 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
@@ -36,6 +38,10 @@ enum class Component(val title: String) {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
     },
+    SwiftlyTile("Tile") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTileSampleScreen()
+    },
     SwiftlyToggle("Toggle") {
         @Composable
         override fun SampleScreen() = SwiftlyToggleSampleScreen()
@@ -43,6 +49,10 @@ enum class Component(val title: String) {
     SwiftlyTotalAction("Total action") {
         @Composable
         override fun SampleScreen() = SwiftlyTotalActionSampleScreen()
+    },
+    SwiftlyVisibilityTracker("Visibility tracker") {
+        @Composable
+        override fun SampleScreen() = SwiftlyVisibilityTrackerSampleScreen()
     },
     ;
 
