@@ -110,6 +110,14 @@ class ShoppingListQueries(driver: SqlDriver) : TransacterImpl(driver) {
         }
         notifyQueries(1174923150) { emit -> emit("ShoppingList") }
     }
+
+    fun updateIsActive(isActive: Boolean, id: String) {
+        driver.execute(-1287364190, "UPDATE ShoppingList SET isActive = ? WHERE id = ?", 2) {
+            bindBoolean(0, isActive)
+            bindString(1, id)
+        }
+        notifyQueries(-1287364190) { emit -> emit("ShoppingList") }
+    }
 }
 
 class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
@@ -143,6 +151,14 @@ class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
     fun updateQuantity(quantity: Double, id: String) {
         driver.execute(-1923468544, "UPDATE WriteIn SET quantity = ? WHERE id = ?", 2) { ItemQuantityBinder(id, quantity)(this) }
         notifyQueries(-1923468544) { emit -> emit("WriteIn") }
+    }
+
+    fun updateTitle(title: String, id: String) {
+        driver.execute(1478110370, "UPDATE WriteIn SET title = ? WHERE id = ?", 2) {
+            bindString(0, title)
+            bindString(1, id)
+        }
+        notifyQueries(1478110370) { emit -> emit("WriteIn") }
     }
 
     fun delete(id: String) {

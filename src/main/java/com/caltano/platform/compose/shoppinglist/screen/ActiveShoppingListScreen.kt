@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -61,11 +62,34 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
             item { SwiftlyText(stringResource(R.string.shopping_list_checked_items), style = SwiftlyTextStyle(SwiftlyTypography.TitleMedium)) }
             items(viewState.checkedItems, key = { it.id }) { ShoppingListItemRow(it) }
         }
+        if (viewState.items.isNotEmpty() || viewState.checkedItems.isNotEmpty()) {
+            item {
+                TextButton(onClick = { viewModel.onIntent(ActiveShoppingListIntent.OnCompletePressed) }) {
+                    Text(stringResource(R.string.shopping_list_complete))
+                }
+            }
+        }
+        if (viewState.completedLists.isNotEmpty()) {
+            item { SwiftlyText(stringResource(R.string.shopping_list_completed_lists), style = SwiftlyTextStyle(SwiftlyTypography.TitleMedium)) }
+            items(viewState.completedLists) { (title, count) -> SwiftlyText(pluralStringResource(R.plurals.shopping_list_completed_list, count, title, count)) }
+        }
     }
 }
 
 @Composable
 private fun ShoppingListItemRow(item: ActiveShoppingListItemViewState) {
+    item.editText?.let { text ->
+        // The item's title, being edited: done renames it, the clear button empties the field.
+        return Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            SwiftlyTextInput(
+                SwiftlyTextInputViewState.Default(text, label = stringResource(R.string.shopping_list_rename, item.title)),
+                onValueChange = item.onEditTextChange,
+                modifier = Modifier.weight(1f),
+                onDone = item.onEditDone,
+            )
+            TextButton(onClick = item.onEditCleared) { Text("✕") }
+        }
+    }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Row(
             Modifier.weight(1f).toggleable(item.checked, role = Role.Checkbox, onValueChange = item.onCheckedChange),
@@ -78,6 +102,8 @@ private fun ShoppingListItemRow(item: ActiveShoppingListItemViewState) {
         val quantity = stringResource(R.string.shopping_list_quantity, item.title, item.quantityText)
         val more = stringResource(R.string.shopping_list_more, item.title)
         val remove = stringResource(R.string.shopping_list_remove, item.title)
+        val edit = stringResource(R.string.shopping_list_edit, item.title)
+        TextButton(onClick = item.onEdit, Modifier.semantics { contentDescription = edit }) { Text("✎") }
         TextButton(onClick = { item.onQuantityChange(-1) }, Modifier.semantics { contentDescription = fewer }) { Text("−") }
         SwiftlyText(item.quantityText, Modifier.semantics { contentDescription = quantity })
         TextButton(onClick = { item.onQuantityChange(1) }, Modifier.semantics { contentDescription = more }) { Text("+") }

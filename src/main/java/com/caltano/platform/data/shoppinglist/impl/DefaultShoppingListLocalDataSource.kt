@@ -13,7 +13,7 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
             val items = writeInQueries.selectByList(list.id).executeAsList().map {
                 ShoppingListItem.WriteIn(it.id, it.title, it.quantity, it.checked)
             }
-            ShoppingList(list.id, list.title, items)
+            ShoppingList(list.id, list.title, items, list.isActive)
         }
     }
 
@@ -28,6 +28,8 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
                 is Action.Add -> with(action.item) { writeInQueries.insert(id, action.shoppingListId, title, quantity) }
                 is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
                 is Action.UpdateQuantity -> writeInQueries.updateQuantity(action.quantity, action.itemId)
+                is Action.UpdateTitle -> writeInQueries.updateTitle(action.title, action.itemId)
+                is Action.Complete -> shoppingListQueries.updateIsActive(false, action.shoppingListId)
                 is Action.Remove -> writeInQueries.delete(action.itemId)
             }
         }

@@ -1,6 +1,7 @@
 package com.caltano.platform.ui.shoppinglist.components.activeshoppinglist
 
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
+import com.caltano.platform.domain.shoppinglist.model.ShoppingList
 import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
@@ -37,6 +38,9 @@ sealed interface ActiveShoppingListIntent : Intent {
     data class OnItemRemoved(val item: ShoppingListItem) : ActiveShoppingListIntent
 
     object OnSearchPressed : ActiveShoppingListIntent
+
+    /** The shopper is done with the list: it moves to the completed lists and a new list starts. */
+    object OnCompletePressed : ActiveShoppingListIntent
 }
 
 sealed interface ActiveShoppingListExternalEvent : ExternalEvent {
@@ -52,6 +56,12 @@ data class ActiveShoppingListItemViewState(
     val onCheckedChange: (Boolean) -> Unit,
     val onQuantityChange: (Int) -> Unit,
     val onRemove: () -> Unit,
+    /** The text of the item's title while it is edited, else null. */
+    val editText: String? = null,
+    val onEdit: () -> Unit = {},
+    val onEditTextChange: (String) -> Unit = {},
+    val onEditCleared: () -> Unit = {},
+    val onEditDone: () -> Unit = {},
 )
 
 /** The list's title, the write-in field, the items to get and, apart, those already checked. */
@@ -61,6 +71,8 @@ data class ActiveShoppingListViewState(
     val items: List<ActiveShoppingListItemViewState>,
     val checkedItems: List<ActiveShoppingListItemViewState>,
     val errorMessage: String?,
+    /** Each completed list's title and how many items it held. */
+    val completedLists: List<Pair<String, Int>> = emptyList(),
 ) : ViewState
 
 /**
@@ -80,6 +92,7 @@ class DefaultActiveShoppingListViewModel(
         val shoppingListId: String? = null,
         val title: String? = null,
         val items: List<ShoppingListItem> = emptyList(),
+        val completedLists: List<ShoppingList> = emptyList(),
         val writeInEdit: Pair<String, String>? = null,
         val flag: Boolean = false,
         val toggled: Boolean = false,
@@ -102,6 +115,7 @@ class DefaultActiveShoppingListViewModel(
             }
             is Outcome.Error -> update { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
         }
+        interactor.getCompletedShoppingLists().doOnSuccess { lists -> update { copy(completedLists = lists) } }
     }
 
     // One change of the list at a time, each from the list as the one before left it.
@@ -119,11 +133,13 @@ class DefaultActiveShoppingListViewModel(
         when (intent) {
             is ActiveShoppingListIntent.OnWriteInTextChanged, ActiveShoppingListIntent.OnSearchPressed -> Unit
             ActiveShoppingListIntent.OnWriteInSubmitted -> {
-                val text = modelState.writeInEdit?.second?.takeIf { it.isNotBlank() } ?: return
+                val (itemId, text) = modelState.writeInEdit?.takeIf { it.second.isNotBlank() } ?: return
                 // The field is free for the next item at once.
                 updateState(ResetStateOrDispatcherCast(0))
-                interactor.addItem(listId, text)
+                // An item's id: its title was edited; none: a new item was written in.
+                if (itemId.isEmpty()) interactor.addItem(listId, text) else interactor.renameItem(listId, itemId, text)
             }
+            ActiveShoppingListIntent.OnCompletePressed -> interactor.completeShoppingList(listId)
             is ActiveShoppingListIntent.OnItemCheckedChange -> interactor.setItemChecked(listId, intent.item.id, intent.checked)
             is ActiveShoppingListIntent.OnItemQuantityChange ->
                 interactor.setItemQuantity(listId, intent.item.id, ((item ?: return).quantity + intent.change).coerceAtLeast(1.0))
@@ -139,6 +155,11 @@ class DefaultActiveShoppingListViewModel(
                 onCheckedChange = { onIntent(ActiveShoppingListIntent.OnItemCheckedChange(item, it)) },
                 onQuantityChange = { onIntent(ActiveShoppingListIntent.OnItemQuantityChange(item, it)) },
                 onRemove = { onIntent(ActiveShoppingListIntent.OnItemRemoved(item)) },
+                editText = currentState.writeInEdit?.takeIf { it.first == item.id }?.second,
+                onEdit = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, item.title)) },
+                onEditTextChange = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, it)) },
+                onEditCleared = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, "")) },
+                onEditDone = { onIntent(ActiveShoppingListIntent.OnWriteInSubmitted) },
             )
         }
         return ActiveShoppingListViewState(
@@ -151,6 +172,7 @@ class DefaultActiveShoppingListViewModel(
             } else {
                 null
             },
+            completedLists = currentState.completedLists.map { it.title to it.items.size },
         )
     }
 }
