@@ -7,6 +7,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScr
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -38,6 +39,10 @@ enum class Component(val title: String) {
     SwiftlyPageIndicator("Page indicator") {
         @Composable
         override fun SampleScreen() = SwiftlyPageIndicatorSampleScreen()
+    },
+    SwiftlyProp65("Prop 65 warning") {
+        @Composable
+        override fun SampleScreen() = SwiftlyProp65SampleScreen()
     },
     SwiftlyText("Text") {
         @Composable
