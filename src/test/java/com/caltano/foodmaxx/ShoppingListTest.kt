@@ -111,8 +111,9 @@ class ShoppingListTest {
             openList()
             writeIn("Oat milk")
             compose.onNodeWithText("Complete list").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Your list is empty. Write in what you need.")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Completed lists").performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("My List, 1 item")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Your list is empty. Write in what you need.").assertExists()
         }
         SQLiteDatabase.openDatabase(context.getDatabasePath("swiftly_shopping_list.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT l.isActive, w.title FROM ShoppingList l LEFT JOIN WriteIn w ON w.shoppingListId = l.id ORDER BY l.rowid", null).use { rows ->

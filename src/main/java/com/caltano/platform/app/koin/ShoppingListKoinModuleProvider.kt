@@ -2,6 +2,9 @@ package com.caltano.platform.app.koin
 
 import android.content.Context
 import app.bootstrap.ActiveShoppingListAndOptInDefinition
+import app.bootstrap.CompletedShoppingListAndShopperIdentificationDefinition
+import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.AndroidCompletedShoppingListViewModel
+import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.DefaultCompletedShoppingListViewModel
 import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataSource
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
@@ -28,8 +31,10 @@ object ShoppingListKoinModuleProvider {
         module.single { DefaultShoppingListLocalDataSource(get()) }
         module.single { DefaultShoppingListRepository(get()) }
         module.single<ShoppingListInteractor> { DefaultShoppingListInteractor(Dispatchers.IO, get(), get()) }
-        // The list's model, from the first commit's definition.
+        // The list's models, from the first commit's definitions.
         module.factory(definition = ActiveShoppingListAndOptInDefinition(0) as Definition<DefaultActiveShoppingListViewModel>)
+        module.factory(definition = CompletedShoppingListAndShopperIdentificationDefinition(0) as Definition<DefaultCompletedShoppingListViewModel>)
+        module.factory { AndroidCompletedShoppingListViewModel(get()) }
         module.factory { AndroidActiveShoppingListViewModel(get()) }
         module.factory { AndroidShoppingListSearchScreenViewModel(DefaultShoppingListSearchScreenViewModel(Dispatchers.Main, get(), get(), get())) }
     }

@@ -5,7 +5,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
 import com.caltano.platform.compose.shoppinglist.screen.ActiveShoppingListScreen
+import com.caltano.platform.compose.shoppinglist.screen.completedShoppingListsContent
 import com.caltano.platform.compose.shoppinglist.screen.shoppingListSearchContent
+import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.AndroidCompletedShoppingListViewModel
+import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.CompletedShoppingListArguments
 import com.caltano.platform.framework.compose.views.SwiftlyListScreen
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.ActiveShoppingListExternalEvent
@@ -26,7 +29,7 @@ import org.koin.androidx.compose.koinViewModel
 /** Opens the shopper's active list. */
 object ShoppingListStartEvent : ExternalEvent
 
-enum class ShoppingListDestination(override val route: String) : NavigationDestination { ActiveList("list/activeList"), Search("list/search") }
+enum class ShoppingListDestination(override val route: String) : NavigationDestination { ActiveList("list/activeList"), Search("list/search"), Completed("list/completed") }
 
 /** The List tab: the shopper's active list. */
 class ShoppingListNavigationContextConfig : TabNavigationContextConfig {
@@ -52,6 +55,10 @@ class ShoppingListNavigationContextConfig : TabNavigationContextConfig {
                     shoppingListSearchContent(viewState)
                 }
             }
+            composable(ShoppingListDestination.Completed.route) {
+                val viewModel = koinViewModel<AndroidCompletedShoppingListViewModel>()
+                SwiftlyListScreen(viewModel, CompletedShoppingListArguments, router) { viewState -> completedShoppingListsContent(viewState) }
+            }
         }
     }
 
@@ -63,6 +70,7 @@ class ShoppingListNavigationRouter(contextSwitcher: DefaultNavigationContextSwit
     override fun processExternalEvent(externalEvent: ExternalEvent) {
         when (externalEvent) {
             ActiveShoppingListExternalEvent.DidPressSearch -> navController.navigate(ShoppingListDestination.Search.route)
+            ActiveShoppingListExternalEvent.DidPressCompletedLists -> navController.navigate(ShoppingListDestination.Completed.route)
             ShoppingListSearchExternalEvent.DidAddProduct -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }

@@ -13,7 +13,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -69,9 +68,10 @@ fun ActiveShoppingListScreen(viewModel: DefaultActiveShoppingListViewModel, view
                 }
             }
         }
-        if (viewState.completedLists.isNotEmpty()) {
-            item { SwiftlyText(stringResource(R.string.shopping_list_completed_lists), style = SwiftlyTextStyle(SwiftlyTypography.TitleMedium)) }
-            items(viewState.completedLists) { (title, count) -> SwiftlyText(pluralStringResource(R.plurals.shopping_list_completed_list, count, title, count)) }
+        item {
+            TextButton(onClick = { viewModel.onIntent(ActiveShoppingListIntent.OnCompletedListsPressed) }) {
+                Text(stringResource(R.string.shopping_list_completed_lists))
+            }
         }
     }
 }

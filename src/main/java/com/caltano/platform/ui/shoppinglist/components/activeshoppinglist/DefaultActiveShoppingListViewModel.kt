@@ -1,7 +1,6 @@
 package com.caltano.platform.ui.shoppinglist.components.activeshoppinglist
 
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
-import com.caltano.platform.domain.shoppinglist.model.ShoppingList
 import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
@@ -41,11 +40,16 @@ sealed interface ActiveShoppingListIntent : Intent {
 
     /** The shopper is done with the list: it moves to the completed lists and a new list starts. */
     object OnCompletePressed : ActiveShoppingListIntent
+
+    object OnCompletedListsPressed : ActiveShoppingListIntent
 }
 
 sealed interface ActiveShoppingListExternalEvent : ExternalEvent {
     /** Search to add: the catalog's products, to add to the list. */
     object DidPressSearch : ActiveShoppingListExternalEvent
+
+    /** The lists the shopper completed. */
+    object DidPressCompletedLists : ActiveShoppingListExternalEvent
 }
 
 data class ActiveShoppingListItemViewState(
@@ -71,8 +75,6 @@ data class ActiveShoppingListViewState(
     val items: List<ActiveShoppingListItemViewState>,
     val checkedItems: List<ActiveShoppingListItemViewState>,
     val errorMessage: String?,
-    /** Each completed list's title and how many items it held. */
-    val completedLists: List<Pair<String, Int>> = emptyList(),
 ) : ViewState
 
 /**
@@ -92,7 +94,6 @@ class DefaultActiveShoppingListViewModel(
         val shoppingListId: String? = null,
         val title: String? = null,
         val items: List<ShoppingListItem> = emptyList(),
-        val completedLists: List<ShoppingList> = emptyList(),
         val writeInEdit: Pair<String, String>? = null,
         val flag: Boolean = false,
         val toggled: Boolean = false,
@@ -115,7 +116,6 @@ class DefaultActiveShoppingListViewModel(
             }
             is Outcome.Error -> update { copy(commonState = commonState.copy(loadState = LoadState.Failed, error = outcome.error)) }
         }
-        shoppingListInteractor.getCompletedShoppingLists().doOnSuccess { lists -> update { copy(completedLists = lists) } }
     }
 
     // One change of the list at a time, each from the list as the one before left it.
@@ -124,6 +124,7 @@ class DefaultActiveShoppingListViewModel(
     override suspend fun handleIntent(modelState: ActiveShoppingListModelState, intent: ActiveShoppingListIntent) {
         if (intent is ActiveShoppingListIntent.OnWriteInTextChanged) return update { copy(writeInEdit = intent.itemId to intent.text) }
         if (intent == ActiveShoppingListIntent.OnSearchPressed) return handleExternalEvent(ActiveShoppingListExternalEvent.DidPressSearch)
+        if (intent == ActiveShoppingListIntent.OnCompletedListsPressed) return handleExternalEvent(ActiveShoppingListExternalEvent.DidPressCompletedLists)
         changes.withLock { change(this.modelState, intent) }
     }
 
@@ -131,7 +132,8 @@ class DefaultActiveShoppingListViewModel(
         val listId = modelState.shoppingListId ?: return
         val item = (intent as? ActiveShoppingListIntent.OnItemQuantityChange)?.item?.let { changed -> modelState.items.firstOrNull { it.id == changed.id } }
         when (intent) {
-            is ActiveShoppingListIntent.OnWriteInTextChanged, ActiveShoppingListIntent.OnSearchPressed -> Unit
+            is ActiveShoppingListIntent.OnWriteInTextChanged, ActiveShoppingListIntent.OnSearchPressed,
+            ActiveShoppingListIntent.OnCompletedListsPressed -> Unit
             ActiveShoppingListIntent.OnWriteInSubmitted -> {
                 val (itemId, text) = modelState.writeInEdit?.takeIf { it.second.isNotBlank() } ?: return
                 // The field is free for the next item at once.
@@ -172,7 +174,6 @@ class DefaultActiveShoppingListViewModel(
             } else {
                 null
             },
-            completedLists = currentState.completedLists.map { it.title to it.items.size },
         )
     }
 }
