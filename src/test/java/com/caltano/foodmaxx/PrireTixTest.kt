@@ -109,4 +109,20 @@ class PrireTixTest {
             assertEquals("DELIVERY a3", server.shopperAddresses.wayToShopOf("shopper-1").let { "${it.method} ${it.addressId}" })
         }
     }
+
+    @Test
+    fun aTypedAddressWithoutItsZipCodeIsNotSavedAndTheWayToShopStays() {
+        openWaysToShop().use {
+            waitFor("You're shopping in store.")
+            compose.onNodeWithText("Delivery").performClick()
+            waitFor("New address")
+            compose.onNodeWithText("New address").performClick()
+            waitFor("ZIP code")
+            compose.onNode(hasSetTextAction() and hasText("Street")).performTextReplacement("77 J St")
+            compose.onNodeWithText("Deliver here").performClick()
+
+            waitFor("The address could not be saved.")
+            assertEquals("INSTORE", server.shopperAddresses.wayToShopOf("shopper-1").method)
+        }
+    }
 }
