@@ -182,6 +182,7 @@ class DebugMenuTest {
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyProp65 to "65 Warning",
+            Component.SwiftlyRow to "Simple Headline",
             Component.SwiftlyText to "TitleLargeSemibold",
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",

@@ -8,6 +8,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -43,6 +44,10 @@ enum class Component(val title: String) {
     SwiftlyProp65("Prop 65 warning") {
         @Composable
         override fun SampleScreen() = SwiftlyProp65SampleScreen()
+    },
+    SwiftlyRow("Row") {
+        @Composable
+        override fun SampleScreen() = SwiftlyRowSampleScreen()
     },
     SwiftlyText("Text") {
         @Composable

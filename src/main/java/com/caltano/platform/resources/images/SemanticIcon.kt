@@ -25,4 +25,5 @@ enum class SemanticIcon {
     PaymentMethods,
     Shop,
     NoWifi,
+    Basket,
 }

@@ -18,7 +18,7 @@ import com.caltano.platform.ui.componentCore.SwiftlyRowViewState.WithToggle
 object FakeRowViewState {
 
     /**
-     * Factory so callers can vary the id and label. extraText is not passed, so its default
+     * Factory so callers can vary the id and label. trailingText is not passed, so its default
      * applies; the withChevron property below calls this with all defaults.
      */
     fun withChevron(
@@ -26,10 +26,10 @@ object FakeRowViewState {
         labelText: String = "Label Text"
     ) = WithChevron(
         id = id,
-        label = labelText,
-        leadingIcon = null,
-        icon = SwiftlyRowArrowIcon.Right,
-        isLoading = false,
+        labelText = labelText,
+        icon = null,
+        rowArrowIcon = SwiftlyRowArrowIcon.Right,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
@@ -42,45 +42,45 @@ object FakeRowViewState {
     ) =
         WithToggle(
             id = "With Toggle",
-            label = labelText,
-            leadingIcon = null,
-            state = FakeToggleViewState.loadedChecked,
-            isLoading = false
+            labelText = labelText,
+            icon = null,
+            toggleState = FakeToggleViewState.loadedChecked,
+            showDivider = false
         )
 
     /**
-     * The Skeleton row here is built with isLoading false.
+     * The Skeleton row here is built without a divider.
      */
     val skeleton = SwiftlyRowViewState.Skeleton(
         id = "Skeleton",
-        isLoading = false
+        showDivider = false
     )
 
     val simple =
         Simple(
             id = "Simple",
-            label = "Simple Headline",
-            leadingIcon = SemanticIcon.Basket,
-            isLoading = false,
+            labelText = "Simple Headline",
+            icon = SemanticIcon.Basket,
+            showDivider = false,
             tapAction = { _ -> }
         )
 
     val destructive = SwiftlyRowViewState.Destructive(
         id = "Destructive",
-        label = "Sign Out",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Sign Out",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
     val withExtraText = WithExtraText(
         id = "With Extra Text",
-        label = "Label Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> },
-        extraText = "Trailing Text",
-        extraTextColor = SemanticColor.LayoutOnSurfaceSecondary
+        trailingText = "Trailing Text",
+        textColor = SemanticColor.LayoutOnSurfaceSecondary
     )
 
     /**
@@ -94,21 +94,21 @@ object FakeRowViewState {
      */
     val withChevronUp = WithChevron(
         id = "With Chevron Up",
-        label = "Cashback Expiring Soon",
-        extraText = null,
-        leadingIcon = null,
-        icon = SwiftlyRowArrowIcon.Up,
-        isLoading = false,
+        labelText = "Cashback Expiring Soon",
+        trailingText = null,
+        icon = null,
+        rowArrowIcon = SwiftlyRowArrowIcon.Up,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
     val withChevronDown = WithChevron(
         id = "With Chevron Down",
-        label = "Cashback Expiring Soon",
-        extraText = null,
-        leadingIcon = null,
-        icon = SwiftlyRowArrowIcon.Down,
-        isLoading = false,
+        labelText = "Cashback Expiring Soon",
+        trailingText = null,
+        icon = null,
+        rowArrowIcon = SwiftlyRowArrowIcon.Down,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
@@ -117,18 +117,18 @@ object FakeRowViewState {
     val withToggleUnchecked =
         WithToggle(
             id = "With Toggle Unchecked",
-            label = "Label Text",
-            leadingIcon = SemanticIcon.Basket,
-            state = FakeToggleViewState.loadedUnchecked,
-            isLoading = false
+            labelText = "Label Text",
+            icon = SemanticIcon.Basket,
+            toggleState = FakeToggleViewState.loadedUnchecked,
+            showDivider = false
         )
 
     val withSubtitle = WithSubtitle(
         id = "With Subtitle",
-        label = "Label Text",
-        subtitle = "Subtitle Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        subtitleText = "Subtitle Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
@@ -138,46 +138,46 @@ object FakeRowViewState {
      */
     val withArrowTextAndSubtitle = WithArrowTextAndSubtitle(
         id = "With Arrow Text And Subtitle",
-        label = "Label Text",
-        subtitle = "Subtitle Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        subtitleText = "Subtitle Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = {},
-        extraText = "Trailing Text"
+        trailingText = "Trailing Text"
     )
 
     val multiLineSmallLabel = MultiLineSmallLabel(
         id = "Multiline Small Label",
-        label = "Label Text",
-        subtitle = "Subtitle Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        subtitleText = "Subtitle Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> },
-        subtitleTextColor = SemanticColor.LayoutOnSurfaceSecondary
+        labelColor = SemanticColor.LayoutOnSurfaceSecondary
     )
 
     val multiLineLargeLabel = MultiLineLargeLabel(
         id = "MultiLine Large Label",
-        label = "Label Text",
-        subtitle = "Subtitle Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        subtitleText = "Subtitle Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> },
-        subtitleTextColor = SemanticColor.LayoutOnSurfaceSecondary
+        labelColor = SemanticColor.LayoutOnSurfaceSecondary
     )
 
     /**
-     * Equal is one AmountChangeType value. The texts are plain placeholders, not numbers.
+     * Neutral is one AmountChangeType value. The texts are plain placeholders, not numbers.
      */
     val pointsHistory = PointsHistory(
         id = "Points History",
-        label = "Label Text",
-        subtitle = "Subtitle Text",
-        leadingIcon = SemanticIcon.Basket,
-        isLoading = false,
+        labelText = "Label Text",
+        subtitleText = "Subtitle Text",
+        icon = SemanticIcon.Basket,
+        showDivider = false,
         tapAction = { _ -> },
         amountChangeText = "Amount Change Text",
-        amountChangeType = SwiftlyRowViewState.AmountChangeType.Equal,
+        amountChangeType = AmountChangeType.Neutral,
         totalRemainingText = "Total Remaining Text"
     )
 
@@ -186,14 +186,14 @@ object FakeRowViewState {
      */
     val shareSheet = ShareSheet(
         id = "Share Sheet",
-        label = SwiftlyShareSheetViewState.SharedText(
+        shareSheet = SwiftlyShareSheetViewState.SharedText(
             contentPreviewTitle = "Preview Title",
             mainTextContent = "Text",
             modalTitle = null,
             labelStyle = SwiftlyShareSheetLabelStyle.Text(),
             shareHandler = { }
         ),
-        isLoading = false,
+        showDivider = false,
         tapAction = { _ -> }
     )
 
@@ -203,8 +203,8 @@ object FakeRowViewState {
     val tintedText =
         SwiftlyRowViewState.TintedTexts(
             id = "Tinted Text",
-            timestamp = SemanticText.Raw("December 22"),
-            timestampColor = SemanticColor.AdditionalSuccess
+            leadingText = SemanticText.Raw("December 22"),
+            leadingTextColor = SemanticColor.AdditionalSuccess
         )
 
     /**
@@ -213,10 +213,10 @@ object FakeRowViewState {
     val tintedTexts =
         SwiftlyRowViewState.TintedTexts(
             id = "Tinted Texts",
-            timestamp = SemanticText.Raw("December 22"),
-            timestampColor = SemanticColor.AdditionalFail,
-            cashbackChange = SemanticText.Raw("$5"),
-            cashbackChangeColor = SemanticColor.AdditionalFail
+            leadingText = SemanticText.Raw("December 22"),
+            leadingTextColor = SemanticColor.AdditionalFail,
+            trailingText = SemanticText.Raw("$5"),
+            trailingTextColor = SemanticColor.AdditionalFail
         )
 
     /**
@@ -226,45 +226,45 @@ object FakeRowViewState {
     private val tintedTextsFailure =
         SwiftlyRowViewState.TintedTexts(
             id = "Tinted Texts Failure",
-            timestamp = SemanticText.Raw("December 22"),
-            timestampColor = SemanticColor.AdditionalFail,
-            cashbackChange = SemanticText.Raw("$5"),
-            cashbackChangeColor = SemanticColor.AdditionalFail
+            leadingText = SemanticText.Raw("December 22"),
+            leadingTextColor = SemanticColor.AdditionalFail,
+            trailingText = SemanticText.Raw("$5"),
+            trailingTextColor = SemanticColor.AdditionalFail
         )
 
     private val tintedTextsNeutral =
         SwiftlyRowViewState.TintedTexts(
             id = "Tinted Texts Neutral",
-            timestamp = SemanticText.Raw("December 22"),
-            timestampColor = SemanticColor.LayoutOnSurface,
-            cashbackChange = SemanticText.Raw("$10"),
-            cashbackChangeColor = SemanticColor.LayoutOnSurface
+            leadingText = SemanticText.Raw("December 22"),
+            leadingTextColor = SemanticColor.LayoutOnSurface,
+            trailingText = SemanticText.Raw("$10"),
+            trailingTextColor = SemanticColor.LayoutOnSurface
         )
 
     private val tintedTextsSuccess =
         SwiftlyRowViewState.TintedTexts(
             id = "Tinted Texts Success",
-            timestamp = SemanticText.Raw("December 22"),
-            timestampColor = SemanticColor.AdditionalSuccess,
-            cashbackChange = SemanticText.Raw("$10"),
-            cashbackChangeColor = SemanticColor.AdditionalSuccess
+            leadingText = SemanticText.Raw("December 22"),
+            leadingTextColor = SemanticColor.AdditionalSuccess,
+            trailingText = SemanticText.Raw("$10"),
+            trailingTextColor = SemanticColor.AdditionalSuccess
         )
 
     /**
-     * Differs from cashbackHistoryDivider only in the id and hideDivider. Both wrap the same
+     * Differs from cashbackHistoryDivider only in the id and showDivider. Both wrap the same
      * history data.
      */
     val cashbackHistory = CashbackHistory(
         id = "Cashback History",
-        data = FakeCashbackHistoryRowViewState.defaultCashbackHistory,
-        hideDivider = false,
+        cashbackHistory = FakeCashbackHistoryRowViewState.defaultCashbackHistory,
+        showDivider = true,
         tapAction = {_ -> }
     )
 
     val cashbackHistoryDivider = CashbackHistory(
         id = "Cashback History Divider",
-        data = FakeCashbackHistoryRowViewState.defaultCashbackHistory,
-        hideDivider = true,
+        cashbackHistory = FakeCashbackHistoryRowViewState.defaultCashbackHistory,
+        showDivider = false,
         tapAction = {_ -> }
     )
 }
