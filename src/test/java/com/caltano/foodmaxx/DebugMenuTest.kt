@@ -179,6 +179,7 @@ class DebugMenuTest {
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
             Component.SwiftlyFittedImage to "Remote Tall",
+            Component.SwiftlyLocationRow to "10,000.09 mi",
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyProp65 to "65 Warning",

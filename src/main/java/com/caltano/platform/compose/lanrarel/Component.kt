@@ -5,6 +5,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
@@ -32,6 +33,10 @@ enum class Component(val title: String) {
     SwiftlyFittedImage("Fitted image") {
         @Composable
         override fun SampleScreen() = SwiftlyFittedImageSampleScreen()
+    },
+    SwiftlyLocationRow("Location row") {
+        @Composable
+        override fun SampleScreen() = SwiftlyLocationRowSampleScreen()
     },
     SwiftlyMemberCard("Member card") {
         @Composable

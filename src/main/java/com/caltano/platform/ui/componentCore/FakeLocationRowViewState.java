@@ -17,14 +17,13 @@ public abstract class FakeLocationRowViewState {
    static {
       String id = "Tap Action";
       SemanticText.Raw address = new SemanticText.Raw("123 Sample Ave & Example Rd");
-      // There is no mask because the tap handler is supplied. The rows below use mask 8, which
-      // defaults this fourth argument.
+      // The tap handler is supplied here; the rows below pass none.
       tapActionLocationRow = new SwiftlyLocationRowViewState(id, address, "1.09 mi", new LocationRowLogLambda(2));
-      shortLocationRow = new SwiftlyLocationRowViewState("Short", new SemanticText.Raw("123 Sample Ave & Example Rd"), "1.09 mi", null, 8, null);
+      shortLocationRow = new SwiftlyLocationRowViewState("Short", new SemanticText.Raw("123 Sample Ave & Example Rd"), "1.09 mi", null);
       // The long address and the wider distance string make this the longest row of the set.
-      longLocationRow = new SwiftlyLocationRowViewState("Long", new SemanticText.Raw("123 Sample Ave & Example Rd 456 Demo Ln & Test Way 123 Sample Ave & Example Rd 123 Sample Ave & Example Rd"), "10,000.09 mi", null, 8, null);
+      longLocationRow = new SwiftlyLocationRowViewState("Long", new SemanticText.Raw("123 Sample Ave & Example Rd 456 Demo Ln & Test Way 123 Sample Ave & Example Rd 123 Sample Ave & Example Rd"), "10,000.09 mi", null);
       // The address here is a plain String rather than SemanticText.Raw, which selects a separate
       // constructor.
-      deprecatedLocationRow = new SwiftlyLocationRowViewState("Deprecated", "123 Sample Ave & Example Rd", "1.09 mi", null, 8, null);
+      deprecatedLocationRow = new SwiftlyLocationRowViewState("Deprecated", "123 Sample Ave & Example Rd", "1.09 mi", null);
    }
 }
