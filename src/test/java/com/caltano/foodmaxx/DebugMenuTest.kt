@@ -178,6 +178,7 @@ class DebugMenuTest {
             Component.SwiftlyBottomSheet to "Show bottom sheet",
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
+            Component.SwiftlyEditableList to "3333333",
             Component.SwiftlyFittedImage to "Remote Tall",
             Component.SwiftlyLocationRow to "10,000.09 mi",
             Component.SwiftlyMemberCard to "555-555-5555",

@@ -17,6 +17,7 @@ object SwiftlySpacing {
     val horizontalPadding = 16.dp
     val verticalPadding = 8.dp
     val sectionSpacing = 24.dp
+    val titleStartPadding = 16.dp
     val sectionGap = 24.dp
     val contentInset = 16.dp
     val i = 32.dp

@@ -48,6 +48,8 @@ val LocalSwiftlyTheme get() = LocalSwiftlyColor
 object SwiftlyTheme {
     val colors: ComposeSwiftlyColor
         @Composable get() = LocalSwiftlyColor.current
+    val current: ComposeSwiftlyColor
+        @Composable get() = LocalSwiftlyColor.current
 }
 
 /** Gives its content the brand's colours, light or dark as the system is. */

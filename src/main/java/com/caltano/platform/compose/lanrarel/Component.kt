@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
@@ -29,6 +30,10 @@ enum class Component(val title: String) {
     SwiftlyDirectionsButton("Directions button") {
         @Composable
         override fun SampleScreen() = SwiftlyDirectionsButtonSampleScreen()
+    },
+    SwiftlyEditableList("Editable list") {
+        @Composable
+        override fun SampleScreen() = SwiftlyEditableListSampleScreen()
     },
     SwiftlyFittedImage("Fitted image") {
         @Composable

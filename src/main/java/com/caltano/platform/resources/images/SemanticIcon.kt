@@ -26,4 +26,7 @@ enum class SemanticIcon {
     Shop,
     NoWifi,
     Basket,
+    Aisle,
+    Delete,
+    Share,
 }

@@ -14,4 +14,19 @@ sealed class SwiftlyHeadlineViewState : ViewState {
     ) : SwiftlyHeadlineViewState() {
         override val id: String get() = tag
     }
+
+    /** A headline with a subtitle and a trailing icon that does something when pressed. */
+    data class TrailingIcon(
+        val tag: String = "",
+        val subtitle: String,
+        val icon: SemanticIcon,
+        val onIconClicked: () -> Unit,
+    ) : SwiftlyHeadlineViewState() {
+        override val id: String get() = tag
+    }
+
+    /** A headline still loading. */
+    data class Skeleton(val tag: String = "") : SwiftlyHeadlineViewState() {
+        override val id: String get() = tag
+    }
 }

@@ -17,6 +17,9 @@ import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.container.swiftlyeditablelist.SwiftlyEditableList
 import com.caltano.platform.componentlibrary.compose.container.swiftlyeditablelist.mockOnDeleteItemFromCart
+import com.caltano.platform.componentlibrary.compose.container.swiftlyeditablelist.mockOnRefreshItem
+import com.caltano.platform.componentlibrary.compose.container.swiftlyeditablelist.mockOnSaveItem
+import com.caltano.platform.componentlibrary.compose.container.swiftlyeditablelist.mockOnShareItem
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.resources.color.SemanticColor
 import com.caltano.platform.resources.images.SemanticIcon
@@ -186,8 +189,8 @@ fun SwiftlyEditableListSampleScreen() {
             // The subtitle "3 items" is fixed text matching the three sample entries, and it does
             // not follow the list. The click lambda is remembered so it stays the same instance.
             // It reads isListExpandedState.value when it runs, which means the stored lambda never
-            // toggles a stale value. Every swipe action here points to mockOnDeleteItemFromCart
-            // whatever its title, and all of them use the Left direction.
+            // toggles a stale value. Each swipe action calls its title's handler, and all of them use
+            // the Left direction.
             SwiftlyEditableList(
                 null,
                 viewState = SwiftlyEditableListViewState.ShoppingList(
@@ -214,7 +217,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Delete,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnSaveItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                         SwiftlySwipeActionViewState(
@@ -222,7 +225,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Share,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnShareItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                         SwiftlySwipeActionViewState(
@@ -230,7 +233,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Refresh,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnRefreshItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                     ),
@@ -267,7 +270,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Delete,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnSaveItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                         SwiftlySwipeActionViewState(
@@ -275,7 +278,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Delete,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnShareItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                     ),
@@ -334,7 +337,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Delete,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnSaveItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                         SwiftlySwipeActionViewState(
@@ -342,7 +345,7 @@ fun SwiftlyEditableListSampleScreen() {
                             icon = SemanticIcon.Delete,
                             containerColor = SemanticColor.AdditionalSuccess,
                             contentColor = SemanticColor.AdditionalOnSuccess,
-                            onActionClick = remember { ::mockOnDeleteItemFromCart },
+                            onActionClick = remember { ::mockOnShareItem },
                             swipeDirection = SwiftlySwipeActionDirection.Left,
                         ),
                     ),
