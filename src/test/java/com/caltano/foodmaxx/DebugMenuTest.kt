@@ -181,6 +181,7 @@ class DebugMenuTest {
             Component.SwiftlyEditableList to "3333333",
             Component.SwiftlyFittedImage to "Remote Tall",
             Component.SwiftlyLocationRow to "10,000.09 mi",
+            Component.SwiftlyMelroZo to "1,250 points",
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyProp65 to "65 Warning",

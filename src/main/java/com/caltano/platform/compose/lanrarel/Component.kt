@@ -7,6 +7,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScr
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
@@ -42,6 +43,10 @@ enum class Component(val title: String) {
     SwiftlyLocationRow("Location row") {
         @Composable
         override fun SampleScreen() = SwiftlyLocationRowSampleScreen()
+    },
+    SwiftlyMelroZo("Member sheet") {
+        @Composable
+        override fun SampleScreen() = SwiftlyMelroZoSampleScreen()
     },
     SwiftlyMemberCard("Member card") {
         @Composable

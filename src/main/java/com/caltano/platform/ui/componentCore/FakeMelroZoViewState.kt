@@ -1,8 +1,6 @@
 package com.caltano.platform.ui.componentCore
 
 import com.caltano.platform.resources.SemanticText
-import com.caltano.platform.resources.images.SemanticIcon
-import java.util.UUID
 
 /**
  * Fixed preview states for the member sheet. Each has its own id, and all except the skeleton
@@ -13,7 +11,7 @@ object FakeMelroZoViewState {
         id = "Card",
         cardInstructions = null,
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf()
     )
 
@@ -24,7 +22,7 @@ object FakeMelroZoViewState {
         id = "Card Footer",
         cardInstructions = SemanticText.Raw("This is a SwiftlyText for retailers to add any additional loyalty redemption notes, or help content."),
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf()
     )
 
@@ -35,7 +33,7 @@ object FakeMelroZoViewState {
         id = "Card Footer MultipleLists",
         cardInstructions = SemanticText.Raw("This is a SwiftlyText for retailers to add any additional loyalty redemption notes, or help content."),
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf(
             FakeHorizontalListViewState.rewards,
             FakeHorizontalListViewState.pointsList,
@@ -47,7 +45,7 @@ object FakeMelroZoViewState {
         id = "Card Footer Single List",
         cardInstructions = SemanticText.Raw("This is a SwiftlyText for retailers to add any additional loyalty redemption notes, or help content."),
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf(
             FakeHorizontalListViewState.rewards
         )
@@ -57,7 +55,7 @@ object FakeMelroZoViewState {
         id = "Card Single List",
         cardInstructions = null,
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf(
             FakeHorizontalListViewState.rewards
         )
@@ -70,38 +68,20 @@ object FakeMelroZoViewState {
         id = "Card Single List SemanticImages",
         cardInstructions = null,
         isLoading = false,
-        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstruction,
+        memberCardViewState = FakeMemberCardViewState.barcodeMemberInstructions,
         listsViewState = listOf(
             FakeHorizontalListViewState.singleImageList
         )
     )
 
     /**
-     * Loading is set on both the sheet and its nested card. The card id is a random UUID, made
-     * once when this object first loads, so it stays the same within one run but changes between
-     * runs.
+     * Loading is set on both the sheet and its nested card (the member card's skeleton fixture).
      */
     val skeleton = SwiftlyMelroZoViewState(
         id = "Skeleton",
         cardInstructions = null,
         isLoading = true,
-        memberCardViewState = SwiftlyMemberCardViewState(
-            id = UUID.randomUUID().toString(),
-            label = SemanticText.Raw("W".repeat(8)),
-            logoImageSource = null,
-            barcodeAccessoryText = null,
-            memberIdTextStyle = null,
-            memberButton = SwiftlyButtonContent.IconWithText(
-                SwiftlyButtonIcon(
-                    semanticIcon = SemanticIcon.ZoomOut,
-                    orientation = SwiftlyIconOrientation.Trailing
-                ),
-                "view offers on my card"
-            ),
-            barcodeHandler = { },
-            barcode = SwiftlyBarcodeViewState(),
-            isLoading = true
-        ),
+        memberCardViewState = FakeMemberCardViewState.skeleton,
         listsViewState = listOf()
     )
 }
