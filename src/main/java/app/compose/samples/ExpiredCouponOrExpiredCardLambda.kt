@@ -1,30 +1,23 @@
 package app.compose.samples
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
-import com.caltano.platform.componentlibrary.compose.organism.swiftlycouponcore.expiredCouponDetailsContent
 import com.caltano.platform.componentlibrary.compose.organism.swiftlyvcouponcard.SwiftlyVCouponCard
 import com.caltano.platform.ui.componentCore.SwiftlyImageSource
 import com.caltano.platform.ui.componentCore.SwiftlyVCouponCardStyle
 import com.caltano.platform.ui.componentCore.SwiftlyVCouponCardViewState
-import com.caltano.platform.ui.componentCore.loyalty.SwiftlyCouponCoreViewState
 
 /**
- * kind picks the branch. With 0, captured must be an Expired coupon state and p1 a ColumnScope.
- * Any other value needs captured to be a SwiftlyVCouponCardStyle. A mismatch throws
- * ClassCastException.
+ * Any kind draws the sample card(s) of the captured SwiftlyVCouponCardStyle; the coupon core branch
+ * (kind 0), whose state exists nowhere, is taken out.
  */
 class ExpiredCouponOrExpiredCardLambda(
     val captured: Any,
     val kind: Int,
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
     @Composable
     override fun invoke(p1: Any) {
         when (kind) {
-            0 -> (captured as SwiftlyCouponCoreViewState.Content.Expired).expiredCouponDetailsContent(
-                p1 as ColumnScope,
-            )
             else -> {
                 val style = captured as SwiftlyVCouponCardStyle
                 // The Expired card has no flag and shows expiredText. Its description is shorter

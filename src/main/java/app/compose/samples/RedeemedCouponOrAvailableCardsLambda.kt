@@ -1,10 +1,8 @@
 package app.compose.samples
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 
-import com.caltano.platform.componentlibrary.compose.organism.swiftlycouponcore.redeemedCouponDetailsContent
 import com.caltano.platform.componentlibrary.compose.organism.swiftlyvcouponcard.SwiftlyVCouponCard
 import com.caltano.platform.ui.componentCore.SwiftlyFlagRadiusConfiguration
 import com.caltano.platform.ui.componentCore.SwiftlyFlagStyle
@@ -12,23 +10,18 @@ import com.caltano.platform.ui.componentCore.SwiftlyFlagViewState
 import com.caltano.platform.ui.componentCore.SwiftlyImageSource
 import com.caltano.platform.ui.componentCore.SwiftlyVCouponCardStyle
 import com.caltano.platform.ui.componentCore.SwiftlyVCouponCardViewState
-import com.caltano.platform.ui.componentCore.loyalty.SwiftlyCouponCoreViewState
 
 /**
- * kind picks the branch. With 0, captured must be a Redeemed coupon state and p1 a ColumnScope.
- * Any other value needs captured to be a SwiftlyVCouponCardStyle, and p1 is then not read. A
- * mismatch throws ClassCastException.
+ * Any kind draws the sample card(s) of the captured SwiftlyVCouponCardStyle; the coupon core branch
+ * (kind 0), whose state exists nowhere, is taken out.
  */
 class RedeemedCouponOrAvailableCardsLambda(
     val captured: Any,
     val kind: Int,
-) : @Composable Any.() -> Unit {
+) : @Composable (Any) -> Unit {
     @Composable
     override fun invoke(p1: Any) {
         when (kind) {
-            0 -> (captured as SwiftlyCouponCoreViewState.Content.Redeemed).redeemedCouponDetailsContent(
-                p1 as ColumnScope,
-            )
             else -> {
                 // The cast runs before the Row, so a wrong captured type fails before any card is
                 // composed.
@@ -41,9 +34,9 @@ class RedeemedCouponOrAvailableCardsLambda(
                             id = "",
                             style = style,
                             flagViewState = SwiftlyFlagViewState(
-                                label = "New",
+                                text = "New",
                                 style = SwiftlyFlagStyle.CouponNew,
-                                radiusConfiguration = SwiftlyFlagRadiusConfiguration.ProductCard,
+                                radiusConfig = SwiftlyFlagRadiusConfiguration.ProductCard,
                             ),
                             imageSource = SwiftlyImageSource.Remote("https://picsum.photos/90"),
                             brandTitle = "Brand",
@@ -61,9 +54,9 @@ class RedeemedCouponOrAvailableCardsLambda(
                             id = "",
                             style = style,
                             flagViewState = SwiftlyFlagViewState(
-                                label = "New",
+                                text = "New",
                                 style = SwiftlyFlagStyle.CouponNew,
-                                radiusConfiguration = SwiftlyFlagRadiusConfiguration.ProductCard,
+                                radiusConfig = SwiftlyFlagRadiusConfiguration.ProductCard,
                             ),
                             imageSource = SwiftlyImageSource.Remote("https://picsum.photos/90"),
                             brandTitle = "Brand",

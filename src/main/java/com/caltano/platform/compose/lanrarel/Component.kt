@@ -16,6 +16,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyVCouponCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
@@ -79,6 +80,10 @@ enum class Component(val title: String) {
     SwiftlyTotalAction("Total action") {
         @Composable
         override fun SampleScreen() = SwiftlyTotalActionSampleScreen()
+    },
+    SwiftlyVCouponCard("Coupon card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyVCouponCardSampleScreen()
     },
     SwiftlyVisibilityTracker("Visibility tracker") {
         @Composable

@@ -7,7 +7,7 @@ import com.caltano.platform.resources.images.SemanticIcon
 data class AisleData(val label: String, val icon: SemanticIcon)
 
 /** A flag's look. */
-enum class SwiftlyFlagStyle { ProductSale }
+enum class SwiftlyFlagStyle { ProductSale, CouponNew }
 
 /** Which corners of a flag are rounded. */
 enum class SwiftlyFlagRadiusConfiguration { ProductCard }
