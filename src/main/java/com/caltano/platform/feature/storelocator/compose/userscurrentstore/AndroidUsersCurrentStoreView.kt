@@ -1,19 +1,16 @@
 package com.caltano.platform.feature.storelocator.compose.userscurrentstore
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
 import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
+import com.caltano.platform.ui.componentCore.SwiftlyStoreLocatorViewState
 import com.mercatustechnologies.foodmaxx.R
 
 /** The header with the shopper's store; nothing while none is set. */
 @Composable
 fun AndroidUsersCurrentStoreView(usersCurrentStore: UsersCurrentStoreViewModel) {
     usersCurrentStore.storeName.collectAsState(null).value?.let { name ->
-        SwiftlyText(stringResource(R.string.home_current_store, name), Modifier.padding(horizontal = SwiftlySpacing.horizontalSpacing))
+        UsersCurrentStoreView(SwiftlyStoreLocatorViewState(stringResource(R.string.home_current_store, name)))
     }
 }
