@@ -1,7 +1,5 @@
 package app.di.modules4
 
-import com.caltano.platform.data.auth.DefaultOpenIdConfigRemoteDatasource
-import com.caltano.platform.data.auth.DefaultOpenIdConfigRepository
 import com.caltano.platform.di.dispatcherQualifier
 import com.caltano.platform.telemetry.external.AmplitudeNativeSdk
 import com.caltano.platform.telemetry.logger.AmplitudeTelemetryLogger
@@ -20,8 +18,7 @@ internal class AmplitudeOpenIdDefinitionLambda(val tag: Int) : (Any?, Any?) -> A
                 // an Amplitude config was provided.
                 AmplitudeTelemetryLogger(scope.get<CoroutineDispatcher>(dispatcherQualifier), scope.get<AmplitudeNativeSdk>())
             }
-            else -> {
-                DefaultOpenIdConfigRepository(scope.get<DefaultOpenIdConfigRemoteDatasource>())
-            }
+            // Other tags built the OpenID config repository, which is not in the build.
+            else -> error("tag $tag: the OpenID config repository is not in the build")
         }}
 }

@@ -25,9 +25,7 @@ public final class AmplitudeSdkFactory implements Function2<Scope, ParametersHol
     public AmplitudeNativeSdk invoke(Scope $this$single, ParametersHolder it) {
         // The provider bound in Koin must be an AppConfigurationProviderImpl, or this cast throws
         // ClassCastException.
-        AmplitudeSdkConfig amplitudeConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(null,
-                androidx.appcompat.widget.a_2.b($this$single, "$this$single", it, "it",
-                AppConfigurationProvider.class), null)).getSdkConfiguration().getAmplitudeConfig();
+        AmplitudeSdkConfig amplitudeConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null)).getSdkConfiguration().getAmplitudeConfig();
         // No null check comes before getEnabled(), so the Amplitude config must be non-null; a
         // disabled config yields the no-op SDK.
         if (amplitudeConfig.getEnabled()) {

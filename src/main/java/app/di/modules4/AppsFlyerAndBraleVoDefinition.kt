@@ -1,7 +1,5 @@
 package app.di.modules4
 
-import com.caltano.platform.data.bralevo.impl.DefaultBraleVoApi
-import com.caltano.platform.data.bralevo.impl.DefaultBraleVoRemoteDataSource
 import com.caltano.platform.di.loggerDispatcherQualifier
 import com.caltano.platform.telemetry.external.AppsFlyerNativeSdk
 import com.caltano.platform.telemetry.logger.AppsFlyerTelemetryLogger
@@ -11,11 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/** Koin definition: [kind] 0 builds the AppsFlyer logger, any other value the receipt scan remote data source. */
+/** Koin definition: [kind] 0 builds the AppsFlyer logger; other kinds built the receipt scan remote data source, which is not in the build. */
 class AppsFlyerAndBraleVoDefinition(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
-  /**
-   * Only kind 0 builds the logger; any other value builds the receipt scan remote data source.
-   */
+  /** Only kind 0 builds; any other kind throws. Each get throws if its type is not registered. */
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
     // Resolution fails unless a dispatcher is registered under loggerDispatcherQualifier.
     0 -> AppsFlyerTelemetryLogger(
@@ -24,8 +20,7 @@ class AppsFlyerAndBraleVoDefinition(val kind: Int) : Function2<Scope, Parameters
       ),
       nativeSdk = scope.get<AppsFlyerNativeSdk>(),
     )
-    else -> DefaultBraleVoRemoteDataSource(
-      braleVoApi = scope.get<DefaultBraleVoApi>(),
-    )
+    // Other kinds built the receipt scan remote data source, which is not in the build.
+    else -> error("kind $kind: the receipt scan data source is not in the build")
   }
 }

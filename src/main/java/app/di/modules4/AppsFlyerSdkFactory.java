@@ -22,9 +22,7 @@ public final class AppsFlyerSdkFactory implements Function2<Scope, ParametersHol
     public AppsFlyerNativeSdk invoke(Scope $this$single, ParametersHolder it) {
         // The bound AppConfigurationProvider must be an AppConfigurationProviderImpl, else this
         // cast throws ClassCastException.
-        AppsFlyerConfig appsFlyerConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(null,
-                androidx.appcompat.widget.a_2.b($this$single, "$this$single", it, "it",
-                AppConfigurationProvider.class), null)).getSdkConfiguration().getAppsFlyerConfig();
+        AppsFlyerConfig appsFlyerConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null)).getSdkConfiguration().getAppsFlyerConfig();
         // Only presence is checked, not an enabled flag; $configSelector decides, and a null from
         // it falls back to the no-op SDK, as does a null config.
         if (appsFlyerConfig != null) {

@@ -1,10 +1,6 @@
 package app.di.modules4
 
-import com.caltano.platform.data.auth.DefaultShopperAccountRepository
-import com.caltano.platform.data.shopperaccount.DefaultShopperAccountLocalDataSource
-import com.caltano.platform.data.shopperaccount.ShopperAccountRemoteDataSource
 import com.caltano.platform.di.loggerDispatcherQualifier
-import com.caltano.platform.swiftlyservice.consumer.api.DefaultApi
 import com.caltano.platform.telemetry.external.BrimeLioNativeSdk
 import com.caltano.platform.telemetry.logger.BrimeLioTelemetryLogger
 
@@ -13,12 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/** Koin definition: [kind] 0 builds the BrimeLio logger, any other value the shopper account repository. */
+/** Koin definition: [kind] 0 builds the BrimeLio logger; other kinds built the shopper account repository, which is not in the build. */
 class BrimeLioAndShopperAccountDefinition(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
-  /**
-   * Only kind 0 builds the logger; any other value, negatives included, builds the repository. The
-   * parameters argument is ignored, and all inputs come from the scope.
-   */
+  /** Only kind 0 builds; any other kind throws. Each get throws if its type is not registered. */
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
     // The dispatcher is looked up by loggerDispatcherQualifier, so it must be registered under
     // that qualifier.
@@ -28,10 +21,7 @@ class BrimeLioAndShopperAccountDefinition(val kind: Int) : Function2<Scope, Para
       ),
       nativeSdk = scope.get<BrimeLioNativeSdk>(),
     )
-    else -> DefaultShopperAccountRepository(
-      remoteDataSource = scope.get<ShopperAccountRemoteDataSource>(),
-      shopperAccountLocalDataSource = scope.get<DefaultShopperAccountLocalDataSource>(),
-      apiV2 = scope.get<DefaultApi>(),
-    )
+    // Other kinds built the shopper account repository, which is not in the build.
+    else -> error("kind $kind: the shopper account repository is not in the build")
   }
 }

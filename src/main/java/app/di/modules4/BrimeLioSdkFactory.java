@@ -22,9 +22,7 @@ public final class BrimeLioSdkFactory implements Function2<Scope, ParametersHold
     public BrimeLioNativeSdk invoke(Scope $this$single, ParametersHolder it) {
         // Throws ClassCastException if the bound AppConfigurationProvider is not
         // AppConfigurationProviderImpl.
-        BrimeLioSdkConfig brimeLioConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(null,
-                androidx.appcompat.widget.a_2.b($this$single, "$this$single", it, "it",
-                AppConfigurationProvider.class), null)).getSdkConfiguration().getBrimeLioConfig();
+        BrimeLioSdkConfig brimeLioConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null)).getSdkConfiguration().getBrimeLioConfig();
         // No enabled flag is read: any non-null config goes to $configSelector, and a null config
         // or a null selector result both yield the no-op SDK.
         if (brimeLioConfig != null) {

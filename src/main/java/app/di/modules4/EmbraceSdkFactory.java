@@ -26,9 +26,7 @@ public final class EmbraceSdkFactory implements Function2<Scope, ParametersHolde
     public EmbraceNativeSdk invoke(Scope $this$single, ParametersHolder it) {
         // The provider bound in Koin must be an AppConfigurationProviderImpl, or this cast throws
         // ClassCastException.
-        EmbraceSdkConfig embraceConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(null,
-                androidx.appcompat.widget.a_2.b($this$single, "$this$single", it, "it",
-                AppConfigurationProvider.class), null)).getSdkConfiguration().getEmbraceConfig();
+        EmbraceSdkConfig embraceConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null)).getSdkConfiguration().getEmbraceConfig();
         if (embraceConfig == null || !embraceConfig.isEnabled()) {
             return new NoOpEmbraceNativeSdk();
         }

@@ -1,8 +1,5 @@
 package app.di.modules4
 
-import com.caltano.platform.data.auth.segments.DefaultShopperSegmentsRemoteDataSource
-import com.caltano.platform.data.auth.segments.DefaultShopperSegmentsRepository
-import com.caltano.platform.data.auth.segments.InMemoryShopperSegmentsLocalDataSource
 import com.caltano.platform.telemetry.external.EmbraceNativeSdk
 import com.caltano.platform.telemetry.logger.EmbraceTelemetryLogger
 import org.koin.core.parameter.ParametersHolder
@@ -20,8 +17,7 @@ internal class EmbraceSegmentsDefinitionLambda(val tag: Int) : (Any?, Any?) -> A
                 // an Embrace config.
                 EmbraceTelemetryLogger(scope.get<EmbraceNativeSdk>())
             }
-            else -> {
-                DefaultShopperSegmentsRepository(scope.get<DefaultShopperSegmentsRemoteDataSource>(), scope.get<InMemoryShopperSegmentsLocalDataSource>())
-            }
+            // Other tags built the shopper segments repository, which is not in the build.
+            else -> error("tag $tag: the shopper segments repository is not in the build")
         }}
 }

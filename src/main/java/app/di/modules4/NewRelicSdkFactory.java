@@ -22,9 +22,7 @@ public final class NewRelicSdkFactory implements Function2<Scope, ParametersHold
     public NewRelicNativeSdk invoke(Scope $this$single, ParametersHolder it) {
         // Cast fails with ClassCastException unless the bound provider is
         // AppConfigurationProviderImpl.
-        NewRelicSdkConfig newRelicConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(null,
-                androidx.appcompat.widget.a_2.b($this$single, "$this$single", it, "it",
-                AppConfigurationProvider.class), null)).getSdkConfiguration().getNewRelicConfig();
+        NewRelicSdkConfig newRelicConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConfigurationProvider.class), null, null)).getSdkConfiguration().getNewRelicConfig();
         // A missing or disabled New Relic config returns the no-op SDK without calling
         // $configSelector.
         if (newRelicConfig == null || !newRelicConfig.isEnabled()) {

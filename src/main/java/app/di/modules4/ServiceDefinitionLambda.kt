@@ -1,21 +1,17 @@
 package app.di.modules4
 
-import com.caltano.platform.data.auth.segments.DefaultShopperSegmentsRemoteDataSource
 import com.caltano.platform.di.dispatcherQualifier
 import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.framework.mvi.ViewModelProvider
-import com.caltano.platform.swiftlyservice.adsegments.api.DefaultApi
 import com.caltano.platform.telemetry.external.NewRelicNativeSdk
 import com.caltano.platform.telemetry.logger.LoggingEnabledChecker
 import com.caltano.platform.telemetry.logger.NewRelicTelemetryLogger
-import com.urbanairship.android.layout.environment.State.Pager
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Tags 0 to 2 are Koin definitions taking a Scope and a ParametersHolder, and their parameters go
- * unused. Any tag of 3 or more compares two Pager states.
+ * unused. Any tag of 3 or more compared two Pager states.
  */
 internal class ServiceDefinitionLambda(val tag: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -32,21 +28,8 @@ internal class ServiceDefinitionLambda(val tag: Int) : (Any?, Any?) -> Any? {
                     scope.get<AppConfigurationProvider>(),
                 )
             }
-            1 -> {
-                val scope = p1 as Scope
-                val params = p2 as ParametersHolder
-                ViewModelProvider()
-            }
-            2 -> {
-                val scope = p1 as Scope
-                val params = p2 as ParametersHolder
-                DefaultShopperSegmentsRemoteDataSource(scope.get<DefaultApi>())
-            }
-            else -> {
-                // Returns a Boolean that is true only when both pagers have equal j.
-                val pager = p1 as Pager
-                val otherPager = p2 as Pager
-                pager.j == otherPager.j
-            }
+            // Tags 1 and 2 built the view model provider and the shopper segments data source, and
+            // other tags compared Airship pager states; none of them is in the build.
+            else -> error("tag $tag: its classes are not in the build")
         }}
 }

@@ -1,12 +1,7 @@
 package app.di.modules4
 
-import com.caltano.platform.di.authorizedRequesterQualifier
 import com.caltano.platform.di.loggerDispatcherQualifier
 import com.caltano.platform.framework.config.AppConfigurationProvider
-import com.caltano.platform.framework.data.network.AuthorizedRequester
-import com.caltano.platform.framework.data.network.ErrorHandler
-import com.caltano.platform.net.client.SwiftlyHttpClient
-import com.caltano.platform.swiftlyservice.bralevo.api.ReceiptScannerApi
 import com.caltano.platform.telemetry.logger.LoggingEnabledChecker
 import com.caltano.platform.telemetry.logger.SwiftlyEventTelemetryLogger
 import com.caltano.platform.telemetry.logger.batcher.EventBatcher
@@ -17,12 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/** Koin definition: [kind] 0 builds the Swiftly event logger, any other value the receipt scanner API. */
+/** Koin definition: [kind] 0 builds the Swiftly event logger; other kinds built the receipt scanner API, which is not in the build. */
 class SwiftlyEventLoggerAndReceiptScannerDefinition(val kind: Int) : Function2<Scope, ParametersHolder, Any> {
-  /**
-   * Only kind 0 builds the logger. Any other value builds the receipt scanner API with
-   * authRequired set to true and the qualified authorized requester.
-   */
+  /** Only kind 0 builds; any other kind throws. Each get throws if its type is not registered. */
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
     // Building this logger also resolves EventBatcher, LoggingEnabledChecker and the lifecycle
     // monitor, so all of them must be registered.
@@ -35,11 +27,7 @@ class SwiftlyEventLoggerAndReceiptScannerDefinition(val kind: Int) : Function2<S
       isLoggingEnabledChecker = scope.get<LoggingEnabledChecker>(),
       appConfigurationProvider = scope.get<AppConfigurationProvider>(),
     )
-    else -> ReceiptScannerApi(
-      requester = scope.get<AuthorizedRequester>(qualifier = authorizedRequesterQualifier),
-      httpClient = scope.get<SwiftlyHttpClient>(),
-      errorHandler = scope.get<ErrorHandler>(),
-      authRequired = true,
-    )
+    // Other kinds built the receipt scanner API, which is not in the build.
+    else -> error("kind $kind: the receipt scanner API is not in the build")
   }
 }

@@ -21,11 +21,6 @@ import com.caltano.platform.telemetry.logger.NewRelicTelemetryLogger
 import com.caltano.platform.telemetry.logger.BrimeLioTelemetryLogger
 import com.caltano.platform.telemetry.logger.SwiftlyEventTelemetryLogger
 import com.caltano.platform.telemetry.logger.batcher.EventBatcher
-import com.caltano.platform.ui.loyalty.coupons.category.CouponCategoryArguments
-import com.caltano.platform.ui.loyalty.coupons.category.CouponCategoryModelState
-import com.urbanairship.android.layout.environment.LayoutEvent.Finish
-import com.urbanairship.android.layout.model.BaseModel
-import com.urbanairship.android.layout.model.CustomViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
@@ -169,29 +164,9 @@ internal class TelemetryModuleLambda(val captured: Any?, val tag: Int) : (Any?) 
                 // The module block produces no value, only the registrations above.
                 Unit
             }
-            1 -> {
-                // Tag 1 rebuilds the coupon category state. captured holds the arguments and p1
-                // the current state.
-                val couponArgs = captured as CouponCategoryArguments
-                val loadedPayload = p1 as CouponCategoryModelState
-                // Category id and name come from the arguments, coupons and error are reset to
-                // null, and all other fields of the incoming state are kept.
-                loadedPayload.copy(
-                    categoryId = couponArgs.categoryId,
-                    coupons = null,
-                    categoryName = couponArgs.categoryName,
-                    error = null,
-                )
-            }
-            else -> {
-                // Every tag other than 0 and 1 lands here. captured must be a CustomViewModel and
-                // p1 a Boolean.
-                val customView: BaseModel = captured as CustomViewModel
-                val shouldNavigateBack = p1 as Boolean
-                // The Boolean is passed unchanged into the Finish event broadcast by the model.
-                customView.broadcast(Finish(shouldNavigateBack))
-                Unit
-            }
+            // Tag 1 rebuilt the coupon category state and other tags finished an Airship layout model;
+            // neither class is in the build.
+            else -> error("tag $tag: its classes are not in the build")
         }
     }
 }

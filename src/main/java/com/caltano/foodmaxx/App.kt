@@ -267,7 +267,7 @@ class App : Application() {
             colors[color] = ARGB(argb.light, ARGB.convert(darkHex))
         }
 
-        AndroidSwiftlySdk.newRelicNativeSdkProvider = { AndroidNewRelicNativeSdk(this) }
+        AndroidSwiftlySdk.newRelicNativeSdkProvider = { AndroidNewRelicNativeSdk(this, it) }
         AndroidSwiftlySdk.consentManagerNativeSdkProvider = { AndroidConsentManagerNativeSdk(this) }
 
         val embraceConfig = appConfiguration.sdkConfiguration.embraceConfig
@@ -284,7 +284,7 @@ class App : Application() {
         // every caller gets. Each call of the other provider lambdas constructs a new object.
         AndroidSwiftlySdk.embraceNativeSdkProvider = { embraceNativeSdk }
         AndroidSwiftlySdk.bloomreachNativeSdkProvider = { AndroidBloomreachNativeSdk(this) }
-        AndroidSwiftlySdk.brimeLioNativeSdkProvider = { AndroidBrimeLioNativeSdk(this) }
+        AndroidSwiftlySdk.brimeLioNativeSdkProvider = { AndroidBrimeLioNativeSdk(this, it) }
         AndroidSwiftlySdk.oneSignalNativeSdkProvider = { AndroidOneSignalNativeSdk(this) }
         AndroidSwiftlySdk.bloomreachInboxNativeSdkProvider = { AndroidBloomreachInboxNativeSdk(this) }
         AndroidSwiftlySdk.swiftlyClientProvider = { AndroidSwiftlyClientNativeSdk(this, appConfiguration) }
@@ -361,7 +361,7 @@ class App : Application() {
                 appConfiguration.sdkConfiguration.amplitudeConfig,
                 Dispatchers.IO,
             )
-        AndroidSwiftlySdk.amplitudeNativeSdkProvider = { AndroidAmplitudeNativeSdk(this) }
+        AndroidSwiftlySdk.amplitudeNativeSdkProvider = { AndroidAmplitudeNativeSdk(this, it) }
 
         // Any Throwable from Weltatix is logged and swallowed, so startup continues without it.
         if (appConfiguration.sdkConfiguration.isWeltatixEnabled(appConfiguration.packageConfiguration)) {

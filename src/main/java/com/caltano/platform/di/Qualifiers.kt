@@ -22,3 +22,9 @@ val tordaTecHandlersQualifier = named("tordaTecHandlers")
 
 /** The same dispatcher under the name that the loyalty definitions (app/di*, LoyaltyModuleInitializer) resolve. */
 val viewModelDispatcherQualifier = dispatcherQualifier
+
+/** The dispatcher the telemetry loggers write on. */
+val loggerDispatcherQualifier = named("loggerDispatcher")
+
+/** The dispatcher remote configuration and the logging checker work on. */
+val configDispatcherQualifier = named("configDispatcher")

@@ -19,7 +19,6 @@ import com.caltano.platform.navigation.DefaultNavigationContextRegisterer
 import com.caltano.platform.navigation.DefaultNavigationContextRegistry
 import com.caltano.platform.privivan.di.AndroidPrivivanKoinModuleProvider
 import com.caltano.platform.settings.AndroidSwiftlySettingsFactory
-import com.caltano.platform.telemetry.external.EmbraceNativeSdk
 import com.caltano.platform.util.AndroidAppLifecycleMonitor
 import com.caltano.platform.util.theme.AndroidThemeTracker
 import com.urbanairship.messagecenter.MessageCenter
@@ -67,6 +66,6 @@ class ApplicationKoinModuleProvider(private val application: Application) {
         DebugMenuKoinModuleProvider.provideDefinitions(module)
         AndroidWebViewComposeKoinModuleProvider.provideDefinitions(module)
         CommonInboxKoinModuleProvider { _, _ -> AndroidAirshipNativeSdk(MessageCenter.inbox) }.provideDefinitions(module)
-        AndroidSwiftlySdk.embraceNativeSdkProvider?.let { provider -> module.single<EmbraceNativeSdk> { provider() } }
+        TelemetryKoinModuleProvider.provideDefinitions(module)
     }
 }

@@ -8,21 +8,22 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.NavigationContent
 import com.caltano.platform.app.external.AndroidAmplitudeExperimentNativeSdk
-import com.caltano.platform.app.external.AndroidAmplitudeNativeSdk
 import com.caltano.platform.app.external.AndroidAmplitudeRemoteConfigNativeSdk
 import com.caltano.platform.app.external.AndroidAppsFlyerNativeSdk
 import com.caltano.platform.app.external.AndroidBloomreachInboxNativeSdk
 import com.caltano.platform.app.external.AndroidBloomreachNativeSdk
-import com.caltano.platform.app.external.AndroidBrimeLioNativeSdk
 import com.caltano.platform.app.external.AndroidConsentManagerNativeSdk
 import com.caltano.platform.app.external.AndroidFirebaseAnalyticsNativeSdk
 import com.caltano.platform.app.external.AndroidFirebaseNativeSdk
 import com.caltano.platform.app.external.AndroidFirebaseRemoteConfigSource
-import com.caltano.platform.app.external.AndroidNewRelicNativeSdk
 import com.caltano.platform.app.external.AndroidOneSignalNativeSdk
 import com.caltano.platform.app.external.AndroidSwiftlyClientNativeSdk
 import com.caltano.platform.feature.webview.presentation.navigation.DefaultWebViewNavigator
+import com.caltano.platform.framework.config.AmplitudeSdkConfig
 import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.BrimeLioSdkConfig
+import com.caltano.platform.framework.config.EmbraceSdkConfig
+import com.caltano.platform.framework.config.NewRelicSdkConfig
 import com.caltano.platform.framework.config.PrivivanSdkConfig
 import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.net.AndroidUserAgentProvider
@@ -30,6 +31,9 @@ import com.caltano.platform.framework.ui.navigation.NavigationConfiguration
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.navigation.DefaultTordaTecNavigationRouter
 import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk
+import com.caltano.platform.telemetry.external.AmplitudeNativeSdk
+import com.caltano.platform.telemetry.external.BrimeLioNativeSdk
+import com.caltano.platform.telemetry.external.NewRelicNativeSdk
 import com.caltano.platform.privivan.PrivivanSdk
 import com.caltano.platform.telemetry.external.EmbraceNativeSdk
 import org.koin.core.Koin
@@ -47,16 +51,16 @@ object AndroidSwiftlySdk {
     var navigationConfiguration: NavigationConfiguration? = null
     lateinit var appConfigurationProvider: AppConfigurationProvider
 
-    var newRelicNativeSdkProvider: (() -> AndroidNewRelicNativeSdk)? = null
+    var newRelicNativeSdkProvider: ((NewRelicSdkConfig) -> NewRelicNativeSdk)? = null
     var consentManagerNativeSdkProvider: (() -> AndroidConsentManagerNativeSdk)? = null
-    var embraceNativeSdkProvider: (() -> EmbraceNativeSdk)? = null
+    var embraceNativeSdkProvider: ((EmbraceSdkConfig) -> EmbraceNativeSdk)? = null
     var bloomreachNativeSdkProvider: (() -> AndroidBloomreachNativeSdk)? = null
-    var brimeLioNativeSdkProvider: (() -> AndroidBrimeLioNativeSdk)? = null
+    var brimeLioNativeSdkProvider: ((BrimeLioSdkConfig) -> BrimeLioNativeSdk?)? = null
     var oneSignalNativeSdkProvider: (() -> AndroidOneSignalNativeSdk)? = null
     var bloomreachInboxNativeSdkProvider: (() -> AndroidBloomreachInboxNativeSdk)? = null
     var swiftlyClientProvider: (() -> AndroidSwiftlyClientNativeSdk)? = null
     var amplitudeRemoteConfigSourceProvider: (() -> AndroidAmplitudeRemoteConfigNativeSdk)? = null
-    var amplitudeNativeSdkProvider: (() -> AndroidAmplitudeNativeSdk)? = null
+    var amplitudeNativeSdkProvider: ((AmplitudeSdkConfig) -> AmplitudeNativeSdk)? = null
     var appsFlyerNativeSdkProvider: (() -> AndroidAppsFlyerNativeSdk)? = null
     var firebaseRemoteConfigSource: AndroidFirebaseRemoteConfigSource? = null
     var firebaseAnalyticsNativeSdk: AndroidFirebaseAnalyticsNativeSdk? = null

@@ -7,6 +7,7 @@ data class SdkConfiguration(
     val newRelicConfig: NewRelicSdkConfig? = null,
     val embraceConfig: EmbraceSdkConfig? = null,
     val amplitudeConfig: AmplitudeSdkConfig? = null,
+    val brimeLioConfig: BrimeLioSdkConfig? = null,
     val privivanSdkConfig: PrivivanSdkConfig? = null,
     val weltatixAppIds: List<String> = emptyList(),
     val messagingBackend: MessagingBackend = MessagingBackend.None,
@@ -48,6 +49,9 @@ data class NewRelicSdkConfig(val applicationToken: String, val isEnabled: Boolea
 data class EmbraceSdkConfig(val appId: String, val isEnabled: Boolean = true)
 
 data class AmplitudeSdkConfig(val apiKey: String, val enabled: Boolean = true)
+
+/** BrimeLio's settings; no tenant sets them, and no member is read. */
+class BrimeLioSdkConfig
 
 data class PrivivanSdkConfig(
     val preCacheContent: Boolean,
