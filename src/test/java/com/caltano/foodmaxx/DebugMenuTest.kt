@@ -178,8 +178,10 @@ class DebugMenuTest {
             Component.SwiftlyBottomSheet to "Show bottom sheet",
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
+            Component.SwiftlyEditableList to "3333333",
             Component.SwiftlyFittedImage to "Remote Tall",
             Component.SwiftlyLocationRow to "10,000.09 mi",
+            Component.SwiftlyMelroZo to "1,250 points",
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
             Component.SwiftlyProp65 to "65 Warning",
@@ -188,6 +190,7 @@ class DebugMenuTest {
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",
+            Component.SwiftlyVCouponCard to "Exp. 12/10",
             Component.SwiftlyVisibilityTracker to "Fifty Percent : out of view",
         )
         assertEquals(Component.entries.toSet(), samples.keys)

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
@@ -14,6 +16,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTotalActionSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyVCouponCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleScreen
 
 /** The design system's components that the component library shows, each with its sample screen. */
@@ -30,6 +33,10 @@ enum class Component(val title: String) {
         @Composable
         override fun SampleScreen() = SwiftlyDirectionsButtonSampleScreen()
     },
+    SwiftlyEditableList("Editable list") {
+        @Composable
+        override fun SampleScreen() = SwiftlyEditableListSampleScreen()
+    },
     SwiftlyFittedImage("Fitted image") {
         @Composable
         override fun SampleScreen() = SwiftlyFittedImageSampleScreen()
@@ -37,6 +44,10 @@ enum class Component(val title: String) {
     SwiftlyLocationRow("Location row") {
         @Composable
         override fun SampleScreen() = SwiftlyLocationRowSampleScreen()
+    },
+    SwiftlyMelroZo("Member sheet") {
+        @Composable
+        override fun SampleScreen() = SwiftlyMelroZoSampleScreen()
     },
     SwiftlyMemberCard("Member card") {
         @Composable
@@ -69,6 +80,10 @@ enum class Component(val title: String) {
     SwiftlyTotalAction("Total action") {
         @Composable
         override fun SampleScreen() = SwiftlyTotalActionSampleScreen()
+    },
+    SwiftlyVCouponCard("Coupon card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyVCouponCardSampleScreen()
     },
     SwiftlyVisibilityTracker("Visibility tracker") {
         @Composable
