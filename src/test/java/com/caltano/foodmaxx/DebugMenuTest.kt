@@ -184,6 +184,7 @@ class DebugMenuTest {
             Component.SwiftlyMelroZo to "1,250 points",
             Component.SwiftlyMemberCard to "555-555-5555",
             Component.SwiftlyPageIndicator to "4/20",
+            Component.SwiftlyPribeRen to "Regular Price",
             Component.SwiftlyProp65 to "65 Warning",
             Component.SwiftlyRow to "Simple Headline",
             Component.SwiftlyText to "TitleLargeSemibold",

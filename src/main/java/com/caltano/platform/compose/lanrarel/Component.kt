@@ -10,6 +10,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyPribeRenSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
@@ -56,6 +57,10 @@ enum class Component(val title: String) {
     SwiftlyPageIndicator("Page indicator") {
         @Composable
         override fun SampleScreen() = SwiftlyPageIndicatorSampleScreen()
+    },
+    SwiftlyPribeRen("Product card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyPribeRenSampleScreen()
     },
     SwiftlyProp65("Prop 65 warning") {
         @Composable

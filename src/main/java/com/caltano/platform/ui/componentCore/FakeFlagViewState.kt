@@ -1,0 +1,6 @@
+package com.caltano.platform.ui.componentCore
+
+/** Flag fixtures. */
+object FakeFlagViewState {
+    val productFlag = SwiftlyFlagViewState("Sale", SwiftlyFlagStyle.ProductSale, SwiftlyFlagRadiusConfiguration.ProductCard)
+}
