@@ -1,16 +1,15 @@
 package com.caltano.platform.data.auth
 
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
+import com.caltano.platform.net.client.bodyOutcome
 import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.net.client.SwiftlyHttpClient
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import java.io.IOException
 import kotlinx.serialization.SerializationException
@@ -36,11 +35,7 @@ internal suspend fun SwiftlyHttpClient.identityApiCall(
                 setBody(body)
             }
         }
-        when (response.status) {
-            HttpStatusCode.OK -> Outcome.Success(response.bodyAsText())
-            HttpStatusCode.NotFound -> Outcome.Error(Error.NotFound)
-            else -> Outcome.Error(Error.Server(response.status.value, response.bodyAsText()))
-        }
+        response.bodyOutcome()
     } catch (exception: IOException) {
         Outcome.Error(Error.Network)
     }

@@ -1,15 +1,14 @@
 package com.caltano.platform.data.cart
 
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
+import com.caltano.platform.net.client.bodyOutcome
 import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.net.client.SwiftlyHttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import io.ktor.http.HttpStatusCode
 import java.io.IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -56,12 +55,8 @@ class CartApiClient(
                 parameters.forEach { (name, value) -> parameter(name, value) }
                 shopperId()?.let { header(SHOPPER_ID_HEADER, it) }
             }
-            val body = response.bodyAsText()
-            when (response.status) {
-                HttpStatusCode.OK -> Outcome.Success(json.decodeFromString(serializer, body))
-                HttpStatusCode.NotFound -> Outcome.Error(Error.NotFound)
-                else -> Outcome.Error(Error.Server(response.status.value, runCatching { json.decodeFromString(CartErrorDto.serializer(), body).error }.getOrNull()))
-            }
+            response.bodyOutcome { body -> runCatching { json.decodeFromString(CartErrorDto.serializer(), body).error }.getOrNull() }
+                .mapSuccess { json.decodeFromString(serializer, it) }
         } catch (exception: IOException) {
             Outcome.Error(Error.Network)
         } catch (exception: SerializationException) {

@@ -1,13 +1,12 @@
 package com.caltano.platform.data.homepage
 
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
+import com.caltano.platform.net.client.bodyOutcome
 import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.net.client.SwiftlyHttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.HttpStatusCode
 import java.io.IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -57,11 +56,7 @@ class DefaultHomePageDataSource(
             val response = swiftlyHttpClient.httpClient.get(url) {
                 parameters.forEach { (name, value) -> if (value != null) parameter(name, value) }
             }
-            when (response.status) {
-                HttpStatusCode.OK -> Outcome.Success(json.decodeFromString(serializer, response.bodyAsText()))
-                HttpStatusCode.NotFound -> Outcome.Error(Error.NotFound)
-                else -> Outcome.Error(Error.Server(response.status.value, response.bodyAsText()))
-            }
+            response.bodyOutcome().mapSuccess { json.decodeFromString(serializer, it) }
         } catch (exception: IOException) {
             Outcome.Error(Error.Network)
         } catch (exception: SerializationException) {

@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.storelocator.data
 
 import com.caltano.platform.domain.store.model.StoreDetailV2
+import com.caltano.platform.net.client.bodyOutcome
 import com.caltano.platform.domain.storelocator.model.Store
 import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
 import com.caltano.platform.framework.errors.Error
@@ -10,8 +11,6 @@ import com.caltano.platform.net.client.SwiftlyHttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodeURLPathPart
 import java.io.IOException
 import kotlinx.serialization.SerializationException
@@ -50,12 +49,7 @@ class DefaultStoreLocatorRemoteDataSource(
     private suspend fun get(path: String, block: HttpRequestBuilder.() -> Unit): Outcome<String> {
         val url = serviceEnvironmentConfiguration().apiBaseUrl.trimEnd('/') + "/" + path
         return try {
-            val response = swiftlyHttpClient.httpClient.get(url, block)
-            when (response.status) {
-                HttpStatusCode.OK -> Outcome.Success(response.bodyAsText())
-                HttpStatusCode.NotFound -> Outcome.Error(Error.NotFound)
-                else -> Outcome.Error(Error.Server(response.status.value, response.bodyAsText()))
-            }
+            swiftlyHttpClient.httpClient.get(url, block).bodyOutcome()
         } catch (exception: IOException) {
             Outcome.Error(Error.Network)
         }
