@@ -15,7 +15,7 @@ public final class StepperSampleScreenComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored after its null check; updateChangedFlags(1) is the only
         // flags value ever passed.
-        SwiftlyStepperSampleScreenKt.SwiftlyStepperSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyStepperSampleScreenKt.SwiftlyStepperSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -187,6 +187,8 @@ class DebugMenuTest {
             Component.SwiftlyPribeRen to "Regular Price",
             Component.SwiftlyProp65 to "65 Warning",
             Component.SwiftlyRow to "Simple Headline",
+            Component.SwiftlyStepper to "Shadow Secondary",
+            Component.SwiftlyStoreHours to "Special Hours",
             Component.SwiftlyText to "TitleLargeSemibold",
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",

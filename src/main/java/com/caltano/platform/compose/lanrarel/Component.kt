@@ -13,6 +13,8 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPribeRenSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyStepperSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyStoreHoursSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -69,6 +71,14 @@ enum class Component(val title: String) {
     SwiftlyRow("Row") {
         @Composable
         override fun SampleScreen() = SwiftlyRowSampleScreen()
+    },
+    SwiftlyStepper("Stepper") {
+        @Composable
+        override fun SampleScreen() = SwiftlyStepperSampleScreen()
+    },
+    SwiftlyStoreHours("Store hours") {
+        @Composable
+        override fun SampleScreen() = SwiftlyStoreHoursSampleScreen()
     },
     SwiftlyText("Text") {
         @Composable

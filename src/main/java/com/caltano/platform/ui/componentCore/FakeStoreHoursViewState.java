@@ -3,16 +3,11 @@ package com.caltano.platform.ui.componentCore;
 import com.caltano.platform.resources.SemanticText;
 import com.caltano.platform.resources.color.SemanticColor;
 
-import app.tooling.ViewInfoSkeletonFunction;
-import app.tooling.ViewInfoFieldGetter;
-import app.tooling.ViewInfoSecondFieldGetter;
-import app.tooling.StoreHoursAnnotatedClosedAction;
-
-import app.compose.layouts.ClearLayoutState;
-
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.core.IgnoreStringAction;
 
@@ -25,7 +20,7 @@ public abstract class FakeStoreHoursViewState {
      * declared before the view states because static initializers run top to bottom. If they were
      * moved below the states, those states would receive null lists.
      */
-    public static final List<StoreHoursDayInfo> standardDays = CollectionsKt.K(
+    public static final List<StoreHoursDayInfo> standardDays = CollectionsKt.listOf(
             new StoreHoursDayInfo(
                     "Mon",
                     "6:00 AM - 9:00 PM",
@@ -75,7 +70,7 @@ public abstract class FakeStoreHoursViewState {
      * differs, carrying text on Tue and Thu. Keep the two lists in step so the annotated states
      * differ from the extant ones only by those labels.
      */
-    public static final List<StoreHoursDayInfo> annotatedDays = CollectionsKt.K(
+    public static final List<StoreHoursDayInfo> annotatedDays = CollectionsKt.listOf(
         new StoreHoursDayInfo(
                 "Mon",
                 "6:00 AM - 9:00 PM",
@@ -126,18 +121,15 @@ public abstract class FakeStoreHoursViewState {
     public static final SwiftlyStoreHoursViewState extantCompactOpen = new SwiftlyStoreHoursViewState(
         "Extant Compact Open",
         new SwiftlyRowViewState.MultiLineLargeLabel(
+            "",
             null,
-            null,
-            null,
+            SemanticColor.LayoutOnSurfaceSecondary,
             "Store open until 10:00 PM",
             SemanticColor.AdditionalSuccess,
             "See store hours",
             SwiftlyRowArrowIcon.Down,
             false,
-            new IgnoreStringAction(),
-            // Kotlin default-argument mask and marker
-            7,
-            null
+            (Function1) new IgnoreStringAction()
         ),
         StoreStatus.Open,
         standardDays,
@@ -150,17 +142,15 @@ public abstract class FakeStoreHoursViewState {
     public static final SwiftlyStoreHoursViewState extantCompactClosed = new SwiftlyStoreHoursViewState(
             "Extant Compact Closed",
             new SwiftlyRowViewState.MultiLineLargeLabel(
+                "",
                 null,
-                null,
-                null,
+                SemanticColor.LayoutOnSurfaceSecondary,
                 "Store Closed",
                 SemanticColor.AdditionalFail,
                 "See store hours",
                 SwiftlyRowArrowIcon.Down,
                 false,
-                new ClearLayoutState(1),
-                7,
-                null
+                action -> Unit.INSTANCE
             ),
             StoreStatus.Closed,
             standardDays,
@@ -173,17 +163,15 @@ public abstract class FakeStoreHoursViewState {
     public static final SwiftlyStoreHoursViewState extantOpen = new SwiftlyStoreHoursViewState(
         "Extant Open",
         new SwiftlyRowViewState.MultiLineLargeLabel(
+            "",
             null,
-            null,
-            null,
+            SemanticColor.LayoutOnSurfaceSecondary,
             "Store open until 10:00 PM",
             SemanticColor.AdditionalSuccess,
             "Hide store hours",
             SwiftlyRowArrowIcon.Up,
             false,
-            new ViewInfoSkeletonFunction(1),
-            7,
-            null
+            action -> Unit.INSTANCE
         ),
         StoreStatus.Open,
         standardDays,
@@ -196,17 +184,15 @@ public abstract class FakeStoreHoursViewState {
     public static final SwiftlyStoreHoursViewState extantClosed = new SwiftlyStoreHoursViewState(
         "Extant Closed",
         new SwiftlyRowViewState.MultiLineLargeLabel(
+            "",
             null,
-            null,
-            null,
+            SemanticColor.LayoutOnSurfaceSecondary,
             "Store Closed",
             SemanticColor.AdditionalFail,
             "Hide store hours",
             SwiftlyRowArrowIcon.Up,
             false,
-            new ViewInfoFieldGetter(1),
-            7,
-            null
+            action -> Unit.INSTANCE
         ),
         StoreStatus.Closed,
         standardDays,
@@ -219,17 +205,15 @@ public abstract class FakeStoreHoursViewState {
     public static final SwiftlyStoreHoursViewState annotatedOpen = new SwiftlyStoreHoursViewState(
         "Annotated Open",
         new SwiftlyRowViewState.MultiLineLargeLabel(
+            "",
             null,
-            null,
-            null,
+            SemanticColor.LayoutOnSurfaceSecondary,
             "Store open until 10:00 PM",
             SemanticColor.AdditionalSuccess,
             "Hide store hours",
             SwiftlyRowArrowIcon.Up,
             false,
-            new ViewInfoSecondFieldGetter(1),
-            7,
-            null
+            action -> Unit.INSTANCE
         ),
         StoreStatus.Open,
         annotatedDays,
@@ -239,24 +223,21 @@ public abstract class FakeStoreHoursViewState {
     /**
      * This mirrors annotatedOpen, with the closed status, text and color. In every state here, the
      * row label, arrow and final boolean go together: "See store hours" with Down and false, and
-     * "Hide store hours" with Up and true. The mask 7 sets bits 0 to 2, so the three leading nulls
-     * take their defaults, and the trailing null is the marker argument. The status text is a
+     * "Hide store hours" with Up and true. The status text is a
      * fixed string and is not derived from the day list.
      */
     public static final SwiftlyStoreHoursViewState annotatedClosed = new SwiftlyStoreHoursViewState(
         "Annotated Closed",
         new SwiftlyRowViewState.MultiLineLargeLabel(
+            "",
             null,
-            null,
-            null,
+            SemanticColor.LayoutOnSurfaceSecondary,
             "Store Closed",
             SemanticColor.AdditionalFail,
             "Hide store hours",
             SwiftlyRowArrowIcon.Up,
             false,
-            new StoreHoursAnnotatedClosedAction(1),
-            7,
-            null
+            action -> Unit.INSTANCE
         ),
         StoreStatus.Closed,
         annotatedDays,

@@ -1,0 +1,23 @@
+package com.caltano.platform.compose.lanrarel.ui
+
+import androidx.compose.runtime.Composable
+import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
+import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
+import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
+import com.caltano.platform.componentlibrary.compose.molecule.swiftlystepper.SwiftlyStepper
+import com.caltano.platform.compose.lanrarel.Component
+import com.caltano.platform.ui.componentCore.FakeStepperViewState
+
+/** Each stepper fixture under its id: primary and secondary, with and without shadow, and the deprecated one. */
+@Composable
+fun SwiftlyStepperSampleScreen() {
+    SampleScreen(component = Component.SwiftlyStepper) {
+        listOf(
+            FakeStepperViewState.noShadowPrimaryStepper, FakeStepperViewState.shadowPrimaryStepper, FakeStepperViewState.noShadowSecondaryStepper,
+            FakeStepperViewState.shadowSecondaryStepper, FakeStepperViewState.primaryDeprecatedStepper,
+        ).forEach {
+            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
+            SwiftlyStepper(it)
+        }
+    }
+}
