@@ -193,7 +193,7 @@ class DebugMenuTest {
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",
-            Component.SwiftlyVCouponCard to "Exp. 12/10",
+            Component.SwiftlyVCouponCard to "Try Again",
             Component.SwiftlyVisibilityTracker to "Fifty Percent : out of view",
         )
         assertEquals(Component.entries.toSet(), samples.keys)

@@ -15,6 +15,7 @@ enum class SemanticImage {
     WelcomePage2,
     WelcomePage3,
     ShareYourLocation,
+    SwiftlyCouponImage,
     SwiftlyProductImage,
     SwiftlyRewardImage,
 }

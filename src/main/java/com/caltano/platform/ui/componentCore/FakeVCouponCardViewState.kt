@@ -5,7 +5,7 @@ import java.util.UUID
 
 /**
  * Preview and test fixtures, one per coupon card state. All share the style, flag and image type
- * so only the state-specific text and no-op callbacks differ.
+ * so only the state-specific text differs.
  */
 object FakeVCouponCardViewState {
 
@@ -15,21 +15,19 @@ object FakeVCouponCardViewState {
 
     /**
      * Typed as Content.Available rather than the base type, so callers can read Available-only
-     * fields such as ctaText without a cast.
+     * fields such as clipCouponButtonText without a cast.
      */
     val availableCoupon: SwiftlyVCouponCardViewState.Content.Available =
         SwiftlyVCouponCardViewState.Content.Available(
             id = "Available",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            ctaText = "Clip Coupon",
-            clipCoupon = {},
-            closeCoupon = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            clipCouponButtonText = "Clip Coupon"
         )
 
     /**
@@ -40,86 +38,74 @@ object FakeVCouponCardViewState {
         SwiftlyVCouponCardViewState.Content.Clipped(
             id = "Clipped",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            clippedText = "Clipped",
-            onClickAsBadge = {},
-            stopClipping = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            clippedText = "Clipped"
         )
 
     val clippingCoupon: SwiftlyVCouponCardViewState =
         SwiftlyVCouponCardViewState.Content.Clipping(
             id = "Clipping",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            clippingText = "Clipping",
-            autoClipped = {},
-            finishClipping = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            clippingText = "Clipping"
         )
 
     val expiredCoupon: SwiftlyVCouponCardViewState =
         SwiftlyVCouponCardViewState.Content.Expired(
             id = "Expired",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Test",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            expiredText = "Expired",
-            showExpiredDate = {},
-            closeCoupon = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Test",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            expiredText = "Expired"
         )
 
     val failedCoupon: SwiftlyVCouponCardViewState =
         SwiftlyVCouponCardViewState.Content.Failed(
             id = "Failed",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            tryAgainText = "Try Again",
-            tryClipAgain = {},
-            closeCoupon = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            tryAgainText = "Try Again"
         )
 
     val redeemedCoupon: SwiftlyVCouponCardViewState =
         SwiftlyVCouponCardViewState.Content.Redeemed(
             id = "Redeemed",
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            redeemedText = "Redeemed",
-            showRedeemedDate = {},
-            deleteCoupon = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Remote("https://picsum.photos/144", imageType),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            redeemedText = "Redeemed"
         )
 
     /**
-     * A skeleton carries only id and style. The visibility and observe callbacks are no-ops.
+     * A skeleton carries only id and style.
      */
     val skeletonCoupon: SwiftlyVCouponCardViewState.Skeleton =
         SwiftlyVCouponCardViewState.Skeleton(
             id = "Skeleton",
-            style = style,
-            visibilityTracker = {},
-            observe = {}
+            style = style
         )
 
     /**
@@ -131,14 +117,12 @@ object FakeVCouponCardViewState {
         SwiftlyVCouponCardViewState.Content.Available(
             id = UUID.randomUUID().toString(),
             style = style,
-            flag = flag,
-            image = SwiftlyImageSource.Semantic(SemanticImage.SwiftlyCouponImage),
-            brandText = "Brand Text",
-            valueText = "Value Text",
-            descriptionText = "Description Text",
-            dateText = "Expiration Date",
-            ctaText = "Clip Coupon",
-            clipCoupon = {},
-            closeCoupon = {}
+            flagViewState = flag,
+            imageSource = SwiftlyImageSource.Semantic(SemanticImage.SwiftlyCouponImage),
+            brandTitle = "Brand Text",
+            headline = "Value Text",
+            description = "Description Text",
+            expirationDate = "Expiration Date",
+            clipCouponButtonText = "Clip Coupon"
         )
 }

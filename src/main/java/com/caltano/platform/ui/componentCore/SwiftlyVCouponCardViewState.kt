@@ -53,5 +53,41 @@ sealed class SwiftlyVCouponCardViewState : ViewState {
             override val expirationDate: String,
             val expiredText: String,
         ) : Content()
+
+        data class Clipping(
+            override val id: String,
+            override val style: SwiftlyVCouponCardStyle,
+            override val flagViewState: SwiftlyFlagViewState?,
+            override val imageSource: SwiftlyImageSource,
+            override val brandTitle: String,
+            override val headline: String?,
+            override val description: String,
+            override val expirationDate: String,
+            val clippingText: String,
+        ) : Content()
+
+        data class Failed(
+            override val id: String,
+            override val style: SwiftlyVCouponCardStyle,
+            override val flagViewState: SwiftlyFlagViewState?,
+            override val imageSource: SwiftlyImageSource,
+            override val brandTitle: String,
+            override val headline: String?,
+            override val description: String,
+            override val expirationDate: String,
+            val tryAgainText: String,
+        ) : Content()
+
+        data class Redeemed(
+            override val id: String,
+            override val style: SwiftlyVCouponCardStyle,
+            override val flagViewState: SwiftlyFlagViewState?,
+            override val imageSource: SwiftlyImageSource,
+            override val brandTitle: String,
+            override val headline: String?,
+            override val description: String,
+            override val expirationDate: String,
+            val redeemedText: String,
+        ) : Content()
     }
 }

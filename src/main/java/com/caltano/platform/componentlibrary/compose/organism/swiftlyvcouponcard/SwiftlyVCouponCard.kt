@@ -59,6 +59,9 @@ fun SwiftlyVCouponCard(modifier: Modifier?, viewState: SwiftlyVCouponCardViewSta
                         is SwiftlyVCouponCardViewState.Content.Available -> viewState.clipCouponButtonText to colors[SemanticColor.AccentsPrimary]
                         is SwiftlyVCouponCardViewState.Content.Clipped -> viewState.clippedText to colors[SemanticColor.AdditionalSuccess]
                         is SwiftlyVCouponCardViewState.Content.Expired -> viewState.expiredText to colors[SemanticColor.AdditionalFail]
+                        is SwiftlyVCouponCardViewState.Content.Clipping -> viewState.clippingText to secondary
+                        is SwiftlyVCouponCardViewState.Content.Failed -> viewState.tryAgainText to colors[SemanticColor.AdditionalFail]
+                        is SwiftlyVCouponCardViewState.Content.Redeemed -> viewState.redeemedText to colors[SemanticColor.AdditionalSuccess]
                     }
                     when {
                         viewState is SwiftlyVCouponCardViewState.Content.Available && viewState.style == SwiftlyVCouponCardStyle.BUTTON ->
