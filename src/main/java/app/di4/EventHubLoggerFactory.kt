@@ -1,9 +1,5 @@
 package app.di4
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.core.os.UserManagerCompat
-import com.caltano.platform.componentlibrary.compose.organism.swiftlychiclet.SwiftlyChicletPreview
 import com.caltano.platform.data.ads.EventHubTelemetryLogger
 import com.caltano.platform.data.ads.PendingTelemetryDataSource
 import com.caltano.platform.di.dispatcherQualifier
@@ -27,8 +23,7 @@ class EventHubLoggerFactory : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(receiver: Any?, argument: Any?): Any? {
-        // Mode 0 builds the logger, mode 1 renders the chiclet preview, and every other value
-        // renders the reward message screen.
+        // Mode 0 builds the logger.
         return when (mode) {
             0 -> {
                 val scope = receiver as Scope
@@ -39,14 +34,9 @@ class EventHubLoggerFactory : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 val dispatcher = scope.get<CoroutineDispatcher>(dispatcherQualifier)
                 EventHubTelemetryLogger(provider, source, dispatcher)
             }
-            1 -> {
-                SwiftlyChicletPreview(updateChangedFlags(1), receiver as Composer)
-                Unit
-            }
-            else -> {
-                UserManagerCompat.SwiftlyChallengeRewardMessageSampleScreen(updateChangedFlags(1), receiver as Composer)
-                Unit
-            }
+            // Mode 1 rendered the chiclet preview and the others the reward message sample screen;
+            // neither composable is in the build.
+            else -> error("mode $mode: its composables are not in the build")
         }
     }
 }

@@ -2,6 +2,7 @@ package com.caltano.foodmaxx
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.data.ads.DefaultAdsTelemetryDataSource
 import com.caltano.platform.data.ads.EventHubTelemetryLogger
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Ad events go through the pending telemetry queue (its database) to the analytics service. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +53,8 @@ class AdTelemetryTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         // The database file may stand before its table does: a read that fails is tried again.
-        repeat(100) { if (runCatching(condition).getOrDefault(false)) return; Thread.sleep(100) }
+        // The logger starts on the main dispatcher, which runs when the main looper does.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (runCatching(condition).getOrDefault(false)) return; Thread.sleep(100) }
         error("Condition not met")
     }
 

@@ -4,8 +4,10 @@ import com.caltano.platform.framework.config.AppConfigurationProvider
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
@@ -25,8 +27,11 @@ class EventHubTelemetryLogger(
 
     fun logAdEvent(eventName: String, impressionId: String, source: String, type: String, subtype: String, properties: Map<String, String> = emptyMap()) {
         scope.launch {
-            pendingTelemetryDataSource.add(eventName, Clock.System.now(), source, type, subtype, impressionId, LinkedHashMap(properties))
-            flush()
+            // The queue and the service are reached off the logger's dispatcher, the main one.
+            withContext(Dispatchers.IO) {
+                pendingTelemetryDataSource.add(eventName, Clock.System.now(), source, type, subtype, impressionId, LinkedHashMap(properties))
+                flush()
+            }
         }
     }
 

@@ -13,9 +13,8 @@ import com.caltano.platform.telemetry.logger.batcher.EventBatcher
 import com.caltano.platform.util.AndroidAppLifecycleMonitor
 import kotlinx.coroutines.CoroutineDispatcher
 
-// The telemetry loggers the telemetry module registers, each over its SDK. Nothing in the build
-// resolves them yet (their consumers, app/di4's logger factories, are left out), so each holds
-// only what it is built with.
+// The telemetry loggers the telemetry module registers, each over its SDK. Nothing in the first
+// commit resolves them, so each holds only what it is built with.
 
 class LoggingEnabledChecker(
     val ioDispatcher: CoroutineDispatcher,

@@ -5,7 +5,7 @@ import com.caltano.platform.data.telemetry.OkioBatcherPersistence
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Batches the Swiftly event logger's events; nothing in the build resolves it yet, so it holds only what it is built with. */
+/** Batches the Swiftly event logger's events; nothing in the first commit resolves it, so it holds only what it is built with. */
 class EventBatcher(
     val ioDispatcher: CoroutineDispatcher,
     val appConfigurationProvider: AppConfigurationProvider,
