@@ -2,7 +2,8 @@ package app.lanrarel.demo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.core.graphics.PathParser;
+
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyAlertSampleScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class AlertSampleScreenComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is checked but never read; flags for this call are always
         // updateChangedFlags(1).
-        PathParser.SwiftlyAlertSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyAlertSampleScreenKt.SwiftlyAlertSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

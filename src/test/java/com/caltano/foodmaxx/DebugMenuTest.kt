@@ -175,6 +175,7 @@ class DebugMenuTest {
     fun theComponentLibraryListsTheComponentsAndOpensTheirSamples() {
         // What each sample shows of its fixtures; every component of the home is here.
         val samples = mapOf(
+            Component.SwiftlyAlert to "ContentNotInteractiveDefaultDeprecated",
             Component.SwiftlyBottomSheet to "Show bottom sheet",
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",

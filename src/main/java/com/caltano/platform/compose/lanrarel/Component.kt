@@ -1,6 +1,7 @@
 package com.caltano.platform.compose.lanrarel
 
 import androidx.compose.runtime.Composable
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyAlertSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
@@ -24,6 +25,10 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleSc
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
+    SwiftlyAlert("Alert") {
+        @Composable
+        override fun SampleScreen() = SwiftlyAlertSampleScreen()
+    },
     SwiftlyBottomSheet("Bottom sheet") {
         @Composable
         override fun SampleScreen() = SwiftlyBottomSheetSampleScreen()

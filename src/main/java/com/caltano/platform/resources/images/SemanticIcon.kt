@@ -29,4 +29,6 @@ enum class SemanticIcon {
     Aisle,
     Delete,
     Share,
+    Check,
+    Help,
 }

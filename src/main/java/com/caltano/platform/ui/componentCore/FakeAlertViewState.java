@@ -1,16 +1,11 @@
 package com.caltano.platform.ui.componentCore;
 
-import support.MiscSupplier;
-
 import com.caltano.platform.resources.SemanticText;
 import com.caltano.platform.resources.images.SemanticIcon;
 
-import app.mvi.reducers.FailedStateToastSupplier;
-import app.mvi.reducers.InitializedStateToastSupplier;
-import app.mvi.reducers.LoadStateToastSupplier;
-import app.mvi.reducers.LoadedStateToastSupplier;
-
 import app.core.ToastErrorDefaultLogAction;
+
+import kotlin.Unit;
 
 /**
  * Sample alert states for toast and in-content alerts, each in full, default and deprecated forms.
@@ -26,16 +21,18 @@ public abstract class FakeAlertViewState {
         new SemanticText.Raw("Title"),
         new SemanticText.Raw("Added to list"),
         SemanticIcon.Check,
-        new MiscSupplier(2)
+        () -> Unit.INSTANCE
     );
 
     /**
      * No id or icon is passed here, unlike toastSuccess, and the subtitle is null.
      */
     public static final ToastAlertViewState.Success toastSuccessDefault = new ToastAlertViewState.Success(
+        "",
         new SemanticText.Raw("Title"),
         null/* subTitle */,
-        28
+        SemanticIcon.Check,
+        null
     );
 
     /**
@@ -47,14 +44,15 @@ public abstract class FakeAlertViewState {
         "Title",
         "Added to list",
         SemanticIcon.Check,
-        new FailedStateToastSupplier(1)
+        () -> Unit.INSTANCE
     );
 
     public static final ToastAlertViewState.Success toastSuccessDefaultDeprecated = new ToastAlertViewState.Success(
+        "",
         "Title",
         null/* subTitle */,
-        new InitializedStateToastSupplier(1),
-        12
+        SemanticIcon.Check,
+        () -> Unit.INSTANCE
     );
 
     public static final ToastAlertViewState.Error toastError = new ToastAlertViewState.Error(
@@ -63,7 +61,7 @@ public abstract class FakeAlertViewState {
         new SemanticText.Raw("Pull to refresh"),
         SemanticIcon.Error,
         SemanticIcon.Refresh,
-        new LoadStateToastSupplier(1)
+        () -> Unit.INSTANCE
     );
 
     /**
@@ -80,11 +78,12 @@ public abstract class FakeAlertViewState {
 
     public static final ToastAlertViewState.Error toastErrorDeprecated = new ToastAlertViewState.Error(
         "ToastErrorDeprecated"/* id */,
+        null,
         "Something went wrong",
         "Pull to refresh",
         SemanticIcon.Error,
         SemanticIcon.Refresh,
-        new LoadedStateToastSupplier(1)
+        () -> Unit.INSTANCE
     );
 
     /**
@@ -92,18 +91,19 @@ public abstract class FakeAlertViewState {
      * ToastErrorDefaultLogAction takes the place of a supplier.
      */
     public static final ToastAlertViewState.Error toastErrorMinimal = new ToastAlertViewState.Error(
+        "",
+        null,
         "Something went wrong",
         null/* subTitle */,
         null,
         null,
-        new ToastErrorDefaultLogAction(),
-        28
+        new ToastErrorDefaultLogAction()
     );
 
     /**
-     * Built from a single number, with no text, icon or id given here.
+     * No text, icon or id given here.
      */
-    public static final ToastAlertViewState.NoInternet toastNoInternet = new ToastAlertViewState.NoInternet(0);
+    public static final ToastAlertViewState.NoInternet toastNoInternet = new ToastAlertViewState.NoInternet("", () -> Unit.INSTANCE, () -> Unit.INSTANCE);
 
 
     /**************************
@@ -168,8 +168,7 @@ public abstract class FakeAlertViewState {
         "ContentErrorDefaultDeprecated"/* id */,
         "Title",
         null/* subTitle */,
-        null,
-        12
+        SemanticIcon.Error
     );
 
     /**
@@ -180,16 +179,14 @@ public abstract class FakeAlertViewState {
         "ContentNeutral"/* id */,
         new SemanticText.Raw("Title"),
         null/* subTitle */,
-        SemanticIcon.Help,
-        4
+        SemanticIcon.Help
     );
 
     public static final InContentAlertViewState.Neutral inContentNeutralDefault = new InContentAlertViewState.Neutral(
         "ContentNeutralDefault"/* id */,
         new SemanticText.Raw("Title"),
         null/* subTitle */,
-        SemanticIcon.Help,
-        4
+        SemanticIcon.Help
     );
 
     public static final InContentAlertViewState.Neutral inContentNeutralDeprecated = new InContentAlertViewState.Neutral(
@@ -203,10 +200,10 @@ public abstract class FakeAlertViewState {
      * The only in-content sample built without an id.
      */
     public static final InContentAlertViewState.Neutral inContentNeutralDefaultDeprecated = new InContentAlertViewState.Neutral(
+        "",
         "Title",
         null/* subTitle */,
-        SemanticIcon.Help,
-        4
+        SemanticIcon.Help
     );
 
     public static final InContentAlertViewState.NotInteractive inContentNotInteractive = new InContentAlertViewState.NotInteractive(

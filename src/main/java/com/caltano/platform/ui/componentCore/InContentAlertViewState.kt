@@ -121,4 +121,42 @@ sealed class InContentAlertViewState : SwiftlyAlertViewState() {
             icon = icon
         )
     }
+
+    /** Something went right: a title, an optional subtitle and an icon, on the success colours. */
+    data class Success(
+        override val id: String = "",
+        override val titleSemanticText: SemanticText,
+        override val subtitleSemanticText: SemanticText? = null,
+        override val icon: SemanticIcon = SemanticIcon.Check
+    ) : InContentAlertViewState() {
+        override val title: String = rawValue(titleSemanticText) ?: ""
+        override val subtitle: String? = subtitleSemanticText?.let { rawValue(it) }
+        override val titleTextViewState = alertText(titleSemanticText, SemanticTypography.TitleMedium, SemanticColor.AdditionalOnSuccessSurface)
+        override val subtitleTextViewState = subtitleSemanticText?.let { alertText(it, SemanticTypography.SubtitleRegular, SemanticColor.AdditionalOnSuccessSurface) }
+
+        /** The older form: one text, the title. */
+        @Deprecated("Deprecated contructor argument has been removed in place of SemanticText")
+        constructor(id: String = "", title: String?, icon: SemanticIcon) : this(id, SemanticText.Raw(title ?: ""), null, icon)
+    }
+
+    /** A notice that takes no action: a title, an optional subtitle and an icon, on the neutral colours. */
+    data class NotInteractive(
+        override val id: String = "",
+        override val titleSemanticText: SemanticText,
+        override val subtitleSemanticText: SemanticText? = null,
+        override val icon: SemanticIcon
+    ) : InContentAlertViewState() {
+        override val title: String = rawValue(titleSemanticText) ?: ""
+        override val subtitle: String? = subtitleSemanticText?.let { rawValue(it) }
+        override val titleTextViewState = alertText(titleSemanticText, SemanticTypography.TitleMedium, SemanticColor.AccentsOnNeutralSurface)
+        override val subtitleTextViewState = subtitleSemanticText?.let { alertText(it, SemanticTypography.SubtitleRegular, SemanticColor.AccentsOnNeutralSurface) }
+
+        /** The older form: one text, the title. */
+        @Deprecated("Deprecated contructor argument has been removed in place of SemanticText")
+        constructor(id: String = "", title: String?, icon: SemanticIcon) : this(id, SemanticText.Raw(title ?: ""), null, icon)
+    }
 }
+
+/** An alert's text in its typography and colour, under an id of its own. */
+private fun alertText(text: SemanticText, typography: SemanticTypography, color: SemanticColor) =
+    SwiftlyTextViewState(id = UUID.randomUUID().toString(), text = text, typography = typography, color = color)

@@ -31,7 +31,11 @@ fun InContentAlert(
     onDismissed: (() -> Unit)? = null,
 ) {
     val colors = LocalSwiftlyColor.current
-    val surface = if (viewState is InContentAlertViewState.Error) SemanticColor.AdditionalFailSurface else SemanticColor.AccentsNeutralSurface
+    val surface = when (viewState) {
+        is InContentAlertViewState.Error -> SemanticColor.AdditionalFailSurface
+        is InContentAlertViewState.Success -> SemanticColor.AdditionalSuccessSurface
+        else -> SemanticColor.AccentsNeutralSurface
+    }
     Row(
         modifier = modifier
             .fillMaxWidth()
