@@ -1,16 +1,11 @@
 package app.bootstrap
 
-import com.caltano.platform.di.interactorDispatcherQualifier
 import com.caltano.platform.di.viewModelDispatcherQualifier
-import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
 import com.caltano.platform.feature.core.search.DefaultSearchInteractor
-import com.caltano.platform.feature.inbox.interactor.DefaultOptInStatusInteractor
-import com.caltano.platform.feature.inbox.interactor.DefaultPushPermissionSyncInteractor
 import com.caltano.platform.feature.products.presentation.api.viewmodel.ProductComponentViewModel
 import com.caltano.platform.framework.mvi.ViewModelDependencies
-import com.caltano.platform.permissions.MobileSwiftlyPermissionController
 import com.caltano.platform.ui.shoppinglist.searchresults.DefaultShoppingListSearchResultsViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-// Koin factory: variant 0 builds the search results view model, any other the push permission sync interactor.
+// Koin factory: variant 0 builds the search results view model; any other built the push permission sync interactor, which is not in the build.
 class SearchResultsAndPermissionSyncFactory(private val variant: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * parameters is never read, so every dependency comes from scope. An unbound type makes get
@@ -29,8 +24,7 @@ class SearchResultsAndPermissionSyncFactory(private val variant: Int) : (Scope, 
             0 -> {
                 val searchInteractor = scope.get<DefaultSearchInteractor>()
                 val shoppingListInteractor = scope.get<ShoppingListInteractor>()
-                // This is the view model dispatcher. The permission sync branch takes the
-                // interactor dispatcher instead.
+                // This is the view model dispatcher.
                 val dispatcher = scope.get<CoroutineDispatcher>(viewModelDispatcherQualifier)
                 val dependencies = scope.get<ViewModelDependencies>()
                 val homeStoreInteractor = scope.get<UserHomeStoreInteractor>()
@@ -46,14 +40,6 @@ class SearchResultsAndPermissionSyncFactory(private val variant: Int) : (Scope, 
                     homeStoreInteractor
                 )
             }
-            else -> {
-                // The sync interactor runs on the interactor dispatcher and needs no view model
-                // dependencies.
-                val dispatcher = scope.get<CoroutineDispatcher>(interactorDispatcherQualifier)
-                val shopperAccountInteractor = scope.get<ShopperAccountInteractor>()
-                val optInStatusInteractor = scope.get<DefaultOptInStatusInteractor>()
-                val permissionController = scope.get<MobileSwiftlyPermissionController>()
-                DefaultPushPermissionSyncInteractor(dispatcher, shopperAccountInteractor, optInStatusInteractor, permissionController)
-            }
+            else -> error("variant $variant: the push permission sync interactor is not in the build")
         }
 }

@@ -1,16 +1,10 @@
 package app.bootstrap
 
-import com.caltano.platform.di.interactorDispatcherQualifier
 import com.caltano.platform.di.viewModelDispatcherQualifier
-import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
 import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
-import com.caltano.platform.feature.inbox.interactor.DefaultIdentifyShopperInteractor
-import com.caltano.platform.feature.inbox.interactor.DefaultInboxInteractor
-import com.caltano.platform.feature.inbox.repository.DefaultInboxRepository
 import com.caltano.platform.framework.mvi.ViewModelDependencies
-import com.caltano.platform.net.AndroidNetworkConnectivityMonitor
 import com.caltano.platform.ui.shoppinglist.search.DefaultShoppingListSearchScreenViewModel
 import com.caltano.platform.ui.shoppinglist.searchoptions.ShoppingListSearchOptionsViewModel
 import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResultViewModel
@@ -20,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-// Koin factory: variant 0 builds the search screen view model, any other the inbox interactor.
+// Koin factory: variant 0 builds the search screen view model; any other built the inbox interactor, which is not in the build.
 class SearchScreenAndInboxFactory(private val variant: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * parameters is never read, so every dependency comes from scope. Any missing binding makes
@@ -30,8 +24,7 @@ class SearchScreenAndInboxFactory(private val variant: Int) : (Scope, Parameters
         when (variant) {
             0 -> {
                 val shoppingListInteractor = scope.get<ShoppingListInteractor>()
-                // The view model gets the view model dispatcher, while the inbox branch uses the
-                // interactor dispatcher.
+                // The view model gets the view model dispatcher.
                 val dispatcher = scope.get<CoroutineDispatcher>(viewModelDispatcherQualifier)
                 val dependencies = scope.get<ViewModelDependencies>()
                 // Both of these are factory bindings in the shopping list module, so each call
@@ -52,14 +45,6 @@ class SearchScreenAndInboxFactory(private val variant: Int) : (Scope, Parameters
                     currentStoreViewModel
                 )
             }
-            else -> {
-                // Interactors run on the interactor dispatcher, not the view model one.
-                val dispatcher = scope.get<CoroutineDispatcher>(interactorDispatcherQualifier)
-                val repository = scope.get<DefaultInboxRepository>()
-                val shopperAccountInteractor = scope.get<ShopperAccountInteractor>()
-                val identifyShopperInteractor = scope.get<DefaultIdentifyShopperInteractor>()
-                val connectivityMonitor = scope.get<AndroidNetworkConnectivityMonitor>()
-                DefaultInboxInteractor(dispatcher, repository, shopperAccountInteractor, identifyShopperInteractor, connectivityMonitor)
-            }
+            else -> error("variant $variant: the inbox interactor is not in the build")
         }
 }

@@ -6,9 +6,6 @@ import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.cart.CartInteractor
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
-import com.caltano.platform.domain.storelocator.LocationPermission
-import com.caltano.platform.feature.priretix.presentation.pickup.DefaultPrireTixPickUpViewModel
-import com.caltano.platform.feature.priretix.presentation.storesearch.FulfillmentStoreSearchResultViewModel
 import com.caltano.platform.feature.products.presentation.productcomponent.DefaultProductComponentViewModel
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,8 +13,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * One class serves two definitions, and index chooses what invoke builds: 0 builds the pick-up
- * view model, and any other value builds the product component view model.
+ * One class serves two definitions, and index chooses what invoke builds: 0 built the pick-up
+ * view model, which is not in the build, and any other value builds the product component view model.
  */
 class FulfillmentAndProductViewModelFactory(val index: Int) :
     Function2<Scope, ParametersHolder, Any> {
@@ -27,25 +24,7 @@ class FulfillmentAndProductViewModelFactory(val index: Int) :
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         when (index) {
-            0 -> {
-                // Dependencies are resolved in this order before the view model is built
-                val dispatcher = p1.get<CoroutineDispatcher>(viewModelDispatcherQualifier)
-                val dependencies = p1.get<ViewModelDependencies>()
-                val homeStoreInteractor = p1.get<UserHomeStoreInteractor>()
-                val permission = p1.get<LocationPermission>()
-                val searchResultViewModel = p1.get<FulfillmentStoreSearchResultViewModel>()
-                val shopperAccountInteractor = p1.get<ShopperAccountInteractor>()
-                // Arguments go in by position, and their order differs from the resolution order
-                // above, so keep this list matched to the constructor.
-                DefaultPrireTixPickUpViewModel(
-                    shopperAccountInteractor,
-                    homeStoreInteractor,
-                    permission,
-                    searchResultViewModel,
-                    dependencies,
-                    dispatcher
-                )
-            }
+            0 -> error("index 0: the pick-up view model is not in the build")
 
             else ->
                 DefaultProductComponentViewModel(

@@ -140,6 +140,19 @@ class ShoppingListTest {
     }
 
     @Test
+    fun theTextTypedInTheSearchIsAddedAsItIsFromItsOption() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            compose.onNodeWithText("Search to add").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Search products to add")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("Oat milk")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Add “Oat milk” to the list")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Add “Oat milk” to the list").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(item("Oat milk", ToggleableState.Off)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun anItemsTitleIsEditedInPlaceAndKeptRenamed() {
         context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
         ActivityScenario.launch(MainActivity::class.java).use {

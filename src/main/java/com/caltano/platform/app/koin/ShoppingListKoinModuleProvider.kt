@@ -3,6 +3,19 @@ package com.caltano.platform.app.koin
 import android.content.Context
 import app.bootstrap.ActiveShoppingListAndOptInDefinition
 import app.bootstrap.CompletedShoppingListAndShopperIdentificationDefinition
+import app.bootstrap.SearchOptionsAndMessageInboxDefinition
+import app.bootstrap.SearchResultsAndPermissionSyncFactory
+import app.bootstrap.SearchScreenAndInboxFactory
+import app.di11.SearchAndDispatcherDefinition
+import app.di2.FulfillmentAndProductViewModelFactory
+import app.koin.search.SearchInteractorDefinition
+import com.caltano.platform.data.search.SearchDataSource
+import com.caltano.platform.data.search.impl.DefaultSearchRepository
+import com.caltano.platform.feature.core.search.DefaultSearchInteractor
+import com.caltano.platform.feature.products.data.DefaultProductsRepository
+import com.caltano.platform.feature.products.presentation.api.viewmodel.ProductComponentViewModel
+import com.caltano.platform.ui.shoppinglist.searchoptions.ShoppingListSearchOptionsViewModel
+import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResultViewModel
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.AndroidCompletedShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.DefaultCompletedShoppingListViewModel
 import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
@@ -16,7 +29,7 @@ import com.caltano.platform.framework.compose.navigation.TabNavigationContextCon
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.AndroidActiveShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.DefaultActiveShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.search.AndroidShoppingListSearchScreenViewModel
-import com.caltano.platform.ui.shoppinglist.search.DefaultShoppingListSearchScreenViewModel
+import com.caltano.platform.ui.shoppinglist.search.ShoppingListSearchScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -36,6 +49,14 @@ object ShoppingListKoinModuleProvider {
         module.factory(definition = CompletedShoppingListAndShopperIdentificationDefinition(0) as Definition<DefaultCompletedShoppingListViewModel>)
         module.factory { AndroidCompletedShoppingListViewModel(get()) }
         module.factory { AndroidActiveShoppingListViewModel(get()) }
-        module.factory { AndroidShoppingListSearchScreenViewModel(DefaultShoppingListSearchScreenViewModel(Dispatchers.Main, get(), get(), get())) }
+        // Search to add, from the first commit's definitions: the screen, its options and results, the product cards.
+        module.single<SearchDataSource> { get<DefaultProductsRepository>() }
+        module.single(definition = SearchAndDispatcherDefinition(1) as Definition<DefaultSearchRepository>)
+        module.single<DefaultSearchInteractor>(definition = SearchInteractorDefinition())
+        module.factory(definition = FulfillmentAndProductViewModelFactory(1) as Definition<ProductComponentViewModel>)
+        module.factory(definition = SearchOptionsAndMessageInboxDefinition(0) as Definition<ShoppingListSearchOptionsViewModel>)
+        module.factory(definition = SearchResultsAndPermissionSyncFactory(0) as Definition<ShoppingListSearchResultViewModel>)
+        module.factory(definition = SearchScreenAndInboxFactory(0) as Definition<ShoppingListSearchScreenViewModel>)
+        module.factory { AndroidShoppingListSearchScreenViewModel(get()) }
     }
 }

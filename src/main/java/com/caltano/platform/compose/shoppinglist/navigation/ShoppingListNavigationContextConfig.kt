@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.caltano.platform.app.sdk.AndroidSwiftlySdk
+import com.caltano.platform.feature.products.presentation.api.viewmodel.ProductComponentExternalEvent
 import com.caltano.platform.compose.shoppinglist.screen.ActiveShoppingListScreen
 import com.caltano.platform.compose.shoppinglist.screen.completedShoppingListsContent
 import com.caltano.platform.compose.shoppinglist.screen.shoppingListSearchContent
@@ -71,7 +72,7 @@ class ShoppingListNavigationRouter(contextSwitcher: DefaultNavigationContextSwit
         when (externalEvent) {
             ActiveShoppingListExternalEvent.DidPressSearch -> navController.navigate(ShoppingListDestination.Search.route)
             ActiveShoppingListExternalEvent.DidPressCompletedLists -> navController.navigate(ShoppingListDestination.Completed.route)
-            ShoppingListSearchExternalEvent.DidAddProduct -> navController.popBackStack()
+            ShoppingListSearchExternalEvent.DidAddProduct, ProductComponentExternalEvent.DidAddToList -> navController.popBackStack()
             else -> super.processExternalEvent(externalEvent)
         }
     }

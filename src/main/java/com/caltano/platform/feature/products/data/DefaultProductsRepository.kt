@@ -1,6 +1,7 @@
 package com.caltano.platform.feature.products.data
 
 import com.caltano.platform.data.homepage.DefaultHomePageDataSource
+import com.caltano.platform.data.search.SearchDataSource
 import com.caltano.platform.framework.outcome.Outcome
 import kotlinx.serialization.Serializable
 
@@ -23,11 +24,11 @@ data class ProductDto(
 data class ProductSearchResponseDto(val products: List<ProductDto>, val flags: List<String>)
 
 /** The catalog API: a product (`GET products/{id}`) and product search (`GET products/search`). */
-class DefaultProductsRepository(private val dataSource: DefaultHomePageDataSource) {
+class DefaultProductsRepository(private val dataSource: DefaultHomePageDataSource) : SearchDataSource {
     suspend fun getProduct(productId: String): Outcome<ProductDto> = dataSource.get("products/$productId", ProductDto.serializer())
 
     /** Products whose name, brand or category has [query], with every one of [flags] when any are given. */
-    suspend fun search(query: String, flags: List<String>): Outcome<ProductSearchResponseDto> =
+    override suspend fun search(query: String, flags: List<String>): Outcome<ProductSearchResponseDto> =
         dataSource.get(
             "products/search",
             ProductSearchResponseDto.serializer(),

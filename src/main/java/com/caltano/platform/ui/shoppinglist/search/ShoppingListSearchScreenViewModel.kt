@@ -2,20 +2,27 @@ package com.caltano.platform.ui.shoppinglist.search
 
 import app.shoppinglist.search.ShoppingListSearchQueryUpdater
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
-import com.caltano.platform.feature.products.data.DefaultProductsRepository
-import com.caltano.platform.feature.products.data.ProductDto
+import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
+import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
 import com.caltano.platform.framework.mvi.Arguments
 import com.caltano.platform.framework.mvi.BaseSwiftlyMviModel
 import com.caltano.platform.framework.mvi.CommonState
 import com.caltano.platform.framework.mvi.ExternalEvent
 import com.caltano.platform.framework.mvi.Intent
+import com.caltano.platform.framework.mvi.MviViewModel
 import com.caltano.platform.framework.mvi.MviViewModelWrapper
 import com.caltano.platform.framework.mvi.StateCommon
 import com.caltano.platform.framework.mvi.ViewModelDependencies
 import com.caltano.platform.framework.mvi.ViewState
-import com.caltano.platform.framework.outcome.Outcome
+import com.caltano.platform.framework.mvi.composite.CompositeViewModel
 import com.caltano.platform.ui.componentCore.SwiftlyListCardViewState
 import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState
+import com.caltano.platform.ui.shoppinglist.searchoptions.ShoppingListSearchOptionsIntent
+import com.caltano.platform.ui.shoppinglist.searchoptions.ShoppingListSearchOptionsViewModel
+import com.caltano.platform.ui.shoppinglist.searchoptions.ShoppingListSearchOptionsViewState
+import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResultIntent
+import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResultViewModel
+import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResultViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -24,8 +31,8 @@ object ShoppingListSearchScreenArguments : Arguments
 data class ShoppingListSearchScreenModelState(
     override val commonState: CommonState = CommonState(),
     val query: String = "",
-    val results: List<ProductDto>? = null,
-    val failed: Boolean = false,
+    val options: ShoppingListSearchOptionsViewState? = null,
+    val results: ShoppingListSearchResultViewState? = null,
 ) : StateCommon {
     override fun copyCommon(commonState: CommonState) = copy(commonState = commonState)
 }
@@ -34,12 +41,10 @@ sealed interface ShoppingListSearchIntent : Intent {
     data class OnQueryChanged(val query: String) : ShoppingListSearchIntent
 
     object OnSearch : ShoppingListSearchIntent
-
-    data class OnProductPressed(val product: ProductDto) : ShoppingListSearchIntent
 }
 
 sealed interface ShoppingListSearchExternalEvent : ExternalEvent {
-    /** A product went into the active list. */
+    /** What the shopper typed went into the active list. */
     object DidAddProduct : ShoppingListSearchExternalEvent
 }
 
@@ -49,51 +54,64 @@ data class ShoppingListSearchScreenViewState(
     val message: String?,
 ) : ViewState
 
-/** Search to add: the catalog's products for a query; the one pressed is added to the active list. */
+/**
+ * Search to add: the search field, with its options while a query is typed ([searchOptionsViewModel])
+ * and the catalog's products once it is sent ([searchResultViewModel]); what they add goes on to the router.
+ */
 class DefaultShoppingListSearchScreenViewModel(
+    shoppingListInteractor: ShoppingListInteractor,
+    homeStoreInteractor: UserHomeStoreInteractor,
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
-    private val productsRepository: DefaultProductsRepository,
-    private val interactor: ShoppingListInteractor,
-) : BaseSwiftlyMviModel<ShoppingListSearchScreenModelState, ShoppingListSearchScreenArguments, ShoppingListSearchIntent,
-    ShoppingListSearchScreenViewState, ExternalEvent>(dispatcher, { ShoppingListSearchScreenModelState() }, dependencies) {
+    private val searchOptionsViewModel: ShoppingListSearchOptionsViewModel,
+    private val searchResultViewModel: ShoppingListSearchResultViewModel,
+    currentStoreViewModel: UsersCurrentStoreViewModel,
+) : CompositeViewModel<ShoppingListSearchScreenModelState>(
+    listOf(searchOptionsViewModel, searchResultViewModel),
+    dispatcher,
+    dependencies,
+    { ShoppingListSearchScreenModelState() },
+) {
+    override fun onAttached(args: Arguments) {
+        super.onAttached(args)
+        launchAttached { searchOptionsViewModel.viewState.collect { updateState { copy(options = it) } } }
+        launchAttached { searchResultViewModel.viewState.collect { updateState { copy(results = it as ShoppingListSearchResultViewState) } } }
+    }
 
-    override suspend fun handleIntent(modelState: ShoppingListSearchScreenModelState, intent: ShoppingListSearchIntent) {
+    override fun getChildArguments(child: MviViewModel<*, *, *>, args: Arguments): Arguments = args
+
+    override fun handleChildExternalEvent(externalEvent: ExternalEvent) = handleExternalEvent(externalEvent)
+
+    override suspend fun handleIntent(modelState: ShoppingListSearchScreenModelState, intent: Intent) {
         when (intent) {
-            is ShoppingListSearchIntent.OnQueryChanged -> updateState { ShoppingListSearchQueryUpdater(intent.query)(this) }
-            ShoppingListSearchIntent.OnSearch -> when (val outcome = productsRepository.search(modelState.query, emptyList())) {
-                is Outcome.Success -> updateState { copy(results = outcome.value.products, failed = false) }
-                is Outcome.Error -> updateState { copy(failed = true) }
+            is ShoppingListSearchIntent.OnQueryChanged -> {
+                updateState { ShoppingListSearchQueryUpdater(intent.query)(this) }
+                searchOptionsViewModel.onIntent(ShoppingListSearchOptionsIntent.OnQueryChanged(intent.query))
             }
-            is ShoppingListSearchIntent.OnProductPressed -> {
-                val list = interactor.getActiveShoppingList(dependencies.stringProvider.string(R.string.shopping_list_default_title))
-                val added = (list as? Outcome.Success)?.let { interactor.addItem(it.value.id, intent.product.name) }
-                if (added is Outcome.Success) handleExternalEvent(ShoppingListSearchExternalEvent.DidAddProduct) else updateState { copy(failed = true) }
+            ShoppingListSearchIntent.OnSearch -> {
+                searchOptionsViewModel.onIntent(ShoppingListSearchOptionsIntent.OnSearch)
+                searchResultViewModel.onIntent(ShoppingListSearchResultIntent.OnSearch(modelState.query))
             }
         }
     }
 
-    override fun mapViewState(currentState: ShoppingListSearchScreenModelState): ShoppingListSearchScreenViewState {
-        val strings = dependencies.stringProvider
-        return ShoppingListSearchScreenViewState(
+    override fun mapViewState(currentState: ShoppingListSearchScreenModelState): ViewState =
+        ShoppingListSearchScreenViewState(
             searchBar = SwiftlySearchBarViewState(
                 text = currentState.query,
-                hint = strings.string(R.string.shopping_list_search_hint),
+                hint = dependencies.stringProvider.string(R.string.shopping_list_search_hint),
                 isScanEnabled = false,
                 onValueChanged = { onIntent(ShoppingListSearchIntent.OnQueryChanged(it)) },
                 onSearch = { onIntent(ShoppingListSearchIntent.OnSearch) },
             ),
-            products = currentState.results.orEmpty().map { product ->
-                SwiftlyListCardViewState(product.id, product.name, product.brand) { onIntent(ShoppingListSearchIntent.OnProductPressed(product)) }
-            },
-            message = when {
-                currentState.failed -> strings.string(R.string.shopping_list_search_error)
-                currentState.results?.isEmpty() == true -> strings.string(R.string.shopping_list_search_empty)
-                else -> null
-            },
+            products = currentState.options?.options.orEmpty() + currentState.results?.products.orEmpty(),
+            message = currentState.results?.message,
         )
-    }
 }
 
+/** The search screen model under the name its definition (SearchScreenAndInboxFactory) registers. */
+typealias ShoppingListSearchScreenViewModel = DefaultShoppingListSearchScreenViewModel
+
+@Suppress("UNCHECKED_CAST")
 class AndroidShoppingListSearchScreenViewModel(val viewModel: DefaultShoppingListSearchScreenViewModel) :
-    MviViewModelWrapper<ShoppingListSearchIntent, ShoppingListSearchScreenViewState>(viewModel)
+    MviViewModelWrapper<Intent, ShoppingListSearchScreenViewState>(viewModel as BaseSwiftlyMviModel<*, *, Intent, ShoppingListSearchScreenViewState, *>)
