@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.privivan.di.PrivivanSdkResolver
 import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 
 /**
@@ -18,7 +19,8 @@ class ConvertAndRegisterFunction(val mode: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 // Registers DefaultAndroidPrivivanSdk as a single shared definition in the given Koin
                 // module.
-                module.single<DefaultAndroidPrivivanSdk>(definition = PrivivanSdkResolver())
+                @Suppress("UNCHECKED_CAST")
+                module.single<DefaultAndroidPrivivanSdk>(definition = PrivivanSdkResolver() as Definition<DefaultAndroidPrivivanSdk>)
                 Unit
             }
 

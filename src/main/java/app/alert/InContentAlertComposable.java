@@ -2,6 +2,7 @@ package app.alert;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.caltano.platform.componentlibrary.compose.molecule.alert.InContentAlertKt;
 import com.caltano.platform.ui.componentCore.InContentAlertViewState;
@@ -38,8 +39,10 @@ public final class InContentAlertComposable implements Function2 {
         // Only changed goes through updateChangedFlags with the force bit; flags is passed on as
         // captured.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The alert's modifier, which this restart did not capture, is the default one.
         InContentAlertKt.InContentAlert(
             this.viewState,
+            Modifier.Companion,
             this.onAction,
             composer,
             changed,
