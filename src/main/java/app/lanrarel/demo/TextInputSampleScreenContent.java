@@ -17,7 +17,7 @@ public final class TextInputSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        SwiftlyTextInputSampleScreenKt.SwiftlyTextInputSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyTextInputSampleScreenKt.SwiftlyTextInputSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -191,6 +191,7 @@ class DebugMenuTest {
             Component.SwiftlyStepper to "Shadow Secondary",
             Component.SwiftlyStoreHours to "Special Hours",
             Component.SwiftlyText to "TitleLargeSemibold",
+            Component.SwiftlyTextInput to "ScanError",
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",

@@ -16,6 +16,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStepperSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStoreHoursSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextInputSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -88,6 +89,10 @@ enum class Component(val title: String) {
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyTextInput("Text input") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTextInputSampleScreen()
     },
     SwiftlyTile("Tile") {
         @Composable

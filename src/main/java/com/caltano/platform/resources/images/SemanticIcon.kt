@@ -31,4 +31,6 @@ enum class SemanticIcon {
     Share,
     Check,
     Help,
+    Search,
+    Close,
 }

@@ -2,44 +2,34 @@ package com.caltano.platform.ui.componentCore;
 
 import com.caltano.platform.resources.images.SemanticIcon;
 
-import app.deals2.RestrictedFormStatusUpdate;
-
-import app.lanrarel.demo.BareTextInputTrailingAction;
-
-import unnamed.BareTextInputSupportingAction;
+import kotlin.Unit;
 
 /**
  * Fake text input view states.
  */
 public abstract class FakeTextInputViewState {
     /**
-     * Mask 96 sets bits 5 and 6 (32 + 64), so the two nulls after the icon take their defaults,
-     * and the final null is the marker. The first argument is the display name. Each state below
-     * repeats this argument list, changing only the subtype and the name.
+     * The id names the state. Each state below shows the same label, text, supporting text and
+     * icon, changing only the subtype and the name.
      */
     public static final SwiftlyTextInputViewState.Default defaultState = new SwiftlyTextInputViewState.Default(
-            "Default",
-            "Label",
             "Text",
+            "Label",
+            null,
             "Supporting Text",
-            SemanticIcon.Search,
             null,
-            null,
-            // Kotlin default-argument mask and marker
-            96,
-            null
+            "Default",
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.Error errorState = new SwiftlyTextInputViewState.Error(
-            "Error",
-            "Label",
             "Text",
+            "Label",
+            null,
             "Supporting Text",
-            SemanticIcon.Search,
             null,
-            null,
-            96,
-            null
+            "Error",
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.Numeric numericState = new SwiftlyTextInputViewState.Numeric(
@@ -47,11 +37,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.NumericError numericErrorState = new SwiftlyTextInputViewState.NumericError(
@@ -59,11 +45,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.Disabled disabledState = new SwiftlyTextInputViewState.Disabled(
@@ -71,11 +53,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.SecureDefault secureDefaultState = new SwiftlyTextInputViewState.SecureDefault(
@@ -83,11 +61,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.SecureError secureErrorState = new SwiftlyTextInputViewState.SecureError(
@@ -95,11 +69,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.PhoneDefault phoneDefaultState = new SwiftlyTextInputViewState.PhoneDefault(
@@ -107,11 +77,7 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.PhoneError phoneErrorState = new SwiftlyTextInputViewState.PhoneError(
@@ -119,29 +85,15 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            96,
-            null
+            SemanticIcon.Search
     );
 
-    /**
-     * Scan states take one more parameter, so the mask is 224 (32 + 64 + 128), with bits 5 to 7
-     * covering the three nulls after the icon. Adding or removing a null here without changing the
-     * mask shifts which arguments get defaulted.
-     */
     public static final SwiftlyTextInputViewState.ScanDefault scanDefaultState = new SwiftlyTextInputViewState.ScanDefault(
             "ScanDefault",
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            null,
-            224,
-            null
+            SemanticIcon.Search
     );
 
     public static final SwiftlyTextInputViewState.ScanError scanErrorState = new SwiftlyTextInputViewState.ScanError(
@@ -149,32 +101,18 @@ public abstract class FakeTextInputViewState {
             "Label",
             "Text",
             "Supporting Text",
-            SemanticIcon.Search,
-            null,
-            null,
-            null,
-            224,
-            null
+            SemanticIcon.Search
     );
 
     /**
-     * Mask 248 is 8 + 16 + 32 + 64 + 128, which sets bits 3 to 7 and matches the five nulls after
-     * the empty text. The icon and the three actions that follow are passed explicitly.
+     * An empty text with its trailing icon and actions.
      */
     public static final SwiftlyTextInputViewState.Bare bareState = new SwiftlyTextInputViewState.Bare(
             "Bare",
             "Label",
             "",
-            null,
-            null,
-            null,
-            null,
-            null,
             SemanticIcon.Close,
-            new RestrictedFormStatusUpdate(2),
-            new BareTextInputTrailingAction(1),
-            new BareTextInputSupportingAction(1),
-            248,
-            null
+            value -> Unit.INSTANCE,
+            () -> Unit.INSTANCE
     );
 }
