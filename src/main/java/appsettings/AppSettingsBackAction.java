@@ -1,7 +1,7 @@
 package appsettings;
 
 import com.caltano.platform.feature.identity.presentation.appsettings.DefaultAppSettingsViewModel;
-import com.caltano.platform.framework.mvi.CommonIntent$OnBackPressed;
+import com.caltano.platform.framework.mvi.CommonIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class AppSettingsBackAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.viewModel.onIntent(CommonIntent$OnBackPressed.INSTANCE);
+        this.viewModel.onIntent(CommonIntent.OnBackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package auth;
 
-import com.caltano.platform.domain.auth.PhoneAuthInteractor$SendCodeToPhoneResult$CodeSent;
+import com.caltano.platform.domain.auth.PhoneAuthInteractor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class CodeSentMapper implements Function1 {
         if (str == null) {
             str = this.fallback;
         }
-        return new PhoneAuthInteractor$SendCodeToPhoneResult$CodeSent(str);
+        return new PhoneAuthInteractor.SendCodeToPhoneResult.CodeSent(str);
     }
 }

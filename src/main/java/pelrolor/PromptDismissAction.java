@@ -18,7 +18,7 @@ public final class PromptDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewState.onDismiss.invoke();
+        this.viewState.getOnDismiss().invoke();
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ import com.caltano.platform.feature.identity.presentation.linkloyaltyid.PelraRix
 public class LoyaltyIdStateReset : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val state = value as PelraRixIdModelState
-        return state.copy(isLoading = false)
+        return state.copy(isLinking = false)
     }
 }

@@ -27,9 +27,8 @@ public final class DeleteAccountScreenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The incoming Integer is ignored. The call always passes updateChangedFlags(1), and the
-        // flags come first and the view state last.
-        DeleteAccountScreenContentKt.DeleteAccountScreenContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.viewState);
+        // The incoming Integer is ignored. The call always passes updateChangedFlags(1).
+        DeleteAccountScreenContentKt.DeleteAccountScreenContent(this.viewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -36,22 +36,6 @@ data class AppConfiguration(
     val buildType: SwiftlyBuildType get() = getBuildType(tenantConfiguration, packageConfiguration)
 }
 
-/** The sections a tenant's configurator sets; App.onCreate uses defaults for those left null. */
-class AppConfigurationBuilder {
-    var accountSettings: AccountSettingsConfiguration? = null
-    var authentication: AuthenticationConfiguration? = null
-    var flyers: FlyersConfiguration? = null
-    var inbox: InboxConfiguration? = null
-    var loyalty: LoyaltyConfiguration? = null
-    var navTilesMenu: NavTilesMenuConfiguration? = null
-    var products: ProductsConfiguration? = null
-    var tordaTec: TordaTecConfiguration? = null
-    var sdk: SdkConfiguration? = null
-    var search: SearchConfiguration? = null
-    var shoppingList: ShoppingListConfiguration? = null
-    var storeLocator: StoreLocatorConfiguration? = null
-}
-
 data class PackageConfiguration(
     val applicationName: String,
     val appId: String,
