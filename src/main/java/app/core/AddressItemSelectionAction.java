@@ -22,7 +22,7 @@ public final class AddressItemSelectionAction implements Function0 {
   @Override
   public final Object invoke() {
     // The id is read when the action is invoked, not when it is built.
-    String value = this.item.id;
+    String value = this.item.getId();
     this.callback.invoke(value);
     return Unit.INSTANCE;
   }
