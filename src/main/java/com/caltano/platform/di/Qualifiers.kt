@@ -23,6 +23,9 @@ val tordaTecHandlersQualifier = named("tordaTecHandlers")
 /** The same dispatcher under the name that the loyalty definitions (app/di*, LoyaltyModuleInitializer) resolve. */
 val viewModelDispatcherQualifier = dispatcherQualifier
 
+/** The dispatcher that runs work at once when already on the main thread (the shopping list interactor's). */
+val ImmediateDispatcherQualifier = named("immediateDispatcher")
+
 /** The dispatcher the telemetry loggers write on. */
 val loggerDispatcherQualifier = named("loggerDispatcher")
 

@@ -6,6 +6,7 @@ import app.bootstrap.CompletedShoppingListAndShopperIdentificationDefinition
 import app.bootstrap.SearchOptionsAndMessageInboxDefinition
 import app.bootstrap.SearchResultsAndPermissionSyncFactory
 import app.bootstrap.SearchScreenAndInboxFactory
+import app.di.definitions.ShoppingListDefinitions
 import app.di11.SearchAndDispatcherDefinition
 import app.di2.FulfillmentAndProductViewModelFactory
 import app.koin.search.SearchInteractorDefinition
@@ -23,13 +24,15 @@ import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataS
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
 import com.caltano.platform.data.shoppinglist.impl.database.DatabaseDriverFactory
 import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
-import com.caltano.platform.domain.shoppinglist.DefaultShoppingListInteractor
 import com.caltano.platform.domain.shoppinglist.ShoppingListInteractor
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.AndroidActiveShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.DefaultActiveShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.search.AndroidShoppingListSearchScreenViewModel
 import com.caltano.platform.ui.shoppinglist.search.ShoppingListSearchScreenViewModel
+import com.caltano.platform.di.ImmediateDispatcherQualifier
+import com.caltano.platform.net.AndroidNetworkConnectivityMonitor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -43,7 +46,9 @@ object ShoppingListKoinModuleProvider {
         module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
         module.single { DefaultShoppingListLocalDataSource(get()) }
         module.single { DefaultShoppingListRepository(get()) }
-        module.single<ShoppingListInteractor> { DefaultShoppingListInteractor(Dispatchers.IO, get(), get()) }
+        module.single<CoroutineDispatcher>(ImmediateDispatcherQualifier) { Dispatchers.Main.immediate }
+        module.single { AndroidNetworkConnectivityMonitor() }
+        module.single<ShoppingListInteractor>(definition = ShoppingListDefinitions(2) as Definition<ShoppingListInteractor>)
         // The list's models, from the first commit's definitions.
         module.factory(definition = ActiveShoppingListAndOptInDefinition(0) as Definition<DefaultActiveShoppingListViewModel>)
         module.factory(definition = CompletedShoppingListAndShopperIdentificationDefinition(0) as Definition<DefaultCompletedShoppingListViewModel>)

@@ -1,12 +1,16 @@
 package com.caltano.platform.domain.shoppinglist
 
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.shoppinglist.action.Action
 import com.caltano.platform.domain.shoppinglist.model.ShoppingList
 import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.errors.Error
 import com.caltano.platform.framework.log.DefaultSwiftlyLogger
 import com.caltano.platform.framework.outcome.Outcome
 import com.caltano.platform.framework.outcome.flatMapSuccess
+import com.caltano.platform.net.AndroidNetworkConnectivityMonitor
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
@@ -35,8 +39,11 @@ interface ShoppingListInteractor {
 
 class DefaultShoppingListInteractor(
     private val dispatcher: CoroutineDispatcher,
+    networkConnectivityStatusMonitor: AndroidNetworkConnectivityMonitor,
     private val repository: DefaultShoppingListRepository,
+    sessionInteractor: DefaultSessionInteractor,
     private val logger: DefaultSwiftlyLogger,
+    appConfiguration: AppConfigurationProvider,
 ) : ShoppingListInteractor {
 
     // One look-up at a time, so that two first looks create one list.
@@ -77,4 +84,25 @@ class DefaultShoppingListInteractor(
     private suspend fun apply(action: Action): Outcome<Unit> = withContext(dispatcher) {
         repository.apply(action).doOnError { logger.e("Shopping list: $action failed: $it") }
     }
+}
+
+/** The shopping list when the configuration turns it off: every call fails, and nothing is kept. */
+class StubShoppingListInteractor : ShoppingListInteractor {
+    private val off = Outcome.Error(Error.Unknown(IllegalStateException("The shopping list is turned off")))
+
+    override suspend fun getActiveShoppingList(newListTitle: String) = off
+
+    override suspend fun getCompletedShoppingLists() = off
+
+    override suspend fun completeShoppingList(shoppingListId: String) = off
+
+    override suspend fun addItem(shoppingListId: String, title: String) = off
+
+    override suspend fun setItemChecked(shoppingListId: String, itemId: String, checked: Boolean) = off
+
+    override suspend fun setItemQuantity(shoppingListId: String, itemId: String, quantity: Double) = off
+
+    override suspend fun renameItem(shoppingListId: String, itemId: String, title: String) = off
+
+    override suspend fun removeItem(shoppingListId: String, itemId: String) = off
 }
