@@ -17,7 +17,7 @@ class ShopperAccountLogLambda(
         when (variant) {
             0 -> {
                 val s = p1 as CompleteShopperAccountModelState
-                s.copy(isLoading = true)
+                s.copy(isSaving = true)
             }
             1 -> {
                 val s = p1 as String

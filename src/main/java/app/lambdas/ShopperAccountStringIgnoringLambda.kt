@@ -15,7 +15,7 @@ class ShopperAccountStringIgnoringLambda(
         when (variant) {
             0 -> {
                 val s = p1 as CompleteShopperAccountModelState
-                s.copy(isLoading = false)
+                s.copy(isSaving = false)
             }
             else -> {
                 // Only the cast runs, so a non-String p1 throws ClassCastException.

@@ -2,7 +2,8 @@ package app.lanrarel.demo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.core.view.WindowInsetsCompat$Type;
+
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyFeaturedCardSampleScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class FeaturedCardSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        WindowInsetsCompat$Type.SwiftlyFeaturedCardSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyFeaturedCardSampleScreenKt.SwiftlyFeaturedCardSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

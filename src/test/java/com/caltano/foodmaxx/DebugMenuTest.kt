@@ -180,6 +180,7 @@ class DebugMenuTest {
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
             Component.SwiftlyEditableList to "3333333",
+            Component.SwiftlyFeaturedCard to "A detailed description of something that would be featured on the card.",
             Component.SwiftlyFittedImage to "Remote Tall",
             Component.SwiftlyLocationRow to "10,000.09 mi",
             Component.SwiftlyMelroZo to "1,250 points",

@@ -6,6 +6,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyFeaturedCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
@@ -45,6 +46,10 @@ enum class Component(val title: String) {
     SwiftlyEditableList("Editable list") {
         @Composable
         override fun SampleScreen() = SwiftlyEditableListSampleScreen()
+    },
+    SwiftlyFeaturedCard("Featured card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyFeaturedCardSampleScreen()
     },
     SwiftlyFittedImage("Fitted image") {
         @Composable

@@ -1,10 +1,9 @@
 package com.caltano.platform.ui.componentCore;
 
 import app.lambdas.ShopperAccountLogLambda;
-import app.lambdas.InboxFlagAndModuleLambda;
 import app.lambdas.ShopperAccountStringIgnoringLambda;
 
-import cards.ImageOnTheLeftIconLambda;
+import kotlin.Unit;
 
 /**
  * Sample featured cards. All of them share the same title, description and product image, and only
@@ -28,8 +27,7 @@ public abstract class FakeFeaturedCardViewState {
         false
     );
 
-    static {
-        new SwiftlyFeaturedCardViewState(
+    public static final SwiftlyFeaturedCardViewState imageOnTheRight = new SwiftlyFeaturedCardViewState(
             "Image On The Right"/* id */,
             "Title",
             "A detailed description of something that would be featured on the card.",
@@ -38,11 +36,14 @@ public abstract class FakeFeaturedCardViewState {
             ),
             com.caltano.platform.ui.componentCore.ImageHorizontalAlignment.Right,
             null,
-            new InboxFlagAndModuleLambda(2),
+            id -> Unit.INSTANCE,
             false
         );
 
-        new SwiftlyFeaturedCardViewState(
+    /**
+     * The "With Icon" cards keep the card's default icon.
+     */
+    public static final SwiftlyFeaturedCardViewState imageOnTheLeftWithIcon = new SwiftlyFeaturedCardViewState(
             "Image On The Left With Icon"/* id */,
             "Title",
             "A detailed description of something that would be featured on the card.",
@@ -50,14 +51,12 @@ public abstract class FakeFeaturedCardViewState {
                 com.caltano.platform.resources.images.SemanticImage.SwiftlyProductImage
             ),
             com.caltano.platform.ui.componentCore.ImageHorizontalAlignment.Left,
-            null,
-            new ImageOnTheLeftIconLambda(1),
-            false,
-            32,
-            null
+            com.caltano.platform.resources.images.SemanticIcon.ArrowRight,
+            id -> Unit.INSTANCE,
+            false
         );
 
-        new SwiftlyFeaturedCardViewState(
+    public static final SwiftlyFeaturedCardViewState imageOnTheRightWithIcon = new SwiftlyFeaturedCardViewState(
             "Image On The Right With Icon"/* id */,
             "Title",
             "A detailed description of something that would be featured on the card.",
@@ -65,13 +64,10 @@ public abstract class FakeFeaturedCardViewState {
                 com.caltano.platform.resources.images.SemanticImage.SwiftlyProductImage
             ),
             com.caltano.platform.ui.componentCore.ImageHorizontalAlignment.Right,
-            null,
+            com.caltano.platform.resources.images.SemanticIcon.ArrowRight,
             new ShopperAccountStringIgnoringLambda(1),
-            false,
-            32,
-            null
+            false
         );
-    }
 
     /**
      * Built through the companion skeleton factory instead of the constructor, with the label
