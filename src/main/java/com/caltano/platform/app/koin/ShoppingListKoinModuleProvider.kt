@@ -7,6 +7,7 @@ import app.bootstrap.SearchOptionsAndMessageInboxDefinition
 import app.bootstrap.SearchResultsAndPermissionSyncFactory
 import app.bootstrap.SearchScreenAndInboxFactory
 import app.di.definitions.ShoppingListDefinitions
+import app.di.factories.ShoppingListFactory
 import app.di11.SearchAndDispatcherDefinition
 import app.di2.FulfillmentAndProductViewModelFactory
 import app.koin.search.SearchInteractorDefinition
@@ -44,7 +45,7 @@ object ShoppingListKoinModuleProvider {
     fun provideDefinitions(module: Module, context: Context) {
         module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
         module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
-        module.single { DefaultShoppingListLocalDataSource(get()) }
+        module.single(definition = ShoppingListFactory(1) as Definition<DefaultShoppingListLocalDataSource>)
         module.single { DefaultShoppingListRepository(get()) }
         module.single<CoroutineDispatcher>(ImmediateDispatcherQualifier) { Dispatchers.Main.immediate }
         module.single { AndroidNetworkConnectivityMonitor() }

@@ -15,8 +15,8 @@ import com.caltano.platform.feature.core.products.model.ProductFlag
 // The rows and queries of the shopping list database (SwiftlyShoppingListDb), in the form SQLDelight
 // generates them from its .sq files.
 
-/** A shopper's list. */
-data class ShoppingList(val id: String, val title: String, val isActive: Boolean)
+/** A shopper's list; a new one is active until it is completed. */
+data class ShoppingList(val id: String, val title: String, val isActive: Boolean = true)
 
 /** A typed-in item of a list. */
 data class WriteIn(
