@@ -3,6 +3,7 @@ package com.caltano.foodmaxx
 import android.app.Application
 import android.content.res.Resources
 import android.os.Build
+import app.closures.PrivivanSdkInitializer
 import co.touchlab.kermit.DefaultFormatter
 import co.touchlab.kermit.LogcatWriter
 import co.touchlab.kermit.Logger
@@ -291,6 +292,7 @@ class App : Application() {
         AndroidSwiftlySdk.amplitudeRemoteConfigSourceProvider = { AndroidAmplitudeRemoteConfigNativeSdk(this) }
         AndroidSwiftlySdk.firebaseRemoteConfigSource = AndroidFirebaseRemoteConfigSource(Dispatchers.IO)
         AndroidSwiftlySdk.firebaseAnalyticsNativeSdk = AndroidFirebaseAnalyticsNativeSdk(this)
+        AndroidSwiftlySdk.privivanSdkProvider = { config, environment -> PrivivanSdkInitializer(this, 0)(config, environment) as PrivivanSdk }
 
         val firebaseNativeSdk = AndroidFirebaseNativeSdk(this)
         AndroidSwiftlySdk.firebaseNativeSdk = firebaseNativeSdk

@@ -1,7 +1,6 @@
 package com.caltano.platform.app.sdk
 
 import android.app.Activity
-import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -30,7 +29,6 @@ import com.caltano.platform.framework.net.AndroidUserAgentProvider
 import com.caltano.platform.framework.ui.navigation.NavigationConfiguration
 import com.caltano.platform.navigation.DefaultNavigationContextSwitcher
 import com.caltano.platform.navigation.DefaultTordaTecNavigationRouter
-import com.caltano.platform.privivan.DefaultAndroidPrivivanSdk
 import com.caltano.platform.telemetry.external.AmplitudeNativeSdk
 import com.caltano.platform.telemetry.external.BrimeLioNativeSdk
 import com.caltano.platform.telemetry.external.NewRelicNativeSdk
@@ -68,10 +66,8 @@ object AndroidSwiftlySdk {
     var amplitudeExperimentNativeSdk: AndroidAmplitudeExperimentNativeSdk? = null
     var userAgentProvider: AndroidUserAgentProvider? = null
 
-    /** Builds the ad SDK; the app's own Application comes from Koin. */
-    var privivanSdkProvider: (PrivivanSdkConfig?, ServiceEnvironment) -> PrivivanSdk = { config, environment ->
-        DefaultAndroidPrivivanSdk(_koin.get<Application>(), config, environment)
-    }
+    /** Builds the ad SDK; App.onCreate sets it. */
+    lateinit var privivanSdkProvider: (PrivivanSdkConfig?, ServiceEnvironment) -> PrivivanSdk
 
     /**
      * The app's navigation, shown by the launcher activity; backing out of it finishes the
