@@ -2,6 +2,7 @@ package app.alert;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.caltano.platform.componentlibrary.compose.molecule.alert.ToastAlertKt;
 import com.caltano.platform.ui.componentCore.ToastAlertViewState;
@@ -22,7 +23,8 @@ public final class ToastAlertComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only the force bit is passed, since this instance captures no change flags of its own.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ToastAlertKt.ToastAlert(this.viewState, composer, changed);
+        // The toast's modifier, which this restart did not capture, is the default one.
+        ToastAlertKt.ToastAlert(this.viewState, Modifier.Companion, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

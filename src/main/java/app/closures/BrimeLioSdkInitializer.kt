@@ -27,8 +27,8 @@ class BrimeLioSdkInitializer(
                     if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                         Severity.Debug,
                         logger.tag,
-                        message,
                         null,
+                        message,
                     )
                 }
             }

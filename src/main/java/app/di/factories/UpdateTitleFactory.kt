@@ -1,6 +1,6 @@
 package app.di.factories
 
-import com.caltano.platform.data.shoppinglist.UpdateTitle
+import com.caltano.platform.domain.shoppinglist.action.Action.UpdateTitle
 
 class UpdateTitleFactory : (String, String, String) -> UpdateTitle {
     /**

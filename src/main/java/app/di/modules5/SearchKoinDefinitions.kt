@@ -1,7 +1,7 @@
 package app.di.modules5
 
 import com.caltano.platform.feature.products.presentation.searchscreen.AndroidSearchScreenViewModel
-import com.caltano.platform.feature.products.presentation.searchscreen.SearchScreenViewModel
+import com.caltano.platform.feature.products.presentation.search.DefaultSearchViewModel as SearchScreenViewModel
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -16,7 +16,7 @@ public final class PageIndicatorNextTapAction implements Function0 {
     public final Object invoke() {
         // The callback is read from the view state on every invoke, so whichever one it holds at
         // that moment runs.
-        this.viewState.getOnNextTap().invoke();
+        this.viewState.getOnNextClick().invoke();
         return Unit.INSTANCE;
     }
 }

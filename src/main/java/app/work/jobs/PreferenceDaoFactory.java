@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.PreferenceDao_Impl;
 
 import com.caltano.platform.feature.products.presentation.productdetailsscreen.DefaultProductDetailsScreenViewModel;
-import com.caltano.platform.framework.mvi.CommonIntent$OnBackPressed;
+import com.caltano.platform.framework.mvi.CommonIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class PreferenceDaoFactory implements Function0 {
             case 0:
                 return new PreferenceDao_Impl((WorkDatabase_Impl) obj);
             default:
-                ((DefaultProductDetailsScreenViewModel) obj).onIntent(CommonIntent$OnBackPressed.INSTANCE);
+                ((DefaultProductDetailsScreenViewModel) obj).onIntent(CommonIntent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

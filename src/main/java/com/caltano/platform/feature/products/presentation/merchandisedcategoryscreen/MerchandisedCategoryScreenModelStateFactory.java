@@ -10,6 +10,6 @@ public final class MerchandisedCategoryScreenModelStateFactory implements ModelS
     public final ModelState initialModelState() {
         // Every screen instance starts from this state: both strings are empty, the int is 0 and
         // the last field is null.
-        return new MerchandisedCategoryScreenModelState(new CommonState(null, null, 255), new CommonViewState(), "", "", 0, null);
+        return new MerchandisedCategoryScreenModelState(new CommonState(), new CommonViewState(), "", "", 0, null);
     }
 }
