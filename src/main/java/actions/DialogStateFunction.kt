@@ -18,7 +18,7 @@ class DialogStateFunction(
             val viewState = captured as SwiftlyDialogViewState
             val state = p1 as CommonState
             // Sets the captured dialog as the error to show; other CommonState fields carry over.
-            state.copy(showErrorMessage = viewState)
+            state.copy(dialog = viewState)
         }
     }
 }

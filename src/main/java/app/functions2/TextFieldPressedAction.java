@@ -2,8 +2,6 @@ package app.functions2;
 
 import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState;
 
-import app.logging.MessageFormatter2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +28,7 @@ public final class TextFieldPressedAction implements Function0 {
             }
             case 1: 
             {
-                value = MessageFormatter2.setError("Failed to restore cached asset! ", (String) value, ", takeOff not called!");
+                value = "Failed to restore cached asset! " + (String) value + ", takeOff not called!";
                 break;
             }
             default: 

@@ -3,7 +3,7 @@ package app.state.reducers;
 import android.net.Uri;
 
 import com.caltano.platform.feature.priretix.presentation.savedaddresses.DefaultDeliverySavedAddressesViewModel;
-import com.caltano.platform.framework.mvi.CommonIntent$OnBackPressed;
+import com.caltano.platform.framework.mvi.CommonIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +29,10 @@ public final class DeferredResultAction implements Function0 {
         // otherwise, or the cast throws.
         switch (i) {
             case 0:
-                ((DefaultDeliverySavedAddressesViewModel) obj).onIntent(CommonIntent$OnBackPressed.INSTANCE);
+                ((DefaultDeliverySavedAddressesViewModel) obj).onIntent(CommonIntent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return androidx.appcompat.widget.b_2.a((Uri) obj, "Failed to resolve deferred: ");
+                return "Failed to resolve deferred: " + (Uri) obj;
         }
     }
 }

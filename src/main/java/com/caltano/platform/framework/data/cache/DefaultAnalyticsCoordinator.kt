@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class DefaultAnalyticsCoordinator(
     private val backgroundDispatcher: CoroutineDispatcher,
-    private val configurationProvider: AppConfigurationProvider,
+    val configurationProvider: AppConfigurationProvider,
     private val logger: DefaultSwiftlyLogger,
     private val appLifecycleMonitor: AndroidAppLifecycleMonitor,
     private val screenNavigationTracker: ScreenNavigationTrackerImpl,
