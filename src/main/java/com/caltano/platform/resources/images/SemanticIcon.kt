@@ -29,4 +29,8 @@ enum class SemanticIcon {
     Aisle,
     Delete,
     Share,
+    Check,
+    Help,
+    Search,
+    Close,
 }
