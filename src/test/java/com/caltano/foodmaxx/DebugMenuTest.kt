@@ -182,6 +182,7 @@ class DebugMenuTest {
             Component.SwiftlyEditableList to "3333333",
             Component.SwiftlyFeaturedCard to "A detailed description of something that would be featured on the card.",
             Component.SwiftlyFittedImage to "Remote Tall",
+            Component.SwiftlyHeadline to "WithFilterChip LeadingIcon SubHeadline",
             Component.SwiftlyLocationRow to "10,000.09 mi",
             Component.SwiftlyMelroZo to "1,250 points",
             Component.SwiftlyMemberCard to "555-555-5555",

@@ -8,6 +8,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScr
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFeaturedCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyHeadlineSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
@@ -54,6 +55,10 @@ enum class Component(val title: String) {
     SwiftlyFittedImage("Fitted image") {
         @Composable
         override fun SampleScreen() = SwiftlyFittedImageSampleScreen()
+    },
+    SwiftlyHeadline("Headline") {
+        @Composable
+        override fun SampleScreen() = SwiftlyHeadlineSampleScreen()
     },
     SwiftlyLocationRow("Location row") {
         @Composable

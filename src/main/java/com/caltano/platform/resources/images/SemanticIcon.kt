@@ -33,4 +33,5 @@ enum class SemanticIcon {
     Help,
     Search,
     Close,
+    Delivery,
 }
