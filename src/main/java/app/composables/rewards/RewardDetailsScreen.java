@@ -91,9 +91,9 @@ public final class RewardDetailsScreen implements Function4 {
                     this.router,
                     false,
                     0L,
-                    // The store header (RewardDetailsLambda) shows the users-current-store view, which is not
-                    // in the build, and the content class ComposableRouteContent holds cart and search
-                    // routes that are not either: no header, and the reward details content.
+                    // The content class ComposableRouteContent holds cart and search routes that are not
+                    // in the build: the reward details content, which draws the store header
+                    // (RewardDetailsLambda) above the details, takes its place.
                     null,
                     null,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(

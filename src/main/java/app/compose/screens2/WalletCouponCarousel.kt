@@ -13,6 +13,6 @@ class WalletCouponCarousel(private val viewState: SwiftlyHorizontalListViewState
     operator fun invoke() {
         // The outer tag marks the whole carousel and the inner tag marks the list itself, so tests
         // can target either one.
-        Box(modifier = Modifier.testTag(TestTag.WalletClippedCouponsCarousel)) { SwiftlyHorizontalList(viewState = viewState, modifier = Modifier.testTag(TestTag.SwiftlyHorizontalListCouponList)) }
+        Box(modifier = Modifier.testTag(TestTag.WalletClippedCouponsCarousel)) { SwiftlyHorizontalList(state = viewState, modifier = Modifier.testTag(TestTag.SwiftlyHorizontalListCouponList)) }
     }
 }

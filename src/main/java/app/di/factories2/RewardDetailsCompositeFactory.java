@@ -2,6 +2,7 @@ package app.di.factories2;
 
 import com.caltano.platform.di.QualifiersKt;
 import com.caltano.platform.domain.loyalty.rewards.DefaultRewardsInteractor;
+import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel;
 import com.caltano.platform.framework.mvi.ViewModelDependencies;
 import com.caltano.platform.ui.loyalty.rewards.details.RewardDetailsCompositeViewModel;
 
@@ -32,6 +33,8 @@ public final class RewardDetailsCompositeFactory implements Function2 {
                 Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
         DefaultRewardsInteractor rewardsInteractor = (DefaultRewardsInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(DefaultRewardsInteractor.class), null, null);
-        return new RewardDetailsCompositeViewModel(dispatcher, dependencies, rewardsInteractor);
+        UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(
+                Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null, null);
+        return new RewardDetailsCompositeViewModel(dispatcher, dependencies, rewardsInteractor, usersCurrentStoreViewModel);
     }
 }

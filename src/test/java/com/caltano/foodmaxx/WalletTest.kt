@@ -41,6 +41,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import com.caltano.platform.domain.auth.DefaultShopperAccountInteractor
 import com.caltano.platform.domain.auth.ShopperAccountInteractor
 import com.caltano.platform.domain.auth.model.ShopperAccount
 import com.caltano.platform.framework.outcome.Outcome
@@ -92,7 +93,7 @@ class WalletTest {
             "shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)),
             activatedRebates = setOf("cereal"),
         )
-        server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
+        server = StoreApiStubServer(StoreApiStubServer.sampleStores(), loyalty = loyalty).start()
         System.setProperty("swiftly.api.baseUrl", server.baseUrl)
     }
 
@@ -299,10 +300,17 @@ class WalletTest {
     }
 
     @Test
-    fun aRewardsDetailsAddItForItsPointsThenRedeemIt() = signedIn {
+    fun aRewardsDetailsAddItForItsPointsThenRedeemIt() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("account", Context.MODE_PRIVATE).edit()
+            .putString(DefaultShopperAccountInteractor.SELECTED_STORE_ID, "101").commit()
+        signedIn { addAndRedeemInTheDetailsUnderTheShoppersStore() }
+    }
+
+    private fun addAndRedeemInTheDetailsUnderTheShoppersStore() {
         press("All rewards")
         press("Free coffee")
         waitFor("Any size")
+        waitFor("My store: FoodMaxx Natomas")
         press("Add")
         waitFor("Added ${LocalDate.now()}")
         press("Redeem now")

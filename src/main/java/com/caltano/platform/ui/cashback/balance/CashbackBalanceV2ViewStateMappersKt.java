@@ -8,5 +8,5 @@ public abstract class CashbackBalanceV2ViewStateMappersKt {
     /**
      * One shared static instance with fixed literal text, reused by every reader of this field.
      */
-    public static final SwiftlyVCouponCardViewState.Content.Available availableCardState = new SwiftlyVCouponCardViewState.Content.Available("", SwiftlyVCouponCardStyle.TICKET, null, new SwiftlyImageSource.Remote("", null, 0.0f, 6, null), "Brand", "value", "description", "10/02", "Clip", null, null, null, 3584, null);
+    public static final SwiftlyVCouponCardViewState.Content.Available availableCardState = new SwiftlyVCouponCardViewState.Content.Available("", SwiftlyVCouponCardStyle.TICKET, null, new SwiftlyImageSource.Remote("", SwiftlyImageSource.ImageType.Generic), "Brand", "value", "description", "10/02", "Clip");
 }

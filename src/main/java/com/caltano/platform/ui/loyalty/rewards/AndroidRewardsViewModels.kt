@@ -28,4 +28,6 @@ class AndroidRewardPointsHistoryDetailsViewModel(val viewModel: RewardPointsHist
     MviViewModelWrapper<Intent, LoyaltyHistoryViewState>(viewModel)
 
 class AndroidRewardDetailsCompositeViewModel(val viewModel: RewardDetailsCompositeViewModel) :
-    MviViewModelWrapper<RewardDetailsIntent, RewardDetailsCompositeViewState>(viewModel)
+    MviViewModelWrapper<RewardDetailsIntent, RewardDetailsCompositeViewState>(viewModel) {
+    val usersCurrentStoreViewModel get() = viewModel.usersCurrentStoreViewModel
+}

@@ -25,6 +25,7 @@ import com.caltano.platform.ui.loyalty.wallet.navigation.rewards.RewardsNavigati
 import com.caltano.platform.ui.loyalty.wallet.navigation.WalletStartEvent
 import com.caltano.platform.feature.cashback.ui.navigation.CashbackNavigationStartEvent
 import com.caltano.platform.feature.loyalty.challenges.ChallengesNavigationStartEvent
+import com.caltano.platform.feature.loyalty.coupons.CouponNavigationStartEvent
 import com.caltano.platform.ui.componentCore.SwiftlyMemberCardViewState
 import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,6 +53,10 @@ sealed interface WalletIntent : Intent {
 
     /** One of the rewards links: all rewards, added, redeemed, rewards history, points history. */
     data class OnRewardsLinkPressed(val event: ExternalEvent) : WalletIntent
+
+    object OnAddedRewardsClicked : WalletIntent
+
+    object OnClippedCouponsClicked : WalletIntent
 }
 
 /**
@@ -93,6 +98,8 @@ class DefaultWalletViewModel(
             WalletIntent.OnBarcodeSheetDismissed -> updateState { copy(isBarcodeSheetShown = false) }
             WalletIntent.OnSignUpPressed -> handleExternalEvent(AuthNavigationStartEvent(isSignUp = true))
             is WalletIntent.OnRewardsLinkPressed -> handleExternalEvent(intent.event)
+            WalletIntent.OnAddedRewardsClicked -> handleExternalEvent(RewardsDestination.AddedRewards)
+            WalletIntent.OnClippedCouponsClicked -> handleExternalEvent(CouponNavigationStartEvent.StartClippedCoupons)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.caltano.platform.ui.loyalty.rewards.details
 
+import com.caltano.platform.feature.currentstore.presentation.UsersCurrentStoreViewModel
 import com.caltano.platform.domain.loyalty.models.rewards.Reward
 import com.caltano.platform.domain.loyalty.models.rewards.RewardState
 import com.caltano.platform.domain.loyalty.rewards.DefaultRewardsInteractor
@@ -56,6 +57,7 @@ class RewardDetailsCompositeViewModel(
     dispatcher: CoroutineDispatcher,
     private val dependencies: ViewModelDependencies,
     private val rewardsInteractor: DefaultRewardsInteractor,
+    val usersCurrentStoreViewModel: UsersCurrentStoreViewModel,
 ) : BaseSwiftlyMviModel<RewardDetailsCompositeModelState, RewardDetailsCompositeArguments, RewardDetailsIntent, RewardDetailsCompositeViewState, ExternalEvent>(
     dispatcher,
     { RewardDetailsCompositeModelState() },
