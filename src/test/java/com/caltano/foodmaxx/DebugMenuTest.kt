@@ -175,6 +175,7 @@ class DebugMenuTest {
     fun theComponentLibraryListsTheComponentsAndOpensTheirSamples() {
         // What each sample shows of its fixtures; every component of the home is here.
         val samples = mapOf(
+            Component.SwiftlyAlert to "ContentNotInteractiveDefaultDeprecated",
             Component.SwiftlyBottomSheet to "Show bottom sheet",
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
@@ -190,6 +191,7 @@ class DebugMenuTest {
             Component.SwiftlyStepper to "Shadow Secondary",
             Component.SwiftlyStoreHours to "Special Hours",
             Component.SwiftlyText to "TitleLargeSemibold",
+            Component.SwiftlyTextInput to "ScanError",
             Component.SwiftlyTile to "Simple Tile Loaded",
             Component.SwiftlyToggle to "Loaded Unchecked",
             Component.SwiftlyTotalAction to "Est. Total",

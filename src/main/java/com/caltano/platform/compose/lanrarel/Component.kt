@@ -1,6 +1,7 @@
 package com.caltano.platform.compose.lanrarel
 
 import androidx.compose.runtime.Composable
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyAlertSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
@@ -15,6 +16,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStepperSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStoreHoursSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextInputSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -24,6 +26,10 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyVisibilityTrackerSampleSc
 
 /** The design system's components that the component library shows, each with its sample screen. */
 enum class Component(val title: String) {
+    SwiftlyAlert("Alert") {
+        @Composable
+        override fun SampleScreen() = SwiftlyAlertSampleScreen()
+    },
     SwiftlyBottomSheet("Bottom sheet") {
         @Composable
         override fun SampleScreen() = SwiftlyBottomSheetSampleScreen()
@@ -83,6 +89,10 @@ enum class Component(val title: String) {
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyTextInput("Text input") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTextInputSampleScreen()
     },
     SwiftlyTile("Tile") {
         @Composable
