@@ -13,7 +13,7 @@ class InvalidPhoneErrorReducer(
      */
     override fun invoke(s: Any?): Any? = when (kind) {
         0 -> (s as CodeVerificationModelState).copy(
-            sendCodeError = PhoneAuthInteractor.SendCodeToPhoneError.InvalidPhoneNumber,
+            sendError = PhoneAuthInteractor.SendCodeToPhoneError.InvalidPhoneNumber,
         )
         else -> { s as String; Unit }
     }

@@ -13,7 +13,7 @@ class ViewStateOrDescriptorLambda(val i: Int) : (Any) -> Any {
         when (i) {
             0 -> {
                 val state = p1 as CodeVerificationModelState
-                return state.copy(isVerified = true, codeState = null, validateError = null)
+                return state.copy(isVerified = true, code = "", validateError = null)
             }
             else -> {
                 val builder = p1 as ClassSerialDescriptorBuilder

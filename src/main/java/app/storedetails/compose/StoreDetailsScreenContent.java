@@ -29,7 +29,7 @@ public final class StoreDetailsScreenContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is OR-ed into the stored flags before updateChangedFlags. For example, stored 4
         // becomes 5, and stored 5 stays 5.
-        StoreDetailsScreenKt.StoreDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, storeDetailsViewStateV2);
+        StoreDetailsScreenKt.StoreDetailsScreen(storeDetailsViewStateV2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
