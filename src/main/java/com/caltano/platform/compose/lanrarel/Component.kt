@@ -6,6 +6,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyFeaturedCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
@@ -16,6 +17,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStepperSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStoreHoursSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextInputSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTileSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyToggleSampleScreen
@@ -44,6 +46,10 @@ enum class Component(val title: String) {
     SwiftlyEditableList("Editable list") {
         @Composable
         override fun SampleScreen() = SwiftlyEditableListSampleScreen()
+    },
+    SwiftlyFeaturedCard("Featured card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyFeaturedCardSampleScreen()
     },
     SwiftlyFittedImage("Fitted image") {
         @Composable
@@ -88,6 +94,10 @@ enum class Component(val title: String) {
     SwiftlyText("Text") {
         @Composable
         override fun SampleScreen() = SwiftlyTextSampleScreen()
+    },
+    SwiftlyTextInput("Text input") {
+        @Composable
+        override fun SampleScreen() = SwiftlyTextInputSampleScreen()
     },
     SwiftlyTile("Tile") {
         @Composable
