@@ -23,13 +23,7 @@ class StackedNewPriceTapHandler(
                 // Debug messages are emitted only when the configured minimum severity allows
                 // Debug.
                 if (logger.config.minSeverity <= severity) {
-                    logger.processLog(
-                        severity,
-                        tag,
-                        baseMessage
-                    ,
-                        null
-                    )
+                    logger.processLog(severity, tag, null, baseMessage)
                 }
             }
         }

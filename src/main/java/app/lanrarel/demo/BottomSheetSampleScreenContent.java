@@ -17,7 +17,7 @@ public final class BottomSheetSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        SwiftlyBottomSheetSampleScreenKt.SwiftlyBottomSheetSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyBottomSheetSampleScreenKt.SwiftlyBottomSheetSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

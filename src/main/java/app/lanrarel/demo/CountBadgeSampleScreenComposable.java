@@ -2,7 +2,7 @@ package app.lanrarel.demo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.core.util.Preconditions;
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ public final class CountBadgeSampleScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flags of 1 are used on every call; the passed Integer only has to be present.
-        Preconditions.SwiftlyCountBadgeSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyCountBadgeSampleScreenKt.SwiftlyCountBadgeSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class DirectionsButtonSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        SwiftlyDirectionsButtonSampleScreenKt.SwiftlyDirectionsButtonSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyDirectionsButtonSampleScreenKt.SwiftlyDirectionsButtonSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lanrarel.demo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class EditableListSampleScreenContent implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
-        ViewPropertyAnimatorListenerAdapter.SwiftlyEditableListSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyEditableListSampleScreenKtKt.SwiftlyEditableListSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PageIndicatorSampleScreenComposable implements Function2 {
         // that Integer is then ignored.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SwiftlyPageIndicatorSampleScreenKt.SwiftlyPageIndicatorSampleScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyPageIndicatorSampleScreenKt.SwiftlyPageIndicatorSampleScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

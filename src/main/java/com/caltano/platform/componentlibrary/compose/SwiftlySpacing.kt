@@ -13,6 +13,7 @@ object SwiftlySpacing {
     val small = 8.dp
     val medium = 16.dp
     val large = 24.dp
+    val extraLarge = 32.dp
     val contentPadding = 16.dp
     val horizontalPadding = 16.dp
     val verticalPadding = 8.dp
