@@ -1,12 +1,10 @@
+// Koin's definition index (indexPrimaryType, the root scope qualifier) is @PublishedApi internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cart.di
 
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.foundation.text.selection.SelectionMagnifierKt
-import androidx.compose.ui.geometry.Offset
-import com.caltano.platform.cart.presentation.cart.AndroidCartCheckoutViewModel
 import com.caltano.platform.cart.presentation.cart.AndroidCartViewModel
 import com.caltano.platform.ui.componentCore.SwiftlySearchBarViewState
-import app.di10.AccountSettingsBlock
 import app.di10.SplashCartDialogDefinitions
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -16,7 +14,8 @@ import org.koin.core.registry.ScopeRegistry
 
 /**
  * MAX_DIGITS picks the behaviour. 0 registers the cart view-model factories, 1 maps a query string
- * to a search-bar state, and any other value turns an Offset into an animation vector.
+ * to a search-bar state; any other value turned an Offset into an animation vector (the selection
+ * magnifier's converter, a library internal that is not in the build).
  */
 class CartModuleLambda(private val MAX_DIGITS: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
@@ -25,27 +24,13 @@ class CartModuleLambda(private val MAX_DIGITS: Int) : Function1<Any?, Any?> {
         when (MAX_DIGITS) {
             0 -> {
                 val module = o as Module
-                // With Kind.Factory, every lookup gets a new view model instance.
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.e, AndroidCartViewModel::class, null, SplashCartDialogDefinitions(1), Kind.Factory, emptyList())))
-                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.e, AndroidCartCheckoutViewModel::class, null, AccountSettingsBlock(1), Kind.Factory, emptyList())))
+                // With Kind.Factory, every lookup gets a new view model instance. The checkout's
+                // Android model (AccountSettingsBlock 1) exists nowhere and is taken out (README).
+                module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AndroidCartViewModel::class, null, SplashCartDialogDefinitions(1), Kind.Factory, emptyList())))
                 result = Unit
             }
-            1 -> result = SwiftlySearchBarViewState.fromQuery(o as String)
-            else -> {
-                val packed = (o as Offset).a
-                // Both coordinates hold the NaN bits of an unspecified offset
-                if ((packed and 0x7FFF_FFFF_7FFF_FFFFL) != 9205357640488583168L) {
-                    // The high 32 bits hold x and the low 32 bits hold y. For example, packed
-                    // 0x3F800000_40000000 gives x 1.0 and y 2.0.
-                    val x = Float.fromBits((packed shr 32).toInt())
-                    val y = Float.fromBits((packed and 0xFFFF_FFFFL).toInt())
-                    result = AnimationVector2D(x, y)
-                } else {
-                    // Unspecified offsets map to SelectionMagnifierKt.a instead of a vector with
-                    // NaN components.
-                    result = SelectionMagnifierKt.a
-                }
-            }
+            1 -> result = SwiftlySearchBarViewState(text = o as String)
+            else -> error("MAX_DIGITS $MAX_DIGITS: the selection magnifier's offset converter is not in the build")
         }
         return result
     }

@@ -31,3 +31,6 @@ val loggerDispatcherQualifier = named("loggerDispatcher")
 
 /** The dispatcher remote configuration and the logging checker work on. */
 val configDispatcherQualifier = named("configDispatcher")
+
+/** The same dispatcher under the name that the cart definitions (app/cart/di) resolve. */
+val mainDispatcherQualifier = dispatcherQualifier

@@ -1,6 +1,8 @@
 package com.caltano.platform.app.koin
 
-import com.caltano.platform.cart.presentation.cart.AndroidCartViewModel
+import app.cart.di.CartModuleLambda
+import app.scan.di.ScanKoinModule
+import app.scan.di.ScanViewModelModule
 import com.caltano.platform.compose.cart.navigation.CartNavigationContextConfig
 import com.caltano.platform.compose.scan.navigation.ScanNavigationContextConfig
 import com.caltano.platform.data.cart.CartApiClient
@@ -10,9 +12,6 @@ import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.cart.CartInteractor
 import com.caltano.platform.domain.cart.impl.DefaultCartInteractor
 import com.caltano.platform.domain.cart.impl.DefaultCartRepository
-import com.caltano.platform.feature.cart.presentation.cart.DefaultCartViewModel
-import com.caltano.platform.feature.scan.presentation.AndroidScannerScreenViewModel
-import com.caltano.platform.feature.scan.presentation.screen.DefaultScannerScreenViewModel
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.config.AppConfigurationProvider
@@ -39,10 +38,10 @@ object CartKoinModuleProvider {
         module.single { DefaultCartRepository(get()) }
         module.single<CartInteractor> { DefaultCartInteractor(get(), Dispatchers.IO, get(), get(), get(), get()) }
 
-        val main = Dispatchers.Main
-        module.factory { DefaultScannerScreenViewModel(main, get(), get()) }
-        module.factory { AndroidScannerScreenViewModel(get()) }
-        module.factory { DefaultCartViewModel(get(), main, get()) }
-        module.factory { AndroidCartViewModel(get()) }
+        // The scanner's and the cart's models, from the first commit's module bodies.
+        ScanKoinModule(0)(module)
+        ScanViewModelModule()(module)
+        CartModuleLambda(module)
+        cart.di.CartModuleLambda(0)(module)
     }
 }

@@ -92,3 +92,6 @@ class DefaultCartViewModel(
         )
     }
 }
+
+/** The model under the name that the cart's Koin definitions (app/cart/di/CartModuleLambda) register. */
+typealias CartViewModel = DefaultCartViewModel

@@ -107,3 +107,6 @@ class DefaultScannerScreenViewModel(
         fun price(value: Double) = "$" + "%.2f".format(value)
     }
 }
+
+/** The model under the name that the scan Koin definitions (app/scan/di) register. */
+typealias ScannerScreenViewModel = DefaultScannerScreenViewModel
