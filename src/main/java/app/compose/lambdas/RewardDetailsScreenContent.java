@@ -3,7 +3,7 @@ package app.compose.lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.caltano.platform.compose.loyalty.rewards.RewardDetailsScreenKt;
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
 import com.caltano.platform.ui.loyalty.rewards.AndroidRewardDetailsCompositeViewModel;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class RewardDetailsScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The screen always receives updateChangedFlags(1), whatever changed value the caller
         // passed in.
-        RewardDetailsScreenKt.RewardDetailsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        RewardsScreensKt.RewardDetailsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.compose.lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.caltano.platform.compose.loyalty.rewards.RewardListScreenKt;
-import com.caltano.platform.ui.loyalty.rewards.list.RewardListCompositeViewModel;
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
+import com.caltano.platform.ui.loyalty.rewards.AndroidRewardListCompositeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * Wraps the reward list screen around its composite view model.
  */
 public final class RewardListScreenContent implements Function2 {
-    public final RewardListCompositeViewModel viewModel;
+    public final AndroidRewardListCompositeViewModel viewModel;
 
-    public RewardListScreenContent(RewardListCompositeViewModel rewardListCompositeViewModel, int changedFlags) {
+    public RewardListScreenContent(AndroidRewardListCompositeViewModel rewardListCompositeViewModel, int changedFlags) {
         this.viewModel = rewardListCompositeViewModel;
     }
 
@@ -24,7 +24,7 @@ public final class RewardListScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The screen always receives updateChangedFlags(1) and never the incoming changed value.
-        RewardListScreenKt.RewardListScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        RewardsScreensKt.RewardListScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

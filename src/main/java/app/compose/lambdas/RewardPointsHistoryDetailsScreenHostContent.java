@@ -3,7 +3,7 @@ package app.compose.lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.caltano.platform.compose.loyalty.rewards.RewardPointsHistoryDetailsScreenKt;
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
 import com.caltano.platform.ui.loyalty.rewards.points.details.RewardPointsHistoryDetailsViewModel;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class RewardPointsHistoryDetailsScreenHostContent implements Functi
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The screen always receives updateChangedFlags(1), never the caller's changed value.
-        RewardPointsHistoryDetailsScreenKt.RewardPointsHistoryDetailsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        RewardsScreensKt.LoyaltyHistoryScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.compose.lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.caltano.platform.compose.loyalty.rewards.RewardsHistoryScreenKt;
-import com.caltano.platform.ui.loyalty.rewards.history.RewardsHistoryViewModel;
+import com.caltano.platform.compose.loyalty.rewards.RewardsScreensKt;
+import com.caltano.platform.ui.loyalty.rewards.history.DefaultRewardsHistoryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * Wraps the rewards history screen around its view model.
  */
 public final class RewardsHistoryScreenContent implements Function2 {
-    public final RewardsHistoryViewModel viewModel;
+    public final DefaultRewardsHistoryViewModel viewModel;
 
-    public RewardsHistoryScreenContent(RewardsHistoryViewModel rewardsHistoryViewModel, int changedFlags) {
+    public RewardsHistoryScreenContent(DefaultRewardsHistoryViewModel rewardsHistoryViewModel, int changedFlags) {
         this.viewModel = rewardsHistoryViewModel;
     }
 
@@ -25,7 +25,7 @@ public final class RewardsHistoryScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags given to the screen are always updateChangedFlags(1), whatever the caller
         // passed in.
-        RewardsHistoryScreenKt.RewardsHistoryScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        RewardsScreensKt.LoyaltyHistoryScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

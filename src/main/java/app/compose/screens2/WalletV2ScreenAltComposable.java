@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.caltano.platform.compose.loyalty.wallet.WalletV2ScreenKt;
-import com.caltano.platform.ui.loyalty.wallet.WalletCompositeViewModel;
+import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * Same body as WalletV2ScreenComposable: both render WalletV2Screen for the given view model.
  */
 public final class WalletV2ScreenAltComposable implements Function2 {
-    public final WalletCompositeViewModel viewModel;
+    public final AndroidWalletCompositeViewModel viewModel;
 
-    public WalletV2ScreenAltComposable(WalletCompositeViewModel viewModel, int n) {
+    public WalletV2ScreenAltComposable(AndroidWalletCompositeViewModel viewModel, int n) {
         this.viewModel = viewModel;
     }
 

@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.caltano.platform.compose.loyalty.wallet.WalletV2ScreenKt;
-import com.caltano.platform.ui.loyalty.wallet.WalletCompositeViewModel;
+import com.caltano.platform.ui.loyalty.wallet.AndroidWalletCompositeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WalletV2ScreenComposable implements Function2 {
-    public final WalletCompositeViewModel viewModel;
+    public final AndroidWalletCompositeViewModel viewModel;
 
     /**
      * n is not stored; only the view model is kept.
      */
-    public WalletV2ScreenComposable(WalletCompositeViewModel viewModel, int n) {
+    public WalletV2ScreenComposable(AndroidWalletCompositeViewModel viewModel, int n) {
         this.viewModel = viewModel;
     }
 

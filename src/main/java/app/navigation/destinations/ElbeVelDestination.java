@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
@@ -42,17 +42,17 @@ public final class ElbeVelDestination implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // The scope and entry are checked before the composer is used.
-        ComposableArgChecks.checkArgs((Integer) changedArg, composable, "$this$composable", it, "it");
+        ComposableArgChecks.checkComposableArgs((Integer) changedArg, composable, "$this$composable", it, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
         // A missing ViewModelStoreOwner is an IllegalStateException, because the view model would
         // have no store to live in across recompositions.
-        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         // Koin builds or returns the stored view model of this exact class.
         AndroidElbeVelViewModel androidElbeVelViewModel = (AndroidElbeVelViewModel) KoinViewModelProvider.createViewModel(
                 localViewModelStoreOwner,
@@ -60,7 +60,7 @@ public final class ElbeVelDestination implements Function4 {
         // Here the fourth argument is false, unlike the composite screen. The content lambda is
         // remembered under its own fixed key, so recomposition reuses it.
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidElbeVelViewModel, ElbeVelArguments.INSTANCE, this.router, false, 0L, null, null,
-                ComposableLambdaKt.rememberComposableLambda(1251781218, new ElbeVelScreenContent(androidElbeVelViewModel), composerImpl),
+                (Function4) ComposableLambdaKt.rememberComposableLambda(1251781218, true, new ElbeVelScreenContent(androidElbeVelViewModel), composerImpl, 0),
                 composerImpl, 12582912, 120);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.caltano.platform.ui.loyalty.wallet.about.ElbeVelViewState
  */
 class ElbeVelScreenContent(
     val viewModel: AndroidElbeVelViewModel,
-) : @Composable (ColumnScope.(ElbeVelViewState) -> Unit) {
+) : @Composable (ColumnScope, ElbeVelViewState) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope, s: ElbeVelViewState) {
         ElbeVelScreen(
