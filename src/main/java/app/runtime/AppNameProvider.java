@@ -17,6 +17,6 @@ public final class AppNameProvider implements Function0 {
    * this throws ClassCastException.
    */
   @Override public final Object invoke() {
-    return ((AppConfigurationProviderImpl) this.coordinator.appConfigurationProvider).getPackageConfiguration().getAppName();
+    return ((AppConfigurationProviderImpl) this.coordinator.getConfigurationProvider()).getPackageConfiguration().getApplicationName();
   }
 }

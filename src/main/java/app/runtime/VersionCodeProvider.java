@@ -17,6 +17,6 @@ public final class VersionCodeProvider implements Function0 {
    * AppConfigurationProviderImpl.
    */
   @Override public final Object invoke() {
-    return String.valueOf(((AppConfigurationProviderImpl) this.coordinator.appConfigurationProvider).getPackageConfiguration().getVersionCode());
+    return String.valueOf(((AppConfigurationProviderImpl) this.coordinator.getConfigurationProvider()).getPackageConfiguration().getVersionCode());
   }
 }

@@ -17,6 +17,6 @@ public final class VersionNameProvider implements Function0 {
    * AppConfigurationProviderImpl or the cast throws.
    */
   @Override public final Object invoke() {
-    return ((AppConfigurationProviderImpl) this.coordinator.appConfigurationProvider).getPackageConfiguration().getVersionString();
+    return ((AppConfigurationProviderImpl) this.coordinator.getConfigurationProvider()).getPackageConfiguration().getAppVersion();
   }
 }

@@ -28,8 +28,9 @@ public final class MaterialThemeContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the group when nothing changed since the last composition.
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
-            MaterialThemeKt.MaterialTheme(null, null, null, this.content, composerImpl, 0);
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
+            // The three nulls are the defaults: the default mask (7) says so.
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) this.content, composerImpl, 0, 7);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import com.caltano.platform.framework.mvi.CommonIntent$OnBackPressed;
+import com.caltano.platform.framework.mvi.CommonIntent;
 import com.caltano.platform.framework.mvi.MviViewModelWrapper;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class BackPressedLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.viewModel.onIntent(CommonIntent$OnBackPressed.INSTANCE);
+        this.viewModel.getModel().onIntent(CommonIntent.OnBackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
 }
