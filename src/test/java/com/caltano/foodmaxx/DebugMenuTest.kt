@@ -190,6 +190,7 @@ class DebugMenuTest {
             Component.SwiftlyPribeRen to "Regular Price",
             Component.SwiftlyProp65 to "65 Warning",
             Component.SwiftlyRow to "Simple Headline",
+            Component.SwiftlySelection to "RowSingleDeselectedNoBackground",
             Component.SwiftlyStepper to "Shadow Secondary",
             Component.SwiftlyStoreHours to "Special Hours",
             Component.SwiftlyText to "TitleLargeSemibold",

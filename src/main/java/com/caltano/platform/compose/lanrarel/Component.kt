@@ -16,6 +16,7 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyPageIndicatorSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyPribeRenSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyProp65SampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyRowSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlySelectionSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStepperSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyStoreHoursSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyTextInputSampleScreen
@@ -87,6 +88,10 @@ enum class Component(val title: String) {
     SwiftlyRow("Row") {
         @Composable
         override fun SampleScreen() = SwiftlyRowSampleScreen()
+    },
+    SwiftlySelection("Selection") {
+        @Composable
+        override fun SampleScreen() = SwiftlySelectionSampleScreen()
     },
     SwiftlyStepper("Stepper") {
         @Composable
