@@ -1,13 +1,13 @@
 package app.adapters
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import app.cash.sqldelight.driver.android.AndroidStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 // Kind 0 binds statement arguments; any other kind runs the callback and closes the session unless told not to.
 class BindOrCloseFunction(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> (p1 as AndroidStatement).run {
+        0 -> (p1 as SqlPreparedStatement).run {
             val names = first as Collection<String>
             val last = second as String
             names.forEachIndexed { index, name -> bindString(index, name) }

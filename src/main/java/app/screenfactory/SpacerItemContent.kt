@@ -11,7 +11,7 @@ import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
  * A lazy-list item that adds only vertical space of the standard item spacing. It draws nothing
  * and has zero width.
  */
-class SpacerItemContent : @Composable (LazyItemScope.() -> Unit) {
+class SpacerItemContent : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Spacer(

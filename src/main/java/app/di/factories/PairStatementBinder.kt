@@ -1,16 +1,16 @@
 package app.di.factories
 
-import app.cash.sqldelight.driver.android.AndroidStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 class PairStatementBinder(
     private val correlationId: String,
     private val shoppingListId: String,
-) : (AndroidStatement) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * Parameters bind by zero-based position, so their order must match the statement's
      * placeholders.
      */
-    override operator fun invoke(statement: AndroidStatement) {
+    override operator fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(0, correlationId)
         statement.bindString(1, shoppingListId)
     }
