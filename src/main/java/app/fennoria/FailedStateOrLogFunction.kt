@@ -1,6 +1,5 @@
 package app.fennoria
 
-import app.text.MailtoLinkBuilder
 import com.caltano.platform.feature.identity.presentation.pelrolor.OptInRequestStatus
 import com.caltano.platform.feature.identity.presentation.pelrolor.PelroLorModelState
 
@@ -20,13 +19,7 @@ private class FailedStateOrLogFunction(
             }
             1 -> {
                 val text = member as String
-                // The same text is passed as both the first and the last argument.
-                MailtoLinkBuilder.build(
-                    text,
-                    "it",
-                    "\t\t",
-                    text
-                )
+                "\t\t" + text
             }
             else -> {
                 val text = member as String
