@@ -2,7 +2,7 @@ package app.priretix.di
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.caltano.platform.feature.identity.presentation.signinwithphone.DefaultSignInWithPhoneViewModel.SignInWithPhoneModelState
-import com.caltano.platform.priretix.presentation.AndroidPrireTixViewModel
+import com.caltano.platform.feature.priretix.presentation.AndroidPrireTixViewModel
 import com.caltano.platform.priretix.presentation.delivery.AndroidInputDeliveryAddressViewModel
 import com.caltano.platform.priretix.presentation.map.AndroidStoreLocatorMapViewModel
 import com.caltano.platform.priretix.presentation.savedaddresses.AndroidDeliverySavedAddressesViewModel
@@ -18,11 +18,10 @@ import org.koin.dsl.module
  */
 val fulfillmentDataDiModule =
     module {
-        // Data
-        single(definition = ShoppersAddressApiDefinition)
-        single(definition = DefaultShoppersAddressApiDefinition)
-        single(definition = DefaultShopperAddressRemoteDataSourceDefinition)
-        single(definition = DefaultAddressResultErrorMapperDefinition)
+        // Data: the shopper address API client (ShoppersAddressApi under an authorized requester,
+        // DefaultShoppersAddressApi), its error mapper and the remote data source's definition,
+        // which builds on them, are taken out: those classes exist nowhere, and the build's data
+        // source calls the shopper address endpoints through the cart API client (README).
     }
 
 val fulfillmentDiModule =

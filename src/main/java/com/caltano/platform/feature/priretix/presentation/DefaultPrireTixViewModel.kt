@@ -99,3 +99,6 @@ class DefaultPrireTixViewModel(
 }
 
 class AndroidPrireTixViewModel(val viewModel: DefaultPrireTixViewModel) : MviViewModelWrapper<PrireTixIntent, PrireTixViewState>(viewModel)
+
+/** The model under the name that the ways-to-shop Koin definitions (app/di2/FulfillmentModuleLambda) register. */
+typealias PrireTixViewModel = DefaultPrireTixViewModel

@@ -54,3 +54,6 @@ class DefaultInputDeliveryAddressViewModel(
     override fun mapViewState(currentState: InputDeliveryAddressModelState): InputDeliveryAddressViewState =
         InputDeliveryAddressViewState(currentState.fields, if (currentState.failed) dependencies.stringProvider.string(R.string.priretix_address_incomplete) else null)
 }
+
+/** The model under the name that the ways-to-shop Koin definitions (app/di2/FulfillmentModuleLambda) register. */
+typealias InputDeliveryAddressViewModel = DefaultInputDeliveryAddressViewModel

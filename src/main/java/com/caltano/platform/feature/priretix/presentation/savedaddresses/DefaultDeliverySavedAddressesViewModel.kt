@@ -72,3 +72,6 @@ class DefaultDeliverySavedAddressesViewModel(
         )
     }
 }
+
+/** The model under the name that the ways-to-shop Koin definitions (app/di2/FulfillmentModuleLambda) register. */
+typealias DeliverySavedAddressesViewModel = DefaultDeliverySavedAddressesViewModel

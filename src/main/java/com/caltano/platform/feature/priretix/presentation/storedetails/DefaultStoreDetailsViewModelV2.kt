@@ -71,3 +71,6 @@ class DefaultStoreDetailsViewModelV2(
             onPickUpPressed = { onIntent(StoreDetailsIntentV2.OnPickUpPressed) },
         )
 }
+
+/** The model under the name that the ways-to-shop Koin definitions (app/di2/FulfillmentModuleLambda) register. */
+typealias StoreDetailsViewModelV2 = DefaultStoreDetailsViewModelV2

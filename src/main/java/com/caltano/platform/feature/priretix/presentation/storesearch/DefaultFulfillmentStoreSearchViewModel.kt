@@ -65,3 +65,6 @@ class DefaultFulfillmentStoreSearchViewModel(
             },
         )
 }
+
+/** The model under the name that the ways-to-shop Koin definitions (app/di2/FulfillmentModuleLambda) register. */
+typealias FulfillmentStoreSearchScreenViewModel = DefaultFulfillmentStoreSearchViewModel
