@@ -41,6 +41,7 @@ class StoreApiStubServer(
     val analytics: AnalyticsApi = AnalyticsApi(),
     val shopperAddresses: ShopperAddressApi = ShopperAddressApi(ShopperAddressApi.sampleAddresses()),
     val brandPages: BrandPageApi = BrandPageApi(BrandPageApi.samplePages()),
+    val shoppingLists: ShoppingListApi = ShoppingListApi(),
 ) : AutoCloseable {
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -53,6 +54,7 @@ class StoreApiStubServer(
         analytics.register(server)
         shopperAddresses.register(server)
         brandPages.register(server)
+        shoppingLists.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

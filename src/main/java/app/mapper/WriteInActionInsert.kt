@@ -1,7 +1,6 @@
 package app.mapper
 
 import app.di.factories.TripleStatementBinder
-import app.di.factories.ModelStateCopier
 
 import com.caltano.platform.data.shoppinglist.impl.SwiftlyShoppingListDb
 import com.caltano.platform.domain.shoppinglist.action.Action
@@ -25,6 +24,6 @@ class WriteInActionInsert(
         )
         // Uses the same identifier as the insert, so that statement's listeners are told after the
         // row is written.
-        writeInActionQueries.notifyQueries(325236809, ModelStateCopier(0))
+        writeInActionQueries.notifyQueries(325236809) { emit -> emit("WriteInAction") }
     }
 }

@@ -105,6 +105,44 @@ class ShoppingListTest {
         }
     }
 
+    private fun pendingChanges(): Int =
+        SQLiteDatabase.openDatabase(context.getDatabasePath("swiftly_shopping_list.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM Action", null).use { it.moveToFirst(); it.getInt(0) }
+        }
+
+    @Test
+    fun aSignedInShoppersChangesAreSentToTheShoppingListApi() {
+        StoreApiStubServer.startForApp().use { api ->
+            ActivityScenario.launch(MainActivity::class.java).use {
+                openList()
+                writeIn("Eggs")
+                compose.onNode(item("Eggs", ToggleableState.Off)).performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(item("Eggs", ToggleableState.On)).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(10_000) { pendingChanges() == 0 }
+            }
+            val list = api.shoppingLists.listsOf("shopper-1").single()
+            assertEquals("My List" to listOf("Eggs" to true), list.title to list.items.map { it.title to it.checked })
+        }
+    }
+
+    @Test
+    fun changesTheApiCouldNotTakeWaitAndGoWithTheNextOne() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openList()
+            writeIn("Bread")
+        }
+        assertEquals(1, pendingChanges())
+        StoreApiStubServer.startForApp().use { api ->
+            ActivityScenario.launch(MainActivity::class.java).use {
+                openList()
+                compose.onNode(hasContentDescription("More Bread")).performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Bread quantity 2")).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(10_000) { pendingChanges() == 0 }
+            }
+            assertEquals(listOf("Bread" to 2.0), api.shoppingLists.listsOf("shopper-1").single().items.map { it.title to it.quantity })
+        }
+    }
+
     @Test
     fun aCompletedListGivesWayToANewActiveOne() {
         ActivityScenario.launch(MainActivity::class.java).use {

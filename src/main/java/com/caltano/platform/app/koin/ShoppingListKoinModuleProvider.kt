@@ -21,7 +21,12 @@ import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResu
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.AndroidCompletedShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.DefaultCompletedShoppingListViewModel
 import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
+import com.caltano.platform.data.shoppinglist.ShoppingListApi
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataSource
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
 import com.caltano.platform.data.shoppinglist.impl.database.DatabaseDriverFactory
 import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
@@ -46,7 +51,14 @@ object ShoppingListKoinModuleProvider {
         module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
         module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
         module.single(definition = ShoppingListFactory(1) as Definition<DefaultShoppingListLocalDataSource>)
-        module.single { DefaultShoppingListRepository(get()) }
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            val session = get<DefaultSessionInteractor>()
+            ShoppingListApi(get(), { configurationProvider.serviceEnvironmentConfiguration }) {
+                (session.getAuthenticationStatus() as? AuthenticationStatus.Authenticated)?.shopperId
+            }
+        }
+        module.single { DefaultShoppingListRepository(get(), get()) }
         module.single<CoroutineDispatcher>(ImmediateDispatcherQualifier) { Dispatchers.Main.immediate }
         module.single { AndroidNetworkConnectivityMonitor() }
         module.single<ShoppingListInteractor>(definition = ShoppingListDefinitions(2) as Definition<ShoppingListInteractor>)

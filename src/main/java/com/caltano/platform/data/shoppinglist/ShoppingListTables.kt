@@ -2,6 +2,8 @@ package com.caltano.platform.data.shoppinglist
 
 import app.cash.sqldelight.ColumnAdapter
 import app.di.factories.ItemQuantityBinder
+import app.di.factories.TripleCursorMapper
+import app.di.factories.WriteInActionFactory
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -32,6 +34,9 @@ data class WriteIn(
 data class Action(val correlationId: String, val shoppingListId: String, val ActionType: ActionTypeDb?) {
     class Adapter(val ActionTypeAdapter: ColumnAdapter<ActionTypeDb, String>)
 }
+
+/** The item a waiting change is about; [title] is the item's title for an add or a rename. */
+data class WriteInAction(val id: String, val itemId: String, val title: String)
 
 /** A product item of a list. */
 data class Product(
@@ -178,5 +183,68 @@ class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
             driver.executeQuery(-1207640437,
                 "SELECT id, shoppingListId, title, quantity, checked, position FROM WriteIn WHERE shoppingListId = ? ORDER BY position",
                 mapper, 1) { bindString(0, shoppingListId) }
+    }
+}
+
+/** Tells the listeners of the tables [tableProvider] names that they changed. */
+private fun SqlDriver.notify(tableProvider: ((String) -> Unit) -> Unit) {
+    val tables = mutableListOf<String>()
+    tableProvider { tables += it }
+    notifyListeners(*tables.toTypedArray())
+}
+
+/** The changes of the lists that wait to be sent to the shopping list API, oldest first. */
+class ActionQueries(val driver: SqlDriver, private val adapter: Action.Adapter) {
+    fun notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) = driver.notify(tableProvider)
+
+    fun selectAll(): Query<Action> =
+        Query(-1106302913, arrayOf("Action"), driver, "Action.sq", "selectAll",
+            "SELECT correlationId, shoppingListId, ActionType FROM Action ORDER BY rowid") { cursor ->
+            Action(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)?.let(adapter.ActionTypeAdapter::decode))
+        }
+
+    fun insert(correlationId: String, shoppingListId: String, actionType: ActionTypeDb) {
+        driver.execute(-1954733412, "INSERT INTO Action(correlationId, shoppingListId, ActionType) VALUES (?, ?, ?)", 3) {
+            bindString(0, correlationId)
+            bindString(1, shoppingListId)
+            bindString(2, adapter.ActionTypeAdapter.encode(actionType))
+        }
+        notifyQueries(-1954733412) { emit -> emit("Action") }
+    }
+
+    fun delete(correlationId: String) {
+        driver.execute(1350210561, "DELETE FROM Action WHERE correlationId = ?", 1) { bindString(0, correlationId) }
+        notifyQueries(1350210561) { emit -> emit("Action") }
+    }
+}
+
+/** The items of the waiting changes, by the change's correlation id. */
+class WriteInActionQueries(val driver: SqlDriver) {
+    fun notifyQueries(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) = driver.notify(tableProvider)
+
+    fun selectById(id: String): Query<WriteInAction> =
+        SelectByIdQuery(id) { cursor -> TripleCursorMapper(WriteInActionFactory(0))(cursor) as WriteInAction }
+
+    fun insert(id: String, itemId: String, title: String) {
+        driver.execute(-1279404226, "INSERT INTO WriteInAction(id, itemId, title) VALUES (?, ?, ?)", 3) {
+            bindString(0, id)
+            bindString(1, itemId)
+            bindString(2, title)
+        }
+        notifyQueries(-1279404226) { emit -> emit("WriteInAction") }
+    }
+
+    fun delete(id: String) {
+        driver.execute(-1015187650, "DELETE FROM WriteInAction WHERE id = ?", 1) { bindString(0, id) }
+        notifyQueries(-1015187650) { emit -> emit("WriteInAction") }
+    }
+
+    private inner class SelectByIdQuery<out T : Any>(val id: String, mapper: (SqlCursor) -> T) : Query<T>(mapper) {
+        override fun addListener(listener: Listener) = driver.addListener("WriteInAction", listener = listener)
+
+        override fun removeListener(listener: Listener) = driver.removeListener("WriteInAction", listener = listener)
+
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            driver.executeQuery(-1733458116, "SELECT id, itemId, title FROM WriteInAction WHERE id = ?", mapper, 1) { bindString(0, id) }
     }
 }

@@ -1,6 +1,7 @@
 package com.caltano.platform.domain.shoppinglist
 
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
+import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.shoppinglist.action.Action
 import com.caltano.platform.domain.shoppinglist.model.ShoppingList
@@ -41,7 +42,7 @@ class DefaultShoppingListInteractor(
     private val dispatcher: CoroutineDispatcher,
     networkConnectivityStatusMonitor: AndroidNetworkConnectivityMonitor,
     private val repository: DefaultShoppingListRepository,
-    sessionInteractor: DefaultSessionInteractor,
+    private val sessionInteractor: DefaultSessionInteractor,
     private val logger: DefaultSwiftlyLogger,
     appConfiguration: AppConfigurationProvider,
 ) : ShoppingListInteractor {
@@ -82,7 +83,16 @@ class DefaultShoppingListInteractor(
     override suspend fun removeItem(shoppingListId: String, itemId: String) = apply(Action.Remove(shoppingListId, itemId))
 
     private suspend fun apply(action: Action): Outcome<Unit> = withContext(dispatcher) {
-        repository.apply(action).doOnError { logger.e("Shopping list: $action failed: $it") }
+        repository.apply(action).doOnError { logger.e("Shopping list: $action failed: $it") }.also { if (it is Outcome.Success) sync() }
+    }
+
+    /**
+     * A signed-in shopper's changes go on to the shopping list API in the background; those it
+     * can't take now wait for the next change.
+     */
+    private fun sync() {
+        if (sessionInteractor.getAuthenticationStatus() !is AuthenticationStatus.Authenticated) return
+        repository.syncInBackground { logger.i("Shopping list: the changes wait to be sent: $it") }
     }
 }
 

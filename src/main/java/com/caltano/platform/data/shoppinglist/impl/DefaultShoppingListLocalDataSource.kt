@@ -1,9 +1,13 @@
 package com.caltano.platform.data.shoppinglist.impl
 
+import app.mapper.WriteInActionInsert
+import com.caltano.platform.data.shoppinglist.impl.database.ActionTypeDb
 import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
+import com.caltano.platform.data.shoppinglist.model.SyncActionRequest
 import com.caltano.platform.domain.shoppinglist.action.Action
 import com.caltano.platform.domain.shoppinglist.model.ShoppingList
 import com.caltano.platform.domain.shoppinglist.model.ShoppingListItem
+import java.util.UUID
 
 /** The lists kept on the device, in the shopping list database. */
 class DefaultShoppingListLocalDataSource internal constructor(private val database: ShoppingListDb) {
@@ -21,9 +25,20 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
         shoppingListQueries.insert(id, title, isActive = true)
     }
 
-    /** Applies one change of a list, in one transaction. */
+    /** Applies one change of a list and keeps it to be sent to the shopping list API, in one transaction. */
     suspend fun runAction(action: Action) = database.perform {
+        val db = this
         transaction {
+            val correlationId = UUID.randomUUID().toString()
+            actionQueries.insert(correlationId, action.shoppingListId, action.type)
+            when (action) {
+                is Action.Add -> WriteInActionInsert(db, action, correlationId)()
+                is Action.UpdateTitle -> writeInActionQueries.insert(correlationId, action.itemId, action.title)
+                is Action.UpdateChecked -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.UpdateQuantity -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.Remove -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.Complete -> Unit
+            }
             when (action) {
                 is Action.Add -> with(action.item) { writeInQueries.insert(id, action.shoppingListId, title, quantity) }
                 is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
@@ -34,4 +49,37 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
             }
         }
     }
+
+    /** The changes that wait to be sent, oldest first, each with its item's state now. */
+    suspend fun pendingActions(): List<SyncActionRequest> = database.perform {
+        val lists = shoppingListQueries.selectAll().executeAsList().associateBy { it.id }
+        actionQueries.selectAll().executeAsList().map { action ->
+            val item = writeInActionQueries.selectById(action.correlationId).executeAsOneOrNull()
+            val current = item?.let { writeInQueries.selectByList(action.shoppingListId).executeAsList().firstOrNull { row -> row.id == it.itemId } }
+            SyncActionRequest(
+                action.correlationId, action.shoppingListId, lists[action.shoppingListId]?.title.orEmpty(), action.ActionType?.name.orEmpty(),
+                item?.itemId, item?.title?.takeIf { it.isNotEmpty() }, current?.checked, current?.quantity,
+            )
+        }
+    }
+
+    /** The changes the shopping list API took wait no more. */
+    suspend fun removeActions(correlationIds: List<String>) = database.perform {
+        transaction {
+            correlationIds.forEach { id ->
+                actionQueries.delete(id)
+                writeInActionQueries.delete(id)
+            }
+        }
+    }
+
+    private val Action.type: ActionTypeDb
+        get() = when (this) {
+            is Action.Add -> ActionTypeDb.Add
+            is Action.UpdateChecked -> ActionTypeDb.Check
+            is Action.UpdateQuantity -> ActionTypeDb.UpdateQuantity
+            is Action.UpdateTitle -> ActionTypeDb.UpdateTitle
+            is Action.Remove -> ActionTypeDb.Remove
+            is Action.Complete -> ActionTypeDb.Complete
+        }
 }

@@ -13,4 +13,4 @@ class DatabaseDriverFactory(private val context: Context) {
 }
 
 /** The kind of a change waiting to be sent to the shopping list API. */
-enum class ActionTypeDb { Add, Remove, Check, UpdateQuantity, UpdateTitle }
+enum class ActionTypeDb { Add, Remove, Check, UpdateQuantity, UpdateTitle, Complete }

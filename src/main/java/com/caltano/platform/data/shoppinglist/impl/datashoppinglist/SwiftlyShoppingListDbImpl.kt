@@ -6,6 +6,8 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import com.caltano.platform.data.shoppinglist.Action
+import com.caltano.platform.data.shoppinglist.ActionQueries
+import com.caltano.platform.data.shoppinglist.WriteInActionQueries
 import com.caltano.platform.data.shoppinglist.Product
 import com.caltano.platform.data.shoppinglist.ProductAction
 import com.caltano.platform.data.shoppinglist.Reorder
@@ -34,6 +36,8 @@ private class SwiftlyShoppingListDbImpl(
 ) : TransacterImpl(driver), SwiftlyShoppingListDb {
     override val shoppingListQueries = ShoppingListQueries(driver)
     override val writeInQueries = WriteInQueries(driver)
+    override val actionQueries = ActionQueries(driver, ActionAdapter)
+    override val writeInActionQueries = WriteInActionQueries(driver)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long = 1
