@@ -6,7 +6,9 @@ import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyFeaturedCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyFittedImageSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyHeadlineSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyLocationRowSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMelroZoSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyMemberCardSampleScreen
@@ -46,9 +48,17 @@ enum class Component(val title: String) {
         @Composable
         override fun SampleScreen() = SwiftlyEditableListSampleScreen()
     },
+    SwiftlyFeaturedCard("Featured card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyFeaturedCardSampleScreen()
+    },
     SwiftlyFittedImage("Fitted image") {
         @Composable
         override fun SampleScreen() = SwiftlyFittedImageSampleScreen()
+    },
+    SwiftlyHeadline("Headline") {
+        @Composable
+        override fun SampleScreen() = SwiftlyHeadlineSampleScreen()
     },
     SwiftlyLocationRow("Location row") {
         @Composable
