@@ -41,8 +41,9 @@ class StoreApiStubServer(
     val analytics: AnalyticsApi = AnalyticsApi(),
     val shopperAddresses: ShopperAddressApi = ShopperAddressApi(ShopperAddressApi.sampleAddresses()),
     val brandPages: BrandPageApi = BrandPageApi(BrandPageApi.samplePages()),
-    val shoppingLists: ShoppingListApi = ShoppingListApi(),
 ) : AutoCloseable {
+    /** The shopping list API: each shopper's lists. */
+    val shoppingLists = ShoppingListApi()
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
