@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class ActiveButtonTapLogger implements Function0 {
     @Override
     public final Object invoke() {
-        Logger logger = SlogKt.logger;
+        Logger logger = SlogKt.getLogger();
         String tag = logger.getTag();
         Severity severity = Severity.Debug;
         // Debug is logged only when the configured minimum severity is Debug or lower; Unit is
         // returned either way.
         if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-            logger.processLog(severity, tag, "SwiftlyAddressCard 'Active' button tapped", null);
+            logger.processLog(severity, tag, null, "SwiftlyAddressCard 'Active' button tapped");
         }
         return Unit.INSTANCE;
     }

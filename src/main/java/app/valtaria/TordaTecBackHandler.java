@@ -1,7 +1,7 @@
 package app.valtaria;
 
 import com.caltano.platform.feature.valtaria.DefaultValtaRiaViewModel;
-import com.caltano.platform.framework.mvi.CommonIntent$OnBackPressed;
+import com.caltano.platform.framework.mvi.CommonIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class TordaTecBackHandler implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.viewModel.onIntent(CommonIntent$OnBackPressed.INSTANCE);
+        this.viewModel.onIntent(CommonIntent.OnBackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
 }
