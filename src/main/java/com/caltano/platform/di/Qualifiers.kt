@@ -34,3 +34,6 @@ val configDispatcherQualifier = named("configDispatcher")
 
 /** The same dispatcher under the name that the cart definitions (app/cart/di) resolve. */
 val mainDispatcherQualifier = dispatcherQualifier
+
+/** The background dispatcher under the name that the cart interactor's definition (app/torlalia/VideoPlayerCartFactory) resolves. */
+val interactorDispatcherQualifier = backgroundDispatcherQualifier

@@ -3,6 +3,8 @@ package com.caltano.platform.app.koin
 import app.cart.di.CartModuleLambda
 import app.scan.di.ScanKoinModule
 import app.scan.di.ScanViewModelModule
+import app.torlalia.RecipeCartRepositoryFactory
+import app.torlalia.VideoPlayerCartFactory
 import com.caltano.platform.compose.cart.navigation.CartNavigationContextConfig
 import com.caltano.platform.compose.scan.navigation.ScanNavigationContextConfig
 import com.caltano.platform.data.cart.CartApiClient
@@ -10,13 +12,12 @@ import com.caltano.platform.data.cart.impl.DefaultCartRemoteDataSource
 import com.caltano.platform.domain.auth.AuthenticationStatus
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.cart.CartInteractor
-import com.caltano.platform.domain.cart.impl.DefaultCartInteractor
 import com.caltano.platform.domain.cart.impl.DefaultCartRepository
 import com.caltano.platform.framework.compose.navigation.NavigationContextConfig
 import com.caltano.platform.framework.compose.navigation.TabNavigationContextConfig
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
-import kotlinx.coroutines.Dispatchers
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -35,8 +36,9 @@ object CartKoinModuleProvider {
             }
         }
         module.single { DefaultCartRemoteDataSource(get()) }
-        module.single { DefaultCartRepository(get()) }
-        module.single<CartInteractor> { DefaultCartInteractor(get(), Dispatchers.IO, get(), get(), get(), get()) }
+        // The repository and the interactor, from the first commit's definitions (their cart kinds).
+        module.single<DefaultCartRepository>(definition = RecipeCartRepositoryFactory(2) as Definition<DefaultCartRepository>)
+        module.single<CartInteractor>(definition = VideoPlayerCartFactory(2) as Definition<CartInteractor>)
 
         // The scanner's and the cart's models, from the first commit's module bodies.
         ScanKoinModule(0)(module)
