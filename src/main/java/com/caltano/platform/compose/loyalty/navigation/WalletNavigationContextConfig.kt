@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-// import app.navigation.destinations.ElbeVelDestination
+import app.navigation.destinations.ElbeVelDestination
 import app.navigation.destinations.WalletCompositeDestination
 // import app.navigation.destinations.WebViewDestination
 import app.composables.rewards.RedeemedRewardsListScreen
@@ -101,7 +101,7 @@ class WalletNavigationContextConfig : TabNavigationContextConfig {
             // matches no screen.
             composable("wallet/wallet") { app.navigation.destinations.WalletCompositeDestination(navigationRouter).invoke(this, it, currentComposer, 0) }
 
-            composable("wallet/elbeVel") { ElbeVelRoute(navigationRouter, it) }
+            composable("wallet/elbeVel") { app.navigation.destinations.ElbeVelDestination(navigationRouter).invoke(this, it, currentComposer, 0) }
 
             // The query keys passed to routeWithQueryString must be the same names declared in
             // arguments. Otherwise the values are not delivered to the screen.
