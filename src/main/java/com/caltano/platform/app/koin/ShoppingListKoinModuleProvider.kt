@@ -9,6 +9,7 @@ import app.bootstrap.SearchScreenAndInboxFactory
 import app.di.definitions.ShoppingListDefinitions
 import app.di.factories.ShoppingListFactory
 import app.di11.SearchAndDispatcherDefinition
+import app.di6.ServiceFactory
 import app.di2.FulfillmentAndProductViewModelFactory
 import app.koin.search.SearchInteractorDefinition
 import com.caltano.platform.data.search.SearchDataSource
@@ -44,12 +45,13 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-/** The shopping list (the List tab): its tab config, the list database and the screen model. */
+/** The shopping list (the List tab): its tab config, the list database and API, the interactor, the screen models and search to add. */
 @Suppress("UNCHECKED_CAST")
 object ShoppingListKoinModuleProvider {
     fun provideDefinitions(module: Module, context: Context) {
         module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
-        module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
+        module.single { DatabaseDriverFactory(context) }
+        module.single(definition = ServiceFactory(0) as Definition<ShoppingListDb>)
         module.single(definition = ShoppingListFactory(1) as Definition<DefaultShoppingListLocalDataSource>)
         module.single {
             val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
