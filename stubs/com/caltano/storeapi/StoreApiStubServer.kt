@@ -42,6 +42,8 @@ class StoreApiStubServer(
     val shopperAddresses: ShopperAddressApi = ShopperAddressApi(ShopperAddressApi.sampleAddresses()),
     val brandPages: BrandPageApi = BrandPageApi(BrandPageApi.samplePages()),
 ) : AutoCloseable {
+    /** The shopping list API: each shopper's lists. */
+    val shoppingLists = ShoppingListApi()
     private val json = Json { encodeDefaults = true }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -53,6 +55,7 @@ class StoreApiStubServer(
         analytics.register(server)
         shopperAddresses.register(server)
         brandPages.register(server)
+        shoppingLists.register(server)
         server.createContext("/loyalty", loyalty)
         webPages.register(server)
     }

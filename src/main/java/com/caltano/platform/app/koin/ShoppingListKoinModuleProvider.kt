@@ -9,6 +9,7 @@ import app.bootstrap.SearchScreenAndInboxFactory
 import app.di.definitions.ShoppingListDefinitions
 import app.di.factories.ShoppingListFactory
 import app.di11.SearchAndDispatcherDefinition
+import app.di6.ServiceFactory
 import app.di2.FulfillmentAndProductViewModelFactory
 import app.koin.search.SearchInteractorDefinition
 import com.caltano.platform.data.search.SearchDataSource
@@ -21,7 +22,12 @@ import com.caltano.platform.ui.shoppinglist.searchresults.ShoppingListSearchResu
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.AndroidCompletedShoppingListViewModel
 import com.caltano.platform.ui.shoppinglist.components.completedshoppinglist.DefaultCompletedShoppingListViewModel
 import com.caltano.platform.compose.shoppinglist.navigation.ShoppingListNavigationContextConfig
+import com.caltano.platform.data.shoppinglist.ShoppingListApi
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListLocalDataSource
+import com.caltano.platform.domain.auth.AuthenticationStatus
+import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.data.shoppinglist.impl.DefaultShoppingListRepository
 import com.caltano.platform.data.shoppinglist.impl.database.DatabaseDriverFactory
 import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
@@ -39,14 +45,22 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-/** The shopping list (the List tab): its tab config, the list database and the screen model. */
+/** The shopping list (the List tab): its tab config, the list database and API, the interactor, the screen models and search to add. */
 @Suppress("UNCHECKED_CAST")
 object ShoppingListKoinModuleProvider {
     fun provideDefinitions(module: Module, context: Context) {
         module.single { ShoppingListNavigationContextConfig() } bind TabNavigationContextConfig::class
-        module.single { ShoppingListDb(DatabaseDriverFactory(context)) }
+        module.single { DatabaseDriverFactory(context) }
+        module.single(definition = ServiceFactory(0) as Definition<ShoppingListDb>)
         module.single(definition = ShoppingListFactory(1) as Definition<DefaultShoppingListLocalDataSource>)
-        module.single { DefaultShoppingListRepository(get()) }
+        module.single {
+            val configurationProvider = get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            val session = get<DefaultSessionInteractor>()
+            ShoppingListApi(get(), { configurationProvider.serviceEnvironmentConfiguration }) {
+                (session.getAuthenticationStatus() as? AuthenticationStatus.Authenticated)?.shopperId
+            }
+        }
+        module.single { DefaultShoppingListRepository(get(), get()) }
         module.single<CoroutineDispatcher>(ImmediateDispatcherQualifier) { Dispatchers.Main.immediate }
         module.single { AndroidNetworkConnectivityMonitor() }
         module.single<ShoppingListInteractor>(definition = ShoppingListDefinitions(2) as Definition<ShoppingListInteractor>)
