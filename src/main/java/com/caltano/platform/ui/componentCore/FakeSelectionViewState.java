@@ -1,5 +1,6 @@
 package com.caltano.platform.ui.componentCore;
 
+import app.lazygrid.CashOutStateLambda;
 import app.lazygrid.PlacementLambda;
 import app.lazygrid.LazyGridStateLambda;
 import app.lazygrid.GridDefaultLambda;
@@ -44,7 +45,7 @@ public abstract class FakeSelectionViewState {
       SwiftlySelectionContentStyle.Address addressContent = new SwiftlySelectionContentStyle.Address(FakeAddressItemViewState.addressItem);
       // The fifth argument is true exactly for the Background variants and false for NoBackground.
       // The sixth is false in all sixteen states.
-      addressMultiSelectedBackground = new SwiftlySelectionViewState(id, style, selected, addressContent, true, false, tapped -> Unit.INSTANCE);
+      addressMultiSelectedBackground = new SwiftlySelectionViewState(id, style, selected, addressContent, true, false, new CashOutStateLambda(2));
       id = "AddressMultiSelectedNoBackground";
       addressContent = new SwiftlySelectionContentStyle.Address(FakeAddressItemViewState.addressItem);
       addressMultiSelectedNoBackground = new SwiftlySelectionViewState(id, style, selected, addressContent, false, false, tapped -> Unit.INSTANCE);
