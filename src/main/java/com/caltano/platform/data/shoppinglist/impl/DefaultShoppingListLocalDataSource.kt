@@ -1,5 +1,7 @@
 package com.caltano.platform.data.shoppinglist.impl
 
+import app.cash.sqldelight.TransactionWithReturn
+import app.mapper.TransactionOrTextFieldLambda
 import app.mapper.WriteInActionInsert
 import com.caltano.platform.data.shoppinglist.impl.database.ActionTypeDb
 import com.caltano.platform.data.shoppinglist.impl.database.ShoppingListDb
@@ -28,26 +30,7 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
     /** Applies one change of a list and keeps it to be sent to the shopping list API, in one transaction. */
     suspend fun runAction(action: Action) = database.perform {
         val db = this
-        transaction {
-            val correlationId = UUID.randomUUID().toString()
-            actionQueries.insert(correlationId, action.shoppingListId, action.type)
-            when (action) {
-                is Action.Add -> WriteInActionInsert(db, action, correlationId)()
-                is Action.UpdateTitle -> writeInActionQueries.insert(correlationId, action.itemId, action.title)
-                is Action.UpdateChecked -> writeInActionQueries.insert(correlationId, action.itemId, "")
-                is Action.UpdateQuantity -> writeInActionQueries.insert(correlationId, action.itemId, "")
-                is Action.Remove -> writeInActionQueries.insert(correlationId, action.itemId, "")
-                is Action.Complete -> Unit
-            }
-            when (action) {
-                is Action.Add -> with(action.item) { writeInQueries.insert(id, action.shoppingListId, title, quantity) }
-                is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
-                is Action.UpdateQuantity -> writeInQueries.updateQuantity(action.quantity, action.itemId)
-                is Action.UpdateTitle -> writeInQueries.updateTitle(action.title, action.itemId)
-                is Action.Complete -> shoppingListQueries.updateIsActive(false, action.shoppingListId)
-                is Action.Remove -> writeInQueries.delete(action.itemId)
-            }
-        }
+        transactionWithResult { TransactionOrTextFieldLambda(action, this@DefaultShoppingListLocalDataSource, db, 0)(this) }
     }
 
     /** The changes that wait to be sent, oldest first, each with its item's state now. */
@@ -73,13 +56,45 @@ class DefaultShoppingListLocalDataSource internal constructor(private val databa
         }
     }
 
-    private val Action.type: ActionTypeDb
-        get() = when (this) {
-            is Action.Add -> ActionTypeDb.Add
-            is Action.UpdateChecked -> ActionTypeDb.Check
-            is Action.UpdateQuantity -> ActionTypeDb.UpdateQuantity
-            is Action.UpdateTitle -> ActionTypeDb.UpdateTitle
-            is Action.Remove -> ActionTypeDb.Remove
-            is Action.Complete -> ActionTypeDb.Complete
+    companion object {
+        /** The body of [runAction]'s transaction: the change on [database], and the change kept to be sent. */
+        fun runAction(action: Action, dataSource: DefaultShoppingListLocalDataSource, database: SwiftlyShoppingListDb, transaction: TransactionWithReturn<*>?) {
+            database.record(action)
+            with(database) {
+                when (action) {
+                    is Action.Add -> with(action.item) { writeInQueries.insert(id, action.shoppingListId, title, quantity) }
+                    is Action.UpdateChecked -> writeInQueries.updateChecked(action.checked, action.itemId)
+                    is Action.UpdateQuantity -> writeInQueries.updateQuantity(action.quantity, action.itemId)
+                    is Action.UpdateTitle -> writeInQueries.updateTitle(action.title, action.itemId)
+                    is Action.Complete -> shoppingListQueries.updateIsActive(false, action.shoppingListId)
+                    is Action.Remove -> writeInQueries.delete(action.itemId)
+                }
+            }
         }
+
+        /** Keeps the change to be sent: its kind (Action) and, for an item, the item (WriteInAction). */
+        private fun SwiftlyShoppingListDb.record(action: Action) {
+            val correlationId = UUID.randomUUID().toString()
+            actionQueries.insert(correlationId, action.shoppingListId, action.type)
+            when (action) {
+                is Action.Add -> WriteInActionInsert(this, action, correlationId)()
+                is Action.UpdateTitle -> writeInActionQueries.insert(correlationId, action.itemId, action.title)
+                is Action.UpdateChecked -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.UpdateQuantity -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.Remove -> writeInActionQueries.insert(correlationId, action.itemId, "")
+                is Action.Complete -> Unit
+            }
+        }
+
+        private val Action.type: ActionTypeDb
+            get() = when (this) {
+                is Action.Add -> ActionTypeDb.Add
+                is Action.UpdateChecked -> ActionTypeDb.Check
+                is Action.UpdateQuantity -> ActionTypeDb.UpdateQuantity
+                is Action.UpdateTitle -> ActionTypeDb.UpdateTitle
+                is Action.Remove -> ActionTypeDb.Remove
+                is Action.Complete -> ActionTypeDb.Complete
+            }
+    }
+
 }
