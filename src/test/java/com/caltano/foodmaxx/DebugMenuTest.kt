@@ -177,6 +177,7 @@ class DebugMenuTest {
         val samples = mapOf(
             Component.SwiftlyAlert to "ContentNotInteractiveDefaultDeprecated",
             Component.SwiftlyBottomSheet to "Show bottom sheet",
+            Component.SwiftlyChallengeCard to "NonActivated",
             Component.SwiftlyCountBadge to "8",
             Component.SwiftlyDirectionsButton to "Directions · 88.8 mi",
             Component.SwiftlyEditableList to "3333333",

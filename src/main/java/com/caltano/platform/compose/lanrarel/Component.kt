@@ -3,6 +3,7 @@ package com.caltano.platform.compose.lanrarel
 import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyAlertSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyBottomSheetSampleScreen
+import com.caltano.platform.compose.lanrarel.ui.SwiftlyChallengeCardSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyCountBadgeSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyDirectionsButtonSampleScreen
 import com.caltano.platform.compose.lanrarel.ui.SwiftlyEditableListSampleScreen
@@ -36,6 +37,10 @@ enum class Component(val title: String) {
     SwiftlyBottomSheet("Bottom sheet") {
         @Composable
         override fun SampleScreen() = SwiftlyBottomSheetSampleScreen()
+    },
+    SwiftlyChallengeCard("Challenge card") {
+        @Composable
+        override fun SampleScreen() = SwiftlyChallengeCardSampleScreen()
     },
     SwiftlyCountBadge("Count badge") {
         @Composable

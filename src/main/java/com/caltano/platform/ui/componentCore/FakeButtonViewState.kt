@@ -6,4 +6,16 @@ object FakeButtonViewState {
 
     @JvmField
     val addToCart = SwiftlyButtonViewState(content = SwiftlyButtonContent.Text("Add to Cart"))
+
+    @JvmField
+    val activatingButton = SwiftlyButtonViewState(content = SwiftlyButtonContent.Text("Activating"), state = SwiftlyButtonState.Loading)
+
+    @JvmField
+    val disabledButton = SwiftlyButtonViewState(content = SwiftlyButtonContent.Text("Unavailable"), state = SwiftlyButtonState.Inactive)
+
+    @JvmField
+    val errorButton = SwiftlyButtonViewState(content = SwiftlyButtonContent.Text("Try Again"))
+
+    @JvmField
+    val nonActivatedButton = SwiftlyButtonViewState(content = SwiftlyButtonContent.Text("Activate"))
 }

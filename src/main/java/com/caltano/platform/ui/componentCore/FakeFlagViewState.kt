@@ -3,5 +3,8 @@ package com.caltano.platform.ui.componentCore
 /** Flag fixtures. */
 object FakeFlagViewState {
     val productFlag = SwiftlyFlagViewState("Sale", SwiftlyFlagStyle.ProductSale, SwiftlyFlagRadiusConfiguration.ProductCard)
-    val couponFlag = SwiftlyFlagViewState("New", SwiftlyFlagStyle.CouponNew, SwiftlyFlagRadiusConfiguration.ProductCard)
+
+    @JvmField
+    val flag = SwiftlyFlagViewState("New", SwiftlyFlagStyle.CouponNew, SwiftlyFlagRadiusConfiguration.ProductCard)
+    val couponFlag = flag
 }

@@ -32,3 +32,12 @@ fun SampleScreen(
         Column(contentModifier, verticalArrangement = arrangement, content = content)
     }
 }
+
+/** Each fixture under its id, drawn by [sample]. */
+@Composable
+fun <T> FixtureSamples(fixtures: List<T>, id: (T) -> String, sample: @Composable (T) -> Unit) {
+    fixtures.forEach {
+        SwiftlyText(id(it), style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
+        sample(it)
+    }
+}

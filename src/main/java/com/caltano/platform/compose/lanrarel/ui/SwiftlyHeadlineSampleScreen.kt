@@ -4,9 +4,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlyheadline.SwiftlyHeadline
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.ui.componentCore.FakeHeadlineViewState
@@ -15,19 +12,19 @@ import com.caltano.platform.ui.componentCore.FakeHeadlineViewState
 @Composable
 fun SwiftlyHeadlineSampleScreen() {
     SampleScreen(component = Component.SwiftlyHeadline, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
-        listOf(
-            FakeHeadlineViewState.simpleHeadline, FakeHeadlineViewState.simpleSubHeadline, FakeHeadlineViewState.simpleLeadingIconHeadline,
-            FakeHeadlineViewState.simpleLeadingIconSubHeadline, FakeHeadlineViewState.trailingTextHeadline, FakeHeadlineViewState.trailingTextSubHeadline,
-            FakeHeadlineViewState.trailingTextLeadingIconHeadline, FakeHeadlineViewState.trailingTextLeadingIconSubHeadline,
-            FakeHeadlineViewState.viewAllHeadline, FakeHeadlineViewState.arrowDropDownTrailingIconHeadline,
-            FakeHeadlineViewState.arrowDropDownTrailingIconSubHeadline, FakeHeadlineViewState.arrowDropUpTrailingIconHeadline,
-            FakeHeadlineViewState.arrowDropUpTrailingIconSubHeadline, FakeHeadlineViewState.trailingIconLeadingIconHeadline,
-            FakeHeadlineViewState.trailingIconLeadingIconSubHeadline, FakeHeadlineViewState.withFilterChipHeadline,
-            FakeHeadlineViewState.withFilterChipSubHeadline, FakeHeadlineViewState.withFilterChipLeadingIconHeadline,
-            FakeHeadlineViewState.withFilterChipLeadingIconSubHeadline, FakeHeadlineViewState.skeletonHeadline,
-        ).forEach {
-            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-            SwiftlyHeadline(it)
-        }
+        FixtureSamples(
+            listOf(
+                FakeHeadlineViewState.simpleHeadline, FakeHeadlineViewState.simpleSubHeadline, FakeHeadlineViewState.simpleLeadingIconHeadline,
+                FakeHeadlineViewState.simpleLeadingIconSubHeadline, FakeHeadlineViewState.trailingTextHeadline, FakeHeadlineViewState.trailingTextSubHeadline,
+                FakeHeadlineViewState.trailingTextLeadingIconHeadline, FakeHeadlineViewState.trailingTextLeadingIconSubHeadline,
+                FakeHeadlineViewState.viewAllHeadline, FakeHeadlineViewState.arrowDropDownTrailingIconHeadline,
+                FakeHeadlineViewState.arrowDropDownTrailingIconSubHeadline, FakeHeadlineViewState.arrowDropUpTrailingIconHeadline,
+                FakeHeadlineViewState.arrowDropUpTrailingIconSubHeadline, FakeHeadlineViewState.trailingIconLeadingIconHeadline,
+                FakeHeadlineViewState.trailingIconLeadingIconSubHeadline, FakeHeadlineViewState.withFilterChipHeadline,
+                FakeHeadlineViewState.withFilterChipSubHeadline, FakeHeadlineViewState.withFilterChipLeadingIconHeadline,
+                FakeHeadlineViewState.withFilterChipLeadingIconSubHeadline, FakeHeadlineViewState.skeletonHeadline,
+            ),
+            id = { it.id },
+        ) { SwiftlyHeadline(it) }
     }
 }

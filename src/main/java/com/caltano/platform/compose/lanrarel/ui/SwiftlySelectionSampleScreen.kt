@@ -4,9 +4,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlyselection.SwiftlySelection
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.ui.componentCore.FakeSelectionViewState
@@ -15,19 +12,19 @@ import com.caltano.platform.ui.componentCore.FakeSelectionViewState
 @Composable
 fun SwiftlySelectionSampleScreen() {
     SampleScreen(component = Component.SwiftlySelection, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
-        listOf(
-            FakeSelectionViewState.addressMultiSelectedBackground, FakeSelectionViewState.addressMultiSelectedNoBackground,
-            FakeSelectionViewState.addressMultiDeselectedBackground, FakeSelectionViewState.addressMultiDeselectedNoBackground,
-            FakeSelectionViewState.addressSingleSelectedBackground, FakeSelectionViewState.addressSingleSelectedNoBackground,
-            FakeSelectionViewState.addressSingleDeselectedBackground, FakeSelectionViewState.addressSingleDeselectedNoBackground,
-            FakeSelectionViewState.rowMultiSelectedBackground, FakeSelectionViewState.rowMultiSelectedNoBackground,
-            FakeSelectionViewState.rowMultiDeselectedBackground, FakeSelectionViewState.rowMultiDeselectedNoBackground,
-            FakeSelectionViewState.rowSingleSelectedBackground, FakeSelectionViewState.rowSingleSelectedNoBackground,
-            FakeSelectionViewState.rowSingleDeselectedBackground, FakeSelectionViewState.rowSingleDeselectedNoBackground,
-            FakeSelectionViewState.skeleton,
-        ).forEach {
-            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-            SwiftlySelection(it)
-        }
+        FixtureSamples(
+            listOf(
+                FakeSelectionViewState.addressMultiSelectedBackground, FakeSelectionViewState.addressMultiSelectedNoBackground,
+                FakeSelectionViewState.addressMultiDeselectedBackground, FakeSelectionViewState.addressMultiDeselectedNoBackground,
+                FakeSelectionViewState.addressSingleSelectedBackground, FakeSelectionViewState.addressSingleSelectedNoBackground,
+                FakeSelectionViewState.addressSingleDeselectedBackground, FakeSelectionViewState.addressSingleDeselectedNoBackground,
+                FakeSelectionViewState.rowMultiSelectedBackground, FakeSelectionViewState.rowMultiSelectedNoBackground,
+                FakeSelectionViewState.rowMultiDeselectedBackground, FakeSelectionViewState.rowMultiDeselectedNoBackground,
+                FakeSelectionViewState.rowSingleSelectedBackground, FakeSelectionViewState.rowSingleSelectedNoBackground,
+                FakeSelectionViewState.rowSingleDeselectedBackground, FakeSelectionViewState.rowSingleDeselectedNoBackground,
+                FakeSelectionViewState.skeleton,
+            ),
+            id = { it.id },
+        ) { SwiftlySelection(it) }
     }
 }

@@ -1,9 +1,6 @@
 package com.caltano.platform.compose.lanrarel.ui
 
 import androidx.compose.runtime.Composable
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlystepper.SwiftlyStepper
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.ui.componentCore.FakeStepperViewState
@@ -12,12 +9,12 @@ import com.caltano.platform.ui.componentCore.FakeStepperViewState
 @Composable
 fun SwiftlyStepperSampleScreen() {
     SampleScreen(component = Component.SwiftlyStepper) {
-        listOf(
-            FakeStepperViewState.noShadowPrimaryStepper, FakeStepperViewState.shadowPrimaryStepper, FakeStepperViewState.noShadowSecondaryStepper,
-            FakeStepperViewState.shadowSecondaryStepper, FakeStepperViewState.primaryDeprecatedStepper,
-        ).forEach {
-            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-            SwiftlyStepper(it)
-        }
+        FixtureSamples(
+            listOf(
+                FakeStepperViewState.noShadowPrimaryStepper, FakeStepperViewState.shadowPrimaryStepper, FakeStepperViewState.noShadowSecondaryStepper,
+                FakeStepperViewState.shadowSecondaryStepper, FakeStepperViewState.primaryDeprecatedStepper,
+            ),
+            id = { it.id },
+        ) { SwiftlyStepper(it) }
     }
 }

@@ -4,9 +4,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlystorehours.SwiftlyStoreHours
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.ui.componentCore.FakeStoreHoursViewState
@@ -15,12 +12,12 @@ import com.caltano.platform.ui.componentCore.FakeStoreHoursViewState
 @Composable
 fun SwiftlyStoreHoursSampleScreen() {
     SampleScreen(component = Component.SwiftlyStoreHours, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
-        listOf(
-            FakeStoreHoursViewState.extantCompactOpen, FakeStoreHoursViewState.extantCompactClosed, FakeStoreHoursViewState.extantOpen,
-            FakeStoreHoursViewState.extantClosed, FakeStoreHoursViewState.annotatedOpen, FakeStoreHoursViewState.annotatedClosed,
-        ).forEach {
-            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-            SwiftlyStoreHours(it)
-        }
+        FixtureSamples(
+            listOf(
+                FakeStoreHoursViewState.extantCompactOpen, FakeStoreHoursViewState.extantCompactClosed, FakeStoreHoursViewState.extantOpen,
+                FakeStoreHoursViewState.extantClosed, FakeStoreHoursViewState.annotatedOpen, FakeStoreHoursViewState.annotatedClosed,
+            ),
+            id = { it.id },
+        ) { SwiftlyStoreHours(it) }
     }
 }

@@ -4,9 +4,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.caltano.platform.componentlibrary.compose.SwiftlyTypography
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyText
-import com.caltano.platform.componentlibrary.compose.atom.text.SwiftlyTextStyle
 import com.caltano.platform.componentlibrary.compose.molecule.swiftlytextinput.SwiftlyTextInput
 import com.caltano.platform.compose.lanrarel.Component
 import com.caltano.platform.ui.componentCore.FakeTextInputViewState
@@ -15,14 +12,14 @@ import com.caltano.platform.ui.componentCore.FakeTextInputViewState
 @Composable
 fun SwiftlyTextInputSampleScreen() {
     SampleScreen(component = Component.SwiftlyTextInput, screenModifier = Modifier.verticalScroll(rememberScrollState())) {
-        listOf(
-            FakeTextInputViewState.defaultState, FakeTextInputViewState.errorState, FakeTextInputViewState.numericState,
-            FakeTextInputViewState.numericErrorState, FakeTextInputViewState.disabledState, FakeTextInputViewState.secureDefaultState,
-            FakeTextInputViewState.secureErrorState, FakeTextInputViewState.phoneDefaultState, FakeTextInputViewState.phoneErrorState,
-            FakeTextInputViewState.scanDefaultState, FakeTextInputViewState.scanErrorState, FakeTextInputViewState.bareState,
-        ).forEach {
-            SwiftlyText(it.id, style = SwiftlyTextStyle(SwiftlyTypography.BodyMedium))
-            SwiftlyTextInput(it, onValueChange = {})
-        }
+        FixtureSamples(
+            listOf(
+                FakeTextInputViewState.defaultState, FakeTextInputViewState.errorState, FakeTextInputViewState.numericState,
+                FakeTextInputViewState.numericErrorState, FakeTextInputViewState.disabledState, FakeTextInputViewState.secureDefaultState,
+                FakeTextInputViewState.secureErrorState, FakeTextInputViewState.phoneDefaultState, FakeTextInputViewState.phoneErrorState,
+                FakeTextInputViewState.scanDefaultState, FakeTextInputViewState.scanErrorState, FakeTextInputViewState.bareState,
+            ),
+            id = { it.id },
+        ) { SwiftlyTextInput(it, onValueChange = {}) }
     }
 }
