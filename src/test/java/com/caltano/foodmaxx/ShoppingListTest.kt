@@ -16,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
+import com.caltano.platform.framework.config.AppConfigurationProvider
+import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.storeapi.StoreApiStubServer
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -24,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -140,6 +143,17 @@ class ShoppingListTest {
                 compose.waitUntil(10_000) { pendingChanges() == 0 }
             }
             assertEquals(listOf("Bread" to 2.0), api.shoppingLists.listsOf("shopper-1").single().items.map { it.title to it.quantity })
+        }
+    }
+
+    @Test
+    fun aListTheProductsConfigurationTurnsOffRefusesToLoad() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val configuration = GlobalContext.get().get<AppConfigurationProvider>() as AppConfigurationProviderImpl
+            configuration.appConfiguration = configuration.appConfiguration.run { copy(productsConfiguration = productsConfiguration.copy(isShoppingListEnabled = false)) }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("List")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("List").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Your list could not be loaded.")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
