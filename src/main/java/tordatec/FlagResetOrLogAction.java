@@ -2,8 +2,6 @@ package tordatec;
 
 import androidx.compose.runtime.MutableState;
 
-import app.logging.LogMessageFormatter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +26,7 @@ public final class FlagResetOrLogAction implements Function0 {
             default:
                 // The target is read as the metadata String, and the message is built only when
                 // invoked.
-                return LogMessageFormatter.concat("Setting conversion metadata: ", (String) target);
+                return "Setting conversion metadata: " + (String) target;
         }
     }
 }

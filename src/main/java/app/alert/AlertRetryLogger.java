@@ -6,8 +6,6 @@ import co.touchlab.kermit.Severity;
 import com.caltano.platform.ui.componentCore.SwiftlyAlertViewState;
 import com.caltano.platform.util.SlogKt;
 
-import app.logging.MessageFormatter2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +21,12 @@ public final class AlertRetryLogger implements Function0 {
 
     @Override
     public final Object invoke() {
-        Logger logger = SlogKt.logger;
+        Logger logger = SlogKt.getLogger();
         String tag = logger.getTag();
         Severity severity = Severity.Debug;
         // The message is formatted only when the configured minimum severity lets Debug through.
         if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-            logger.processLog(severity, tag, MessageFormatter2.format("SwiftlyAlert onRetryClicked tapped for '", this.viewState.getId(), "'"), null);
+            logger.processLog(severity, tag, null, "SwiftlyAlert onRetryClicked tapped for '" + this.viewState.getId() + "'");
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.lanrarel.demo;
 
-import links.MailtoLinkBuilder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +13,7 @@ public final class AdImpressionEventPrinter implements Function3 {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
-        String str4 = MailtoLinkBuilder.build(str, "adImpressionId", "onImpressionEvent ", str);
+        String str4 = "onImpressionEvent " + str;
         System.out.println((Object) str4);
         return Unit.INSTANCE;
     }
