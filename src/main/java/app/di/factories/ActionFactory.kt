@@ -10,8 +10,6 @@ import com.caltano.platform.componentlibrary.compose.organism.swiftlyfullwidthim
 import com.caltano.platform.data.shoppinglist.Action
 import com.caltano.platform.data.shoppinglist.impl.database.ActionTypeDb
 import com.caltano.platform.resources.images.SemanticImage
-import com.caltano.platform.ui.componentCore.SwiftlyFullWidthImageViewState
-import com.caltano.platform.ui.componentCore.SwiftlyImageSource
 
 class ActionFactory(
     private val variant: Int,
@@ -31,12 +29,7 @@ class ActionFactory(
      * consecutive list items apart.
      */
     val content: @Composable LazyItemScope.() -> Unit = {
-        SwiftlyFullWidthImage(
-            SwiftlyFullWidthImageViewState(
-                "3",
-                SwiftlyImageSource.Semantic(SemanticImage.SwiftlyProductImage),
-            ),
-        )
+        SwiftlyFullWidthImage(SemanticImage.SwiftlyProductImage)
         Spacer(modifier = Modifier.height(SwiftlySpacing.itemSpacing))
     }
 }

@@ -1,6 +1,9 @@
 package com.caltano.platform.data.shoppinglist
 
 import app.cash.sqldelight.ColumnAdapter
+import app.di.factories.ActionCursorMapper
+import app.di.factories.ActionFactory
+import app.di.factories.ActionInsertBinder
 import app.di.factories.ItemQuantityBinder
 import app.di.factories.TripleCursorMapper
 import app.di.factories.WriteInActionFactory
@@ -200,14 +203,12 @@ class ActionQueries(val driver: SqlDriver, private val adapter: Action.Adapter) 
     fun selectAll(): Query<Action> =
         Query(-1106302913, arrayOf("Action"), driver, "Action.sq", "selectAll",
             "SELECT correlationId, shoppingListId, ActionType FROM Action ORDER BY rowid") { cursor ->
-            Action(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)?.let(adapter.ActionTypeAdapter::decode))
+            ActionCursorMapper(ActionFactory(0), this)(cursor) as Action
         }
 
     fun insert(correlationId: String, shoppingListId: String, actionType: ActionTypeDb) {
         driver.execute(-1954733412, "INSERT INTO Action(correlationId, shoppingListId, ActionType) VALUES (?, ?, ?)", 3) {
-            bindString(0, correlationId)
-            bindString(1, shoppingListId)
-            bindString(2, adapter.ActionTypeAdapter.encode(actionType))
+            ActionInsertBinder(correlationId, shoppingListId, actionType, this@ActionQueries)(this)
         }
         notifyQueries(-1954733412) { emit -> emit("Action") }
     }
