@@ -1,6 +1,5 @@
 package shoppinglist
 
-import com.caltano.platform.ui.componentCore.SwiftlyAdPlacementViewState
 import com.caltano.platform.ui.shoppinglist.components.activeshoppinglist.DefaultActiveShoppingListViewModel
 
 class MultiActionHandler(
@@ -13,18 +12,10 @@ class MultiActionHandler(
      * ClassCastException.
      */
     override fun invoke(input: Any?): Any? = when (mode) {
-        // Mode 0 sets writeInEdit to the pair of the two strings. Any other mode returns Unit.
+        // Mode 0 sets writeInEdit to the pair of the two strings. Any other mode reported an ad list's
+        // impressions, once per id, on an ad placement's view state that is not in the build.
         0 -> (input as DefaultActiveShoppingListViewModel.ActiveShoppingListModelState)
             .copy(writeInEdit = (firstString as String) to (secondString as String))
-        else -> {
-            // The caller's list is changed in place, so repeats are only caught across calls that
-            // share this list.
-            val seen = firstString as MutableList<String>
-            val state = secondString as SwiftlyAdPlacementViewState.Multiple
-            // Each impression id is reported only once.
-            (input as String)
-                .also { impressionId -> if (!seen.contains(impressionId)) { seen.add(impressionId); state.onImpressionEvent.invoke(impressionId, null, null) } }
-                .let { Unit }
-        }
+        else -> error("mode $mode: the ad placement's view state is not in the build")
     }
 }

@@ -17,7 +17,9 @@ import com.mercatustechnologies.foodmaxx.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import shoppinglist.ClearWriteInHandler
 import shoppinglist.ResetStateOrDispatcherCast
+import shoppinglist.WriteInTextHandler
 
 /** The list to show; null opens the shopper's active list. */
 data class ActiveShoppingListArguments(val shoppingListId: String? = null) : Arguments
@@ -159,8 +161,8 @@ class DefaultActiveShoppingListViewModel(
                 onRemove = { onIntent(ActiveShoppingListIntent.OnItemRemoved(item)) },
                 editText = currentState.writeInEdit?.takeIf { it.first == item.id }?.second,
                 onEdit = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, item.title)) },
-                onEditTextChange = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, it)) },
-                onEditCleared = { onIntent(ActiveShoppingListIntent.OnWriteInTextChanged(item.id, "")) },
+                onEditTextChange = WriteInTextHandler(this, item),
+                onEditCleared = { ClearWriteInHandler(this, item)("") },
                 onEditDone = { onIntent(ActiveShoppingListIntent.OnWriteInSubmitted) },
             )
         }
