@@ -16,8 +16,7 @@ public final class ValtaRiaPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        SwiftlyValtaRiaScreenKt.SwiftlyValtaRiaScreen(RecomposeScopeImplKt.updateChangedFlags(1),
-                composer);
+        SwiftlyValtaRiaScreenKt.SwiftlyValtaRiaScreen(null, composer, RecomposeScopeImplKt.updateChangedFlags(1), 1);
         return Unit.INSTANCE;
     }
 }
