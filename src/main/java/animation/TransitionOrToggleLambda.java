@@ -4,6 +4,7 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.caltano.platform.componentlibrary.compose.atom.toggle.SwiftlyToggleKt;
 import com.caltano.platform.ui.componentCore.SwiftlyRowViewState;
@@ -42,20 +43,21 @@ public final class TransitionOrToggleLambda implements Function2 {
                 // always passed on instead.
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                ((InfiniteTransition) target).run$animation_core(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.a;
+                ((InfiniteTransition) target).run$animation_core(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer rowComposer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) rowComposer;
-                // Both arguments come from the flags, e.g. flags 2 give (0, false) and flags 3
-                // give (1, true); when shouldExecute returns false the toggle is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SwiftlyToggleKt.SwiftlyToggle(((SwiftlyRowViewState.WithToggle) target).getToggleState(), composerImpl, 0);
+                // Both arguments come from the flags, e.g. flags 2 give (false, 0) and flags 3
+                // give (true, 1); when shouldExecute returns false the toggle is skipped.
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The toggle's modifier, which this lambda did not capture, is the default one.
+                    SwiftlyToggleKt.SwiftlyToggle(((SwiftlyRowViewState.WithToggle) target).getToggleState(), Modifier.Companion, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.cash.sqldelight.driver.android.AndroidStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 import com.caltano.platform.data.shoppinglist.ActionQueries
 import com.caltano.platform.data.shoppinglist.impl.database.ActionTypeDb
 
@@ -9,8 +9,8 @@ class ActionInsertBinder(
     private val shoppingListId: String,
     private val actionType: ActionTypeDb,
     private val queries: ActionQueries,
-) : (AndroidStatement) -> Unit {
-    override operator fun invoke(statement: AndroidStatement) {
+) : (SqlPreparedStatement) -> Unit {
+    override operator fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(0, correlationId)
         statement.bindString(1, shoppingListId)
         // The type is stored by constant name and read back with valueOf, so renaming an
