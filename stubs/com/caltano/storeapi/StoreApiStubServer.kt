@@ -68,6 +68,11 @@ class StoreApiStubServer(
 
     fun start(): StoreApiStubServer = apply { server.start() }
 
+    /** Starts this server and points the app's API at it. */
+    fun startForApp(): StoreApiStubServer = start().also {
+        System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, it.baseUrl)
+    }
+
     override fun close() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
@@ -111,9 +116,8 @@ class StoreApiStubServer(
                 LoyaltyApi.sampleCoupons(), clipLimit = 3, rewards = LoyaltyApi.sampleRewards(), welcomePoints = 600,
                 newMemberCashback = LoyaltyApi.sampleCashback(), cashOutMethods = LoyaltyApi.sampleCashOutMethods(),
                 challenges = LoyaltyApi.sampleChallenges(), rebates = LoyaltyApi.sampleRebates(),
-            ), remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig")))).start()
-            System.setProperty(ServiceEnvironmentConfiguration.API_BASE_URL_PROPERTY, server.baseUrl)
-            return server
+            ), remoteConfig = RemoteConfigApi(RemoteConfigApi.parse(System.getProperty("start.remoteConfig"))))
+            return server.startForApp()
         }
 
         /** A handful of made-up stores around Sacramento and the Bay Area. */

@@ -8,7 +8,6 @@ import com.caltano.platform.data.ads.DefaultAdsTelemetryDataSource
 import com.caltano.platform.data.ads.EventHubTelemetryLogger
 import com.caltano.platform.data.ads.SwiftlyAdsTelemetryDataSource
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,9 +33,7 @@ class AdTelemetryTest {
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     /** The queue's rows as they stand in the database file: event, impression, state, tries. */

@@ -36,15 +36,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After
     fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp()
     }
 
     @Test

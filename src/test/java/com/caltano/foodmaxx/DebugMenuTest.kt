@@ -29,7 +29,6 @@ import com.caltano.platform.framework.config.ServiceEnvironment
 import com.caltano.platform.framework.config.TenantConfigurationBuilder
 import com.caltano.storeapi.LoyaltyApi
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,7 +36,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,21 +51,17 @@ class DebugMenuTest {
     fun setUp() {
         val loyalty = LoyaltyApi(emptyList(), clipLimit = 1)
         loyalty.enroll("shopper-1", WalletDto("480012345678", "Dana", 120))
-        server = StoreApiStubServer(emptyList(), loyalty = loyalty).start()
-        System.setProperty("swiftly.api.baseUrl", server.baseUrl)
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        server = StoreApiStubServer(emptyList(), loyalty = loyalty).startForApp()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(text, substring = false)
 
     private fun openDebugMenu() {
         waitFor("Account")

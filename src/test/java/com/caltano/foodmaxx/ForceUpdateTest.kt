@@ -10,13 +10,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.caltano.storeapi.RemoteConfigApi
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,17 +28,14 @@ class ForceUpdateTest {
 
     @After
     fun tearDown() {
-        server?.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun start(vararg values: Pair<String, String>) {
-        server = StoreApiStubServer(emptyList(), remoteConfig = RemoteConfigApi(mutableMapOf(*values))).start()
-        System.setProperty("swiftly.api.baseUrl", server!!.baseUrl)
+        server = StoreApiStubServer(emptyList(), remoteConfig = RemoteConfigApi(mutableMapOf(*values))).startForApp()
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitForText(text)
 
     @Test
     fun aRequiredUpdateHasNoWayPastItAndUpdateOpensTheAppsStorePage() {

@@ -18,17 +18,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
-import com.caltano.platform.framework.config.ServiceEnvironmentConfiguration
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The home tab of a signed-in shopper, against the store API stand-in. */
@@ -42,19 +38,16 @@ class HomeTest {
     @Before
     fun setUp() {
         server = StoreApiStubServer.startForApp()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(text)
 
     /** Scrolls the page (the one list that scrolls up and down) to the text. */
     private fun scrollTo(text: String) =

@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +28,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +44,11 @@ class IdentityTest {
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(text)
 
     /** From the welcome screen to the code entry for 555-123-4567. */
     private fun sendCode() {

@@ -1,6 +1,5 @@
 package com.caltano.foodmaxx
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
@@ -9,9 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import com.urbanairship.messagecenter.MessageCenter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The inbox, from links into the app, on the messages the messaging service's stand-in is given. */
@@ -35,15 +31,12 @@ class InboxTest {
     fun setUp() {
         server = StoreApiStubServer.startForApp()
         MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun launch(link: String) = ActivityScenario.launch<MainActivity>(
@@ -51,7 +44,7 @@ class InboxTest {
     )
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(text, timeoutMillis = 5_000)
 
     @Test
     fun theInboxListsTheServicesMessagesAndOpeningOneMarksItRead() {

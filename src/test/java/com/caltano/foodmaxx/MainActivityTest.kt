@@ -1,6 +1,5 @@
 package com.caltano.foodmaxx
 
-import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
@@ -9,16 +8,12 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +23,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp()
     }
 
     @Test
@@ -47,8 +41,7 @@ class MainActivityTest {
 
     @Test
     fun aSignedInShopperGetsTheTabsAndATabPressShowsThatTab() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
         ActivityScenario.launch(MainActivity::class.java).use {
             val tabs = compose.onAllNodesWithTag("BottomNavigationItem")
             compose.waitUntil { tabs.fetchSemanticsNodes().size == 5 }
@@ -63,8 +56,7 @@ class MainActivityTest {
 
     @Test
     fun backOnTheHomeTabsFirstScreenLeavesTheApp() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitUntil { compose.onAllNodesWithTag("BottomNavigationItem").fetchSemanticsNodes().size == 5 }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -1,6 +1,5 @@
 package com.caltano.foodmaxx
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,14 +10,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.platform.framework.config.mutableConfigs
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.storeapi.StoreApiGeocoder
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
@@ -41,8 +37,7 @@ class PrireTixTest {
     @Before
     fun setUp() {
         server = StoreApiStubServer.startForApp()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
         val configuration = GlobalContext.get().get<AppConfigurationProvider>() as AppConfigurationProviderImpl
         configuration.mutableConfigs().first { it.key == "prireTix.prireTixEnabled" }.update(true)
         loadKoinModules(module { single<SwiftlyGeocoder> { StoreApiGeocoder(StoreApiStubServer.sampleStores()) } })
@@ -50,12 +45,10 @@ class PrireTixTest {
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitForText(text)
 
     private fun openWaysToShop() = ActivityScenario.launch<MainActivity>(
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse("foodmaxx://findstore")),
@@ -92,14 +85,19 @@ class PrireTixTest {
         }
     }
 
+    /** Delivery, then a new address: its form. */
+    private fun openNewAddressForm() {
+        waitFor("You're shopping in store.")
+        compose.onNodeWithText("Delivery").performClick()
+        waitFor("New address")
+        compose.onNodeWithText("New address").performClick()
+        waitFor("ZIP code")
+    }
+
     @Test
     fun deliveryToATypedAddress() {
         openWaysToShop().use {
-            waitFor("You're shopping in store.")
-            compose.onNodeWithText("Delivery").performClick()
-            waitFor("New address")
-            compose.onNodeWithText("New address").performClick()
-            waitFor("ZIP code")
+            openNewAddressForm()
             listOf("Street" to "77 J St", "City" to "Sacramento", "State" to "CA", "ZIP code" to "95816").forEach { (field, value) ->
                 compose.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(value)
             }
@@ -113,11 +111,7 @@ class PrireTixTest {
     @Test
     fun aTypedAddressWithoutItsZipCodeIsNotSavedAndTheWayToShopStays() {
         openWaysToShop().use {
-            waitFor("You're shopping in store.")
-            compose.onNodeWithText("Delivery").performClick()
-            waitFor("New address")
-            compose.onNodeWithText("New address").performClick()
-            waitFor("ZIP code")
+            openNewAddressForm()
             compose.onNode(hasSetTextAction() and hasText("Street")).performTextReplacement("77 J St")
             compose.onNodeWithText("Deliver here").performClick()
 

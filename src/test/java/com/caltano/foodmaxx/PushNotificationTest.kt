@@ -7,12 +7,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.domain.notifications.DefaultNotificationSettingsInteractor
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotification
 import com.caltano.platform.feature.inbox.pushnotifications.PushNotificationHandler
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import com.urbanairship.messagecenter.MessageCenter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,14 +39,12 @@ class PushNotificationTest {
     fun setUp() {
         server = StoreApiStubServer.startForApp()
         MessageCenter.inbox.setMessages(MessageCenter.sampleMessages())
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     @Test

@@ -15,11 +15,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.framework.config.AppConfigurationProvider
 import com.caltano.platform.framework.config.AppConfigurationProviderImpl
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The List tab: items written in and checked are kept in the shopping list database. */
@@ -41,13 +38,12 @@ class ShoppingListTest {
     /** A stored session: the shopper is signed in. */
     @Before
     fun signIn() {
-        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp()
     }
 
     private fun item(title: String, state: ToggleableState) =
@@ -206,7 +202,7 @@ class ShoppingListTest {
 
     @Test
     fun anItemsTitleIsEditedInPlaceAndKeptRenamed() {
-        context.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
         ActivityScenario.launch(MainActivity::class.java).use {
             openList()
             writeIn("Milk")

@@ -1,6 +1,5 @@
 package com.caltano.foodmaxx
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
@@ -15,7 +14,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.platform.di.navigationRouterQualifier
 import com.caltano.platform.domain.store.user.UserHomeStoreInteractor
 import com.caltano.platform.feature.storelocator.presentation.searchforstore.SearchForStoreExternalEvent
@@ -25,7 +23,6 @@ import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
 import com.caltano.platform.feature.storedirectory.data.SwiftlyGeocoder
 import com.caltano.platform.util.coordinates.SwiftlyLatLong
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
@@ -52,8 +48,7 @@ class StoreLocatorTest {
     @Before
     fun setUp() {
         server = StoreApiStubServer.startForApp()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
         loadKoinModules(
             module {
                 single<SwiftlyGeocoder> {
@@ -67,9 +62,7 @@ class StoreLocatorTest {
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     /** Searches, then waits for the store API's answer, which arrives off the main thread. */

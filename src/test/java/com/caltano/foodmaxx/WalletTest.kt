@@ -28,7 +28,6 @@ import com.caltano.platform.data.loyalty.WalletDto
 import com.caltano.platform.domain.auth.DefaultSessionInteractor
 import com.caltano.storeapi.LoyaltyApi
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import com.caltano.platform.domain.auth.DefaultShopperAccountInteractor
 import com.caltano.platform.domain.auth.ShopperAccountInteractor
@@ -93,15 +91,12 @@ class WalletTest {
             "shopper-2", WalletDto("480099999999", "Sam"), cashback = listOf(CashbackEntryDto("cb1", "2026-12-02", "Rebate: apples", 500)),
             activatedRebates = setOf("cereal"),
         )
-        server = StoreApiStubServer(StoreApiStubServer.sampleStores(), loyalty = loyalty).start()
-        System.setProperty("swiftly.api.baseUrl", server.baseUrl)
+        server = StoreApiStubServer(StoreApiStubServer.sampleStores(), loyalty = loyalty).startForApp()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun session(key: String, value: Any) {
@@ -114,11 +109,11 @@ class WalletTest {
         compose.onNodeWithText("Rewards").performClick()
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = compose.waitForText(text, substring = false)
 
     @Test
     fun aSignedInShopperSeesTheirCardAndTheCouponsAndOpensTheBarcode() {
-        session(DefaultSessionInteractor.SHOPPER_ID, "shopper-1")
+        storeSession()
         ActivityScenario.launch(MainActivity::class.java).use {
             openRewards()
             waitFor("Hi, Dana!")
@@ -152,7 +147,7 @@ class WalletTest {
     }
 
     private fun signedIn(shopperId: String = "shopper-1", block: () -> Unit) {
-        session(DefaultSessionInteractor.SHOPPER_ID, shopperId)
+        storeSession(shopperId)
         ActivityScenario.launch(MainActivity::class.java).use {
             openRewards()
             waitFor("Any bag of apples")

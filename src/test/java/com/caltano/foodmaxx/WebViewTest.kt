@@ -23,7 +23,6 @@ import com.caltano.platform.feature.webview.presentation.WebMessageParser
 import com.caltano.platform.feature.webview.presentation.WebViewHeaderType
 import com.caltano.platform.feature.webview.presentation.WebViewStartEvent
 import com.caltano.storeapi.StoreApiStubServer
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -52,15 +50,12 @@ class WebViewTest {
     @Before
     fun setUp() {
         server = StoreApiStubServer.startForApp()
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
-            .edit().putString(DefaultSessionInteractor.SHOPPER_ID, "shopper-1").commit()
+        storeSession()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
+        closeApp(server)
     }
 
     private fun launch(url: String): ActivityScenario<MainActivity> = ActivityScenario.launch(
