@@ -50,6 +50,7 @@ class ResultMapperFunction(
             LineHeightStyle(
                 alignment = alignment,
                 trim = trim,
+                mode = mode,
             )
         }
     }
