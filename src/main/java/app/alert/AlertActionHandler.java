@@ -32,13 +32,13 @@ public final class AlertActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 SwiftlyAlertViewState viewState = (SwiftlyAlertViewState) this.target;
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.getTag();
                 Severity severity = Severity.Debug;
                 // The message is built and logged only when Debug is at or above the configured
                 // minimum severity.
                 if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, MessageFormatter2.format("SwiftlyAlert onClicked tapped for '", viewState.getId(), "'"), null);
+                    logger.processLog(severity, tag, null, MessageFormatter2.format("SwiftlyAlert onClicked tapped for '", viewState.getId(), "'"));
                 }
                 return Unit.INSTANCE;
             default:
