@@ -13,9 +13,9 @@ public final class SwiftlyAlertPreviewComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // No flags are captured, so only the force bit is passed, and here it comes before the
+        // No flags are captured, so only the force bit is passed, and here it comes after the
         // composer.
-        SwiftlyAlertPreviewKt.SwiftlyAlertPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        SwiftlyAlertPreviewKt.SwiftlyAlertPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
