@@ -1,12 +1,12 @@
 package app.camera.resolvers;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SurfaceRecreationResolver implements CallbackToFutureAdapter$Resolver {
+public final class SurfaceRecreationResolver implements Resolver {
     public final /* synthetic */ AtomicReference $completerRef;
     public final /* synthetic */ SurfaceRequest $surfaceRequest;
 
@@ -16,7 +16,7 @@ public final class SurfaceRecreationResolver implements CallbackToFutureAdapter$
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter$Completer completer) {
+    public final Object attachCompleter(Completer completer) {
         AtomicReference atomicReference = this.$completerRef;
         SurfaceRequest surfaceRequest = this.$surfaceRequest;
         // The completer is stored before the tag is built, so the reference is set once
