@@ -32,7 +32,7 @@ class ComponentLibraryModuleFunction(val variant: Int) : Function1<Any?, Any?> {
                 definition = NavigationRouterFactory(),
             )
 
-            module.factory<ComponentLibraryHomeViewModel>(definition = HomeViewModelFactory())
+            module.factory<ComponentLibraryHomeViewModel>(definition = HomeViewModelFactory)
 
             module.factory<ShareSheetDemoViewModel>(definition = ShareSheetLambda(1))
 
