@@ -33,6 +33,6 @@ public final class RewardPointsHistoryDetailsErrorStateContent implements Functi
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
