@@ -49,7 +49,7 @@ internal fun appKoinModule(navigationProvider: PlatformNavigationKoinModuleProvi
                 configurationProvider = get<AppConfigurationProvider>(),
                 deeplinkMatcher = get<DeeplinkMatcher>(),
                 navigationContextSwitcher = get<DefaultNavigationContextSwitcher>(),
-                navigationRouter = getSet(ContextMatchingQualifier),
+                navigationRouter = getSet(NavigationRouterQualifier),
                 logger = get<DefaultSwiftlyLogger>(),
             )
         }
