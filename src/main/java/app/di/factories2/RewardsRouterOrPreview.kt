@@ -61,7 +61,7 @@ class RewardsRouterOrPreview( val mode: Int):(Any?,Any?) -> Any?{
                 val impl = composer as ComposerImpl
                 // The low two bits of changed decide whether the body runs. Otherwise the group is
                 // skipped and the earlier output stays.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SwiftlyItemCardPreview()
                 } else {
                     impl.skipToGroupEnd()
