@@ -35,8 +35,8 @@ public final class RouterLogTagFactory implements Function0 {
                 // This is a different qualifier from the one DependencyAction uses, so the two
                 // resolve separately registered routers.
                 StringQualifier stringQualifier = QualifiersKt.y;
-                return (BaseNavigationRouter) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier);
+                return (BaseNavigationRouter) scope.get(
+                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier, null);
             default:
                 return LogMessageFormatter.concat("Failed to collect display requests for ", ((AirshipEmbeddedView) obj).getLogTag());
         }
