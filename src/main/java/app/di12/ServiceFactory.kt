@@ -27,7 +27,7 @@ class ServiceFactory(private val target: Any, private val kind: Int) : Function0
             val qualifier = navigationRouterQualifier
             // Resolves the router registered under navigationRouterQualifier; Koin throws if no
             // such definition exists.
-            scope.get(null, BaseNavigationRouter::class, qualifier) as BaseNavigationRouter
+            scope.get(BaseNavigationRouter::class, qualifier, null) as BaseNavigationRouter
         }
     }
 }
