@@ -69,7 +69,7 @@ class DefaultKeyboardActionLambda(val index: Int) :
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Draws the list only when the composer asks for it, otherwise skips the group
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The builder is stored in the composer's slot the first time it is needed,
                     // and Composer.Empty marks that slot as unset. Later recompositions reuse the
                     // same instance, so LazyColumn gets an unchanged content lambda.
