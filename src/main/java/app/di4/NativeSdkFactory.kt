@@ -30,7 +30,7 @@ class NativeSdkFactory(
                 val impl = composer as ComposerImpl
                 // When shouldExecute is false, the group is skipped and its earlier content stays
                 // as it was.
-                if (impl.shouldExecute(flags, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, flags)) {
                     Spacer(impl, Modifier.height(SwiftlySpacing.sectionGap))
                     SwiftlyVerticalList(state.resultList, null, impl, 0, 2)
                 } else {
