@@ -12,7 +12,7 @@ public class AccessibilityActionCommand(
     val `handler`: AccessibilityActionHandler,
     val `action`: AccessibilityAction,
 ) : AccessibilityViewCommand {
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         handler.invoke(action);
 
         // Always reports the command as handled, whatever the handler did with the action.
