@@ -29,7 +29,7 @@ public final class BloomreachSdkProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) paramsArg;
         // The cast requires AppConfigurationProviderImpl; any other provider implementation throws
         // ClassCastException instead of reaching the no-op fallback.
-        BloomreachSdkConfig bloomreachConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null)).getSdkConfiguration().getBloomreachConfig();
+        BloomreachSdkConfig bloomreachConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null, null)).getSdkConfiguration().getBloomreachConfig();
         if (bloomreachConfig != null) {
             BloomreachNativeSdk assembleSdk = (BloomreachNativeSdk) provider.bloomreachSdkFactory.invoke(bloomreachConfig);
             if (assembleSdk != null) {
