@@ -47,7 +47,7 @@ class BraleVoKoinLambda(val caseIndex: Int) : (Any?) -> Any? {
           // The Debug message is processed only when the configured minimum severity allows Debug.
           // Otherwise the call is skipped.
           if (logger.config.minSeverity <= severity) {
-            logger.processLog(severity, tag, "did tap", null)
+            logger.processLog(severity, tag, null, "did tap")
           }
           Unit
       }
