@@ -42,7 +42,7 @@ public final class CouponLazyValueA implements Function0 {
                 // The message is logged only when the configured minimum severity is Verbose or
                 // lower. Otherwise processLog is skipped.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "onSelectAStoreClick tapped", null);
+                    logger.processLog(severity, str, null, "onSelectAStoreClick tapped");
                 }
                 return Unit.INSTANCE;
             // Case 5 has no side effect and just returns Unit.
