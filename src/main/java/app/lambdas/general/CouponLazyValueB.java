@@ -42,7 +42,7 @@ public final class CouponLazyValueB implements Function0 {
                 // Logs only when the minimum severity allows Verbose. The message text is the same
                 // as in CouponLazyValueA case 4.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "onSelectAStoreClick tapped", null);
+                    logger.processLog(severity, str, null, "onSelectAStoreClick tapped");
                 }
                 return Unit.INSTANCE;
             // Case 5 does nothing and returns Unit.
