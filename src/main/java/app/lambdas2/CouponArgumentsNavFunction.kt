@@ -21,7 +21,7 @@ internal class CouponArgumentsNavFunction(
         0 -> {
             val arguments = payload as CouponsAndRebatesListScreenArguments
             (p1 as CouponsAndRebatesListScreenModelState).copy(
-                arguments = arguments.refer,
+                refer = arguments.refer,
             )
         }
         1 -> {
