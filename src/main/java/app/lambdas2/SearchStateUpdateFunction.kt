@@ -8,8 +8,6 @@ import com.caltano.platform.domain.store.model.StoreDetailV2
 import com.caltano.platform.feature.products.presentation.search.SearchModelState
 import com.caltano.platform.swiftlyservice.search.model.SearchResult
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 internal class SearchStateUpdateFunction(
     private val payload: Any?,
     private val tag: Int,
@@ -23,9 +21,6 @@ internal class SearchStateUpdateFunction(
 
     override fun invoke(p1: Any?): Any? = when (tag) {
         0 -> {
-            // Throws unless the function is a function reference, even though only Function0 is
-            // invoked.
-            payload as FunctionReferenceImpl
             (payload as Function0<*>).invoke()
             Unit
         }
