@@ -23,7 +23,7 @@ public final class PaddedLazyColumnContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Same rule as the other previews: bit 0 forces the body, and low bits equal to 2 allow a
         // skip.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = PaddingKt.padding_3ABfNKs(SizeKt.c, SwiftlySpacing.contentPadding);
             // The list content is remembered so it is created only once per composition
             Object content = composerImpl.rememberedValue();
