@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the refine drawer content. The stored changed flags pass through as given,
- * without bit 0 being set.
+ * Restart lambda for the refine drawer content. The stored changed flags pass through with
+ * bit 0 set.
  */
 public final class RefineDrawerSampleContent implements Function2 {
     public final int $$changed;
@@ -28,6 +28,6 @@ public final class RefineDrawerSampleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) i).intValue();
         // The call takes content before onDismiss, the reverse of the constructor's order.
-        return SwiftlyRefineDrawerSampleScreenKt.refineDrawerContent(this.$$changed, composer, this.$content, this.$onDismiss);
+        return SwiftlyRefineDrawerSampleScreenKt.refineDrawerContent(this.$$changed | 1, composer, this.$content, this.$onDismiss);
     }
 }
