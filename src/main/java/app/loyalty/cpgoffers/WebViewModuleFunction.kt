@@ -23,7 +23,7 @@ class WebViewModuleFunction(
                 val changed = second as Int
                 // The low two bits of changed decide, through shouldExecute, whether the preview
                 // is composed or the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SwiftlyProductCorePreview(0, composer)
                 } else {
                     composer.skipToGroupEnd()
