@@ -21,10 +21,10 @@ class BackStackPopHandler(
         val isStartDestination =
             contextConfig.getDestination(contextConfig.defaultStartEvent)?.route == contextState.navController.currentDestination?.route
         val tabState = appContextState.rootState
-        // Pops the root context's controller, not this context's own. contextState is only read
-        // for the route comparison.
-        tabState.navHostController.popBackStack()
-        if (tabState.navHostController.currentBackStack.value.lastOrNull() == null) {
+        // Pops this context's own controller, not the root context's. The route comparison
+        // above is taken before this pop.
+        contextState.navController.popBackStack()
+        if (contextState.navController.currentBackStack.value.lastOrNull() == null) {
             // The back stack is empty: leave this context unless hasTabs is set and the start destination is shown.
             if (hasTabs && isStartDestination) {
 
