@@ -63,14 +63,14 @@ public final class WebViewDestination implements Function4 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         // Fails fast when no ViewModelStoreOwner is provided, because the view model must be
         // stored per owner.
         if (localViewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras defaultExtras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl);
-        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl);
+        Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
         AndroidWebViewViewModel androidWebViewViewModel = (AndroidWebViewViewModel) KoinViewModelProvider.createViewModel(
                 localViewModelStoreOwner,
                 Reflection.getOrCreateKotlinClass(AndroidWebViewViewModel.class), defaultExtras, currentKoinScope, composerImpl);
@@ -88,7 +88,7 @@ public final class WebViewDestination implements Function4 {
         // The url source also falls back to "". The AUTHORIZATION header type is always requested
         // for this screen.
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(androidWebViewViewModel, new WebViewArguments(new WebViewSource$Url(string == null ? "" : string), CollectionsKt.J(WebViewHeaderType.AUTHORIZATION), str, false, null, 120), this.router, true, 0L, null, null,
-                ComposableLambdaKt.rememberComposableLambda(285272766, new WebViewScreenContent(componentViewState), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(285272766, true, new WebViewScreenContent(componentViewState), composerImpl, 54),
                 composerImpl, 12585984, 112);
         return Unit.INSTANCE;
     }
