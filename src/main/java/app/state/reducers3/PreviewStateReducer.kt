@@ -6,14 +6,14 @@ import com.caltano.platform.feature.products.presentation.categorypreview.Catego
 import com.caltano.platform.feature.products.presentation.categorypreview.CategoryPreviewModelState
 
 /**
- * Copies the id, sections and share strategy from the arguments, replacing the current values.
+ * Copies the id, name, sections and share strategy from the arguments, replacing the current values.
  */
 fun PreviewStateReducer(
     arguments: CategoryPreviewArguments
 ) = { state: CategoryPreviewModelState ->
     state.copy(
         categoryId = arguments.categoryId,
-        categoryName = arguments.locale,
+        categoryName = arguments.categoryName,
         sections = arguments.sections,
         shareStrategy = arguments.shareStrategy
     )
