@@ -44,7 +44,7 @@ public class NavigationStoreListFactory(public val caseIndex: Int) : Function2<A
                 val composer: Composer = first as Composer
                 val changed: Int = second as Int
                 // Renders the preview items unless the composer may skip this group
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val openState: SwiftlyStoreListItemViewState
                     val closedState: SwiftlyStoreListItemViewState
                     val noTimeState: SwiftlyStoreListItemViewState
