@@ -44,7 +44,7 @@ public fun SwiftlyCircularCore(state: SwiftlyCircularCoreViewState, modifier: Mo
         // Description, price and caveat differ only in typography and colour. Caveat uses the
         // secondary on-surface colour.
         Text(
-            modifier = modifier,
+            modifier = Modifier,
             descriptionState = SwiftlyTextViewState(
                 id = UUID.randomUUID().toString(),
                 semanticText = state.description,
