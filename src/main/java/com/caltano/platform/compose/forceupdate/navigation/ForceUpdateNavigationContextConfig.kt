@@ -1,5 +1,6 @@
 package com.caltano.platform.compose.forceupdate.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
@@ -52,9 +53,13 @@ class ForceUpdateNavigationContextConfig : NavigationContextConfig {
     override fun createRouter(contextSwitcher: DefaultNavigationContextSwitcher) = object : BaseNavigationRouter(contextSwitcher) {
         override fun processExternalEvent(externalEvent: ExternalEvent) {
             if (externalEvent is ForceUpdateOpenStore) {
-                navController.context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${externalEvent.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                )
+                try {
+                    navController.context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${externalEvent.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open the store link.
+                }
             } else {
                 super.processExternalEvent(externalEvent)
             }
