@@ -138,7 +138,7 @@ class WriteInQueries(driver: SqlDriver) : TransacterImpl(driver) {
     fun insert(id: String, shoppingListId: String, title: String, quantity: Double) {
         driver.execute(-93128765,
             "INSERT INTO WriteIn(id, shoppingListId, title, quantity, checked, position) " +
-                "VALUES (?, ?, ?, ?, 0, (SELECT COUNT(*) FROM WriteIn WHERE shoppingListId = ?))", 5) {
+                "VALUES (?, ?, ?, ?, 0, (SELECT COALESCE(MAX(position) + 1, 0) FROM WriteIn WHERE shoppingListId = ?))", 5) {
             bindString(0, id)
             bindString(1, shoppingListId)
             bindString(2, title)
