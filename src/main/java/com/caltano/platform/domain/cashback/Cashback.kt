@@ -27,7 +27,9 @@ class DefaultCashbackInteractor(private val client: LoyaltyApiClient) {
 
     suspend fun getCashOutMethods(): Outcome<List<CashOutMethod>> =
         client.call(HttpMethod.Get, "cashback/methods", CashOutMethodsResponseDto.serializer()).mapSuccess { response ->
-            response.methods.map { CashOutMethod(PaymentMethod.valueOf(it.id), it.name, it.description) }
+            response.methods.mapNotNull { dto ->
+                PaymentMethod.values().firstOrNull { it.name == dto.id }?.let { CashOutMethod(it, dto.name, dto.description) }
+            }
         }
 
     suspend fun cashOut(method: PaymentMethod): Outcome<CashbackBalance> =
