@@ -53,7 +53,8 @@ fun LazyListIntervalContent.categoryMenuScreenContent(
         val categoryAdsModel = defaultViewModel.categoryAdsModel
         val categoryAdsViewState = categoryAdsModel.viewStateFlow.collectAsState(categoryAdsModel.viewState).value
         categoryAdsViewState.ads?.let { ads ->
-            val categoryListViewState = defaultViewModel.categoryListModel.viewState
+            val categoryListModel = defaultViewModel.categoryListModel
+            val categoryListViewState = categoryListModel.viewStateFlow.collectAsState(categoryListModel.viewState).value
             // Ads are hidden while the category list is still loading
             if (!categoryListViewState.commonState.dataLoadState.isSkeletonState()) {
                 // Only this placement gets the caller's visibility container; the top ad uses
