@@ -463,6 +463,7 @@ internal class DefaultStoreMapViewModel(
         updateState {
             copy(
                 mapCenter = latLong,
+                userLocation = latLon ?: userLocation,
             )
         }
     }
