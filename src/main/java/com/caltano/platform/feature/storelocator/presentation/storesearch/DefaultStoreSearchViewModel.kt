@@ -228,7 +228,7 @@ internal class DefaultStoreSearchViewModel(
                         .getAutoCompletePlace(intent.item.uuid).asSuccess()
                     val placeLatLng = place?.latLng
                     if (placeLatLng == null) {
-                        handleSearchEvent(SearchEvent.Query(modelState.searchQuery))
+                        handleSearchEvent(SearchEvent.Query(intent.item.mainText))
                     } else {
                         handleSearchEvent(SearchEvent.Location(placeLatLng))
                     }
