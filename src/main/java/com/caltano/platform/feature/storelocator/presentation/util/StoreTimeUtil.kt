@@ -32,7 +32,7 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
             val close = LocalTime.parse(closeHour)
 
             // Despite the names, these values are seconds of the day, not milliseconds.
-            var nowAtStoreMilliSeconds = nowAtStore.time.toSecondOfDay()
+            val nowAtStoreMilliSeconds = nowAtStore.time.toSecondOfDay()
             val openAtStoreMilliSeconds = open.toSecondOfDay()
             // Closing in the midnight hour or before opening means the store closes after
             // midnight. Closing is then moved to the next day, so the hours form one range.
@@ -46,11 +46,8 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
                 }
             }
 
-            // Shifts now onto the same next-day scale. Example: 01:00 becomes 3600 + 86400 =
-            // 90000, which falls inside 28800..93600.
-            if (nowAtStore.time.hour == 0 || nowAtStoreMilliSeconds < openAtStoreMilliSeconds) {
-                nowAtStoreMilliSeconds += 86400
-            }
+            // Now stays on today's scale. A time before today's opening is never inside today's
+            // hours and is checked against yesterday's hours below.
 
             // The last hour before closing counts as closing soon.
             val closingSoonAtStoreMilliSeconds = closeAtStoreMilliSeconds - 3600
@@ -67,7 +64,7 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
                 var storeIsOpenFromYesterday = false
                 val nowAtStoreSecondsToDay = nowAtStore.time.toSecondOfDay()
 
-                if (nowAtStore.time.hour == 0 && nowAtStore.time.minute > 0) {
+                if (nowAtStore.time.hour == 0) {
                     // Shortly after midnight the store may still be open from yesterday
                     storeIsOpenFromYesterday = true
                 } else if (nowAtStore.time.hour > 0 && nowAtStoreSecondsToDay < openAtStoreMilliSeconds) {
