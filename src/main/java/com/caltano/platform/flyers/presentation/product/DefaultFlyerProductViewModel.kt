@@ -323,11 +323,15 @@ class DefaultFlyerProductViewModel(
                     productId = productId,
                     storeId = modelState.storeId
                 ).doOnSuccess { product ->
-                    updateState {
-                        copy(
-                            dataLoadState = LoadState.Loaded,
-                            product = product
-                        )
+                    updateStateAfter(
+                        {
+                            copy(
+                                dataLoadState = LoadState.Loaded,
+                                product = product
+                            )
+                        }
+                    ) {
+                        showProductBottomSheet()
                     }
                     productComponentViewModel.onIntent(
                         ProductComponentIntent.OnProductsLoaded(products = listOf(product))
