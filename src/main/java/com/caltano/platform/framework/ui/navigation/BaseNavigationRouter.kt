@@ -1,5 +1,6 @@
 package com.caltano.platform.framework.ui.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavHostController
@@ -72,8 +73,12 @@ open class BaseNavigationRouter(
 
     /** Opens a link outside the app (a web page, a phone number). */
     protected fun handleExternalUrl(externalUrl: String, eventName: ScreenName) {
-        navController.context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
+        try {
+            navController.context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this link; it is ignored.
+        }
     }
 }
