@@ -87,7 +87,7 @@ class DefaultWalletViewModel(
 ) {
     override suspend fun loadData(refresh: Boolean) {
         val isSignedIn = walletInteractor.isSignedIn()
-        updateState { copy(isSignedIn = isSignedIn) }
+        updateState { copy(isSignedIn = isSignedIn, walletInfo = walletInfo.takeIf { isSignedIn }, isBarcodeSheetShown = isBarcodeSheetShown && isSignedIn) }
         if (!isSignedIn) return
         load({ walletInteractor.getWalletInfo() }) { copy(walletInfo = it) }
     }
