@@ -24,7 +24,7 @@ final class AnyValueString implements AnyValue<String> {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AnyValue)) {
+        if (!(obj instanceof AnyValueString)) {
             return false;
         }
         return Objects.equals(this.value, ((AnyValueString) ((AnyValue) obj)).value);
