@@ -33,6 +33,6 @@ public final class DividerStateContent implements Function2 {
         // passed through as is.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SwiftlyDividerKt.SwiftlyDivider_rAjV9yQ(this.viewState, this.width, composer, updatedFlags, this.changedExtra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
