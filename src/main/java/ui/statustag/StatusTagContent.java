@@ -34,6 +34,6 @@ public final class StatusTagContent implements Function2 {
         // passed through unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SwiftlyStatusTagKt.SwiftlyStatusTag(this.modifier, this.viewState, composer, updatedFlags, this.changedExtra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
