@@ -35,6 +35,6 @@ public final class TabBarItemContent implements Function2 {
         // Flags are always derived from the constant 385, whatever changed was passed.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         SwiftlyTabBarItemKt.SwiftlyTabBarItem(this.viewState, this.modifier, this.selected, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
