@@ -27,7 +27,7 @@ public final class ResetOrDescribeLambda implements Function0 {
             case 0:
                 AnimationState animationState = (AnimationState) this.target;
                 animationState.f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The list size is formatted each call; an empty list passes 0, and a null target
                 // throws.

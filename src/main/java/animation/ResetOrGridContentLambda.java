@@ -28,7 +28,7 @@ public final class ResetOrGridContentLambda implements Function0 {
             case 0:
                 AnimationState animationState = (AnimationState) this.state;
                 animationState.f = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Reads the state's current value on every call, so each call builds a new content
                 // object.

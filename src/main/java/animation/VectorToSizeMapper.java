@@ -32,10 +32,10 @@ public final class VectorToSizeMapper implements Function1 {
                 return Size.box_impl((Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32));
             case 1:
                 Placeable$PlacementScope placementScope = (Placeable$PlacementScope) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

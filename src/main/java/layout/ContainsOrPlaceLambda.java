@@ -46,7 +46,7 @@ public final class ContainsOrPlaceLambda implements Function1 {
                     // x goes in the high 32 bits, y in the low 32.
                     placeable.placeAt_f8xVGno(IntOffset.plus_qkQi6aY((((int) offset) & 4294967295L) | (((long) (parentWidth - ((int) offset))) << 32), placeable.e), 0.0f, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

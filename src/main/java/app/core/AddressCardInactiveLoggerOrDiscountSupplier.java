@@ -32,7 +32,7 @@ public final class AddressCardInactiveLoggerOrDiscountSupplier implements Functi
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
                     logger.processLog(severity, tag, "SwiftlyAddressCard 'Inactive' button tapped", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 return SwiftlyHProductCardViewState.Loaded.Discount.j();

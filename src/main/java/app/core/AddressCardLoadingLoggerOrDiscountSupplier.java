@@ -33,7 +33,7 @@ public final class AddressCardLoadingLoggerOrDiscountSupplier implements Functio
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
                     logger.processLog(severity, tag, "SwiftlyAddressCard 'Loading' button tapped", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only exactly 1 reaches the discount value; every other non-zero kind goes to the
             // default branch.

@@ -33,7 +33,7 @@ public final class AddressCardSkeletonLoggerOrDiscountSupplier implements Functi
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
                     logger.processLog(severity, tag, "SwiftlyAddressCard 'Skeleton' button tapped", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only exactly 1 reaches the discount value; every other non-zero kind goes to the
             // default branch.

@@ -21,6 +21,6 @@ public final class ChicletClickInvoker implements Function0 {
         // NullPointerException.
         String value = this.state.a;
         this.onClick.invoke(value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

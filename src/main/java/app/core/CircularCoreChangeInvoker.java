@@ -22,8 +22,8 @@ public final class CircularCoreChangeInvoker implements Function0 {
         // value.
         if (cb != null) {
             cb.invoke(sat.a);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

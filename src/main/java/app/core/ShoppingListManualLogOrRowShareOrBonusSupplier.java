@@ -33,7 +33,7 @@ public final class ShoppingListManualLogOrRowShareOrBonusSupplier implements Fun
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
                     logger.processLog(severity, tag, "SwiftlyShoppingListItem 'Manual Button Unfocused' Button Tapped Action", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only exactly 1 reaches the share sheet row; every other non-zero kind goes to the
             // default branch.

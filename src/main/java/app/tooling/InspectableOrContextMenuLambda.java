@@ -38,12 +38,12 @@ public final class InspectableOrContextMenuLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 InspectableKt.Inspectable((CompositionDataRecord) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer menuComposer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 ((ContextMenuScope) this.target).Content$foundation_release((ContextMenuColors) this.content, menuComposer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PreviewOrLoyaltyLambda implements Function0 {
             case 0:
                 // Only reads the adapter's static field.
                 int adapterValue = ComposeViewAdapter.y;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return BonusOfferRedeemedStatus.createSerializer();
             default:

@@ -25,7 +25,7 @@ public final class RowStateOrRedeemedLambda implements Function0 {
             case 0:
                 // Only reads the adapter's static field.
                 int adapterValue = ComposeViewAdapter.y;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return SwiftlyRowViewState.Simple.iconTintSerializer();
             default:

@@ -47,6 +47,6 @@ public final class LegacyTextInputRequestInitializer implements Function1 {
         request.f = modifierNode != null ? modifierNode.v : null;
         // Reads composition local s from the node and casts the result to ViewConfiguration.
         request.g = modifierNode != null ? (ViewConfiguration)CompositionLocalConsumerModifierNodeKt.currentValueOf(modifierNode, CompositionLocalsKt.s) : null;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

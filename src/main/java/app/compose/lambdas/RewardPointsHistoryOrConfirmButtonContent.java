@@ -36,7 +36,7 @@ public final class RewardPointsHistoryOrConfirmButtonContent implements Function
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RewardPointsHistoryScreenKt.RewardPointsHistoryScreen(rewardPointsHistoryViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SwiftlyButtonViewState swiftlyButtonViewState = (SwiftlyButtonViewState) payload;
                 Composer composer2 = (Composer) composerArg;
@@ -44,7 +44,7 @@ public final class RewardPointsHistoryOrConfirmButtonContent implements Function
                 // ConfirmStoreButton takes the flags first and the state last, the reverse of
                 // RewardPointsHistoryScreen's order.
                 PrireTixScreenKt.ConfirmStoreButton(RecomposeScopeImplKt.updateChangedFlags(1), composer2, swiftlyButtonViewState);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

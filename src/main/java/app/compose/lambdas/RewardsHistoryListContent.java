@@ -35,6 +35,6 @@ public final class RewardsHistoryListContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
