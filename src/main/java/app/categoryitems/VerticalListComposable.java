@@ -25,7 +25,7 @@ public final class VerticalListComposable implements Function2 {
         boolean parametersChanged = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             // A changed mask of 0 and a default mask of 2 leave the second argument unset, so its
             // default applies.
             SwiftlyVerticalListKt.SwiftlyVerticalList(this.viewState, null, composerImpl, 0, 2);

@@ -59,7 +59,7 @@ class AccountCouponMenuDefinitions(val caseIndex: Int) : Function2<Any?, Any?, A
   val changed = p2 as Int
   val impl = composer as ComposerImpl
   // skip the body when nothing relevant changed since the last composition
-  if (impl.shouldExecute(changed and 1, changed and 3 != 2)){ val modifier = SizeKt.c
+  if (impl.shouldExecute(changed and 3 != 2, changed and 1)){ val modifier = SizeKt.c
   val start = Arrangement.Start
   val arrangement = Arrangement.spacedBy(SwiftlySpacing.columnItemSpacing)
   // Empty marks a new slot, so the list content is created once, stored and reused on later

@@ -80,7 +80,7 @@ class FulfillmentNavigationDefinitions(@JvmField val kind: Int) : Function2<Any?
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlag)) {
                     val modifier = Modifier.padding(SwiftlySpacing.listPadding)
                     // Composer.Empty marks a slot with nothing stored yet. The content lambda is
                     // created once and reused on later recompositions, so LazyColumn receives the

@@ -34,7 +34,7 @@ public final class SearchHintContent implements Function2 {
         boolean parametersChanged = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // The color is read through the theme composition local, so a theme change recomposes
             // this text.
             SwiftlyTextKt.SwiftlyText_Jc_Ojqo(this.viewState.getHint(), null, new SwiftlyTextStyle(SwiftlyTypography.TitleLargeRegular, ((ComposeSwiftlyColor) composerImpl.consume(SwiftlyThemeKt.LocalSwiftlyColor)).getLayoutOnSurfaceSecondary_0d7_KjU()), 0L, 0, 0, 0, 0, false, composerImpl, 0, 1018);

@@ -42,7 +42,7 @@ public final class SearchLeadingIconContent implements Function2 {
         boolean parametersChanged = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             Painter painter = SwiftlyIconResolverKt.painter(SemanticIcon.ArrowBack, composerImpl);
             long iconColor = ((ComposeSwiftlyColor) composerImpl.consume(SwiftlyThemeKt.LocalSwiftlyColor)).getTopNavBarActionOnTopNavBar_0d7_KjU();
             Modifier modifier = ModifierExtKt.testTag(Modifier.Companion, TestTag.SwiftlySearchBarLeadingIcon);

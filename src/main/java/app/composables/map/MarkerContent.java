@@ -44,7 +44,7 @@ public final class MarkerContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     SwiftlyMapPinKt.SwiftlyMapPin(marker.pinViewState, null, impl, 0, 2);
                 } else {
                     impl.skipToGroupEnd();

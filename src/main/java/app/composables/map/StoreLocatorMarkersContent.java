@@ -40,7 +40,7 @@ public final class StoreLocatorMarkersContent implements Function2 {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(skipFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, skipFlag)) {
             List list = ((StoreLocatorMapViewState) this.mapState.getValue()).markers;
             // A null list still opens and closes an empty group. Its key differs from the non-null
             // branch, so the two branches never share group slots.

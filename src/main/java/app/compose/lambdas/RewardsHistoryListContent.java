@@ -30,7 +30,7 @@ public final class RewardsHistoryListContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // For example, a changed value of 2 gives 2 & 3 == 2, so hasChanges is false and the body
         // may be skipped; 0 or 3 give true.
-        if (composerImpl.shouldExecute(intValue & 1, hasChanges)) {
+        if (composerImpl.shouldExecute(hasChanges, intValue & 1)) {
             SwiftlyVerticalListKt.SwiftlyVerticalList(((RewardsHistoryViewState) this.historyState.getValue()).c, null, composerImpl, 0, 2);
         } else {
             composerImpl.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ListCounterFunction implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Passes bit 0 of changed and whether the low two bits differ from 2. When execution is
         // declined, the group is skipped instead of composed.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement modifier = SizeKt.c;
             // The items lambda is created once and kept in the composer's remembered slot, so
             // recompositions reuse the same instance.

@@ -24,7 +24,7 @@ public final class AdPlacementComposable implements Function2 {
         Composer composer = (Composer) p0;
         int changed = ((Integer) p1).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Tags the ad so UI tests can find it by TestTag.SwiftlyAdImage.
             Modifier customModifier = ModifierExtKt.testTag(Modifier.Companion, TestTag.SwiftlyAdImage);
             // Mask 0 because the modifier is supplied here, unlike the list calls that pass null

@@ -50,7 +50,7 @@ public final class ContentSwitchComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skipped when the low two flag bits equal 2 and skipping is allowed;
                 // skipToGroupEnd then keeps the previous output.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Mask 2 defaults the second parameter, so null stands for the callee's
                     // default modifier.
                     SwiftlyHorizontalListKt.SwiftlyHorizontalList(viewState, null, composerImpl, 0, 2);

@@ -32,7 +32,7 @@ public final class InteractiveContentComposable implements Function2 {
         int changed = ((Integer) p1).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skipped when the low two flag bits equal 2 (no change reported) and skipping is allowed.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             InteractiveContentViewState viewState = this.viewState;
             // challenges are shown as a horizontal list, everything else as a vertical one
             if (viewState.isChallengesView) {

@@ -46,7 +46,7 @@ public final class VerticalChallengesComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the low two flag bits equal 2 (no change reported) and
                 // skipping is allowed; otherwise skipToGroupEnd keeps the earlier output.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Default mask 2 marks the second parameter as defaulted, so the null modifier
                     // becomes the callee's default.
                     SwiftlyVerticalListKt.SwiftlyVerticalList(viewState, null, composerImpl, 0, 2);

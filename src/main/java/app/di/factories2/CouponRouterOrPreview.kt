@@ -61,7 +61,7 @@ class CouponRouterOrPreview( val mode: Int):(Any?,Any?) -> Any?{
                 val impl = composer as ComposerImpl
                 // The low two bits of changed decide whether the body runs. Otherwise
                 // skipToGroupEnd skips the group and keeps the earlier output.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SwiftlyImagePreview()
                 } else {
                     impl.skipToGroupEnd()

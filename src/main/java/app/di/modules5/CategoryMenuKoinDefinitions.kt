@@ -32,7 +32,7 @@ class CategoryMenuKoinDefinitions(
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
                 // Empty content: only skips the group when the composer does not execute it
-                if (!impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     impl.skipToGroupEnd()
                 }
                 Unit

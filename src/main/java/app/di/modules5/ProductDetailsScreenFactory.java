@@ -89,7 +89,7 @@ public final class ProductDetailsScreenFactory implements Function2 {
                 // shouldExecute then decides whether the body may be skipped.
                 boolean should1 = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, should1)) {
+                if (composerImpl.shouldExecute(should1, changed & 1)) {
                     FillElement fillModifier = SizeKt.c;
                     Object content = composerImpl.rememberedValue();
                     // The empty sentinel marks the first composition at this slot. Later

@@ -34,7 +34,7 @@ class ProductsKoinDefinitions(
                 val changed = p2 as Int
                 val impl = composer as ComposerImpl
                 // Draws the preview only when the composer asks for it, else skips the group
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SwiftlyProp65Preview()
                 } else {
                     impl.skipToGroupEnd()

@@ -16,7 +16,7 @@ public final class AddressCardPreviewContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skip the address card preview when the changed flags report no change and skipping is
         // allowed; the previous output is then reused.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SwiftlyAddressCardPreviewKt.SwiftlyAddressCardPreview(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

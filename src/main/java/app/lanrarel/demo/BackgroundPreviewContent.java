@@ -16,7 +16,7 @@ public final class BackgroundPreviewContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The preview is skipped only when bit 0 is clear and the low two bits equal 2; otherwise
         // it renders with changed flags of 0.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             SwiftlyBackgroundModifierKt.SwiftlyBackgroundPreview(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

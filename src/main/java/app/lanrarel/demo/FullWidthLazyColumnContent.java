@@ -18,7 +18,7 @@ public final class FullWidthLazyColumnContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs when bit 0 is set or the low two bits are not 2; otherwise the whole group
         // is skipped.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The modifier is rebuilt on each run, and only the item content below is remembered.
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The list content is remembered so it is created only once per composition

@@ -53,7 +53,7 @@ public final class LanraRioDemoContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the changed flags report no change and skipping is allowed, the whole body is
         // skipped and the previous output reused.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Built once for this composition slot and reused on every recomposition.

@@ -27,7 +27,7 @@ public final class LazyColumnContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skip when the changed flags report no change and skipping is allowed.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = SizeKt.fillMaxWidth(SizeKt.c, 1.0f);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Arrangement$SpacedAligned spacedAligned = Arrangement.spacedBy_0680j_4(SwiftlySpacing.itemSpacing);

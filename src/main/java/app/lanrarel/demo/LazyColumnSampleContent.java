@@ -17,7 +17,7 @@ public final class LazyColumnSampleContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // With changed = 2, bit 0 is clear and (2 & 3) == 2, so the body is skipped; changed = 3
         // runs it.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The list content is remembered so it is created only once per composition
             Object content = composerImpl.rememberedValue();
             // Empty means the slot was never written, and reusing the stored instance keeps the

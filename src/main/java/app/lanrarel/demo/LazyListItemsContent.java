@@ -15,7 +15,7 @@ public final class LazyListItemsContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skip when the changed flags report no change and skipping is allowed.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The item builder is created once and reused across recompositions.

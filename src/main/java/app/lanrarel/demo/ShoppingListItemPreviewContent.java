@@ -15,7 +15,7 @@ public final class ShoppingListItemPreviewContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skip the preview when the changed flags report no change and skipping is allowed; the
         // previous output is then reused.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             HitTestResultKt.SwiftlyShoppingListItemPreview(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

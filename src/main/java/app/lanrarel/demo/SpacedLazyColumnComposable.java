@@ -27,7 +27,7 @@ public final class SpacedLazyColumnComposable implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute declines, the body is skipped and skipToGroupEnd keeps the composer's
         // groups balanced.
-        if (composerImpl.shouldExecute(intValue & 1, changed)) {
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             Arrangement$Start$1 start = Arrangement.Start;
             Arrangement$SpacedAligned spacing = Arrangement.spacedBy_0680j_4(SwiftlySpacing.itemSpacing);
             // The item content lambda is created once and remembered across recompositions

@@ -16,7 +16,7 @@ public final class TextInputPreviewContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // With changed = 0 the body runs because (0 & 3) != 2, while changed = 2 jumps straight to
         // the end of the group.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             SwiftlyTextInputPreviewKt.SwiftlyTextInputPreview(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class TextTablePreviewContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Unless the caller's flags allow a skip, the table preview renders with changed flags of
         // 0; otherwise execution jumps to the group end.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             SwiftlyTextTablePreviewKt.SwiftlyTextTablePreview(0, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

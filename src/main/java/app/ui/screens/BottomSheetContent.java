@@ -31,7 +31,7 @@ public final class BottomSheetContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless recomposition may be skipped
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             Function3 content = this.content;
             // A null content still opens and closes its own group. This keeps the group structure
             // aligned when content switches between null and set.

@@ -26,7 +26,7 @@ public final class BottomSheetSlot implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless recomposition may be skipped
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             // A null content still opens and closes a group with its own key, so switching between
             // null and set keeps groups aligned.
             Function3 content = this.content;

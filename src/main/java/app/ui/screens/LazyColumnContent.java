@@ -40,7 +40,7 @@ public final class LazyColumnContent implements Function2 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless recomposition may be skipped
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             // Tagged so UI tests can find the screen's list.
             Modifier testTag = ModifierExtKt.testTag(SizeKt.c, TestTag.SwiftlyScreenLazyColumn);
             // The item builder is rebuilt only when the view state instance or either content

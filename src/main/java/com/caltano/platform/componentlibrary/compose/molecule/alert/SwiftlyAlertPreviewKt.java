@@ -16,7 +16,7 @@ public abstract class SwiftlyAlertPreviewKt {
     public static final void SwiftlyAlertPreview(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1420138630);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeAlertViewState(), composerImpl, 0);
         } else {
             // Skipping still has to close the group, so the slots after this preview stay aligned.

@@ -16,7 +16,7 @@ public abstract class SwiftlyDecoratorPreviewKt {
     public static final void SwiftlyDecoratorPreview(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1391479081);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeDecoratorViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ public abstract class SwiftlyDirectionsButtonPreviewKt {
     public static final void SwiftlyDirectionsButtonPreview(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(191483662);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeDirectionsButtonViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

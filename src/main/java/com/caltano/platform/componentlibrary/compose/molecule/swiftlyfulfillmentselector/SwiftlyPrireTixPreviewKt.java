@@ -16,7 +16,7 @@ public abstract class SwiftlyPrireTixPreviewKt {
     public static final void SwiftlyPrireTixPreview(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1944376871);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakePrireTixViewState(), composerImpl, 0);
         } else {
             // Reached only when shouldExecute returns false; the output from the last run then

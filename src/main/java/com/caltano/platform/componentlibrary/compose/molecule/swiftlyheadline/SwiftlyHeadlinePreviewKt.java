@@ -13,7 +13,7 @@ public abstract class SwiftlyHeadlinePreviewKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1212363584);
         // Zero is passed as the callee's changed flags, whatever value this preview received.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeHeadlineViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ public abstract class SwiftlyProp65PreviewKt {
         composerImpl.startRestartGroup(-653830734);
         // shouldExecute gets the lowest flag bit and whether any flag is set; a false result sends
         // control to skipToGroupEnd.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeProp65ViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

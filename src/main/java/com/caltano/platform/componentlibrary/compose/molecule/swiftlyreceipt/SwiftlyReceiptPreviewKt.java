@@ -13,7 +13,7 @@ public abstract class SwiftlyReceiptPreviewKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group started here must be ended on both branches before the scope is read back.
         composerImpl.startRestartGroup(1954483124);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeReceiptViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

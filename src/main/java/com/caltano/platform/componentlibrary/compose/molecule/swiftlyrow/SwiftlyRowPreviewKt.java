@@ -14,7 +14,7 @@ public abstract class SwiftlyRowPreviewKt {
         // Each preview passes its own fixed key to startRestartGroup, and the same key is used on
         // every call.
         composerImpl.startRestartGroup(1092788886);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeRowViewState(), composerImpl, 0);
         } else {
             // Without this call the skipped group would stay open and the endRestartGroup that

@@ -14,7 +14,7 @@ public abstract class SwiftlySelectPreviewKt {
         // Both branches fall through to endRestartGroup; neither returns early, so the group is
         // always closed.
         composerImpl.startRestartGroup(1346777496);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeSelectViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

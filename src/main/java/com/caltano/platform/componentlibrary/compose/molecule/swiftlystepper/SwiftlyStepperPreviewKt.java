@@ -14,7 +14,7 @@ public abstract class SwiftlyStepperPreviewKt {
         composerImpl.startRestartGroup(470104301);
         // Each executing run creates a new fake stepper state; nothing is remembered between
         // calls.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeStepperViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ public abstract class SwiftlyStoreHoursPreviewKt {
     public static final void SwiftlyStoreHoursPreview(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(67683654);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             FakeViewStatePreviewKt.FakeViewStatePreview(new SwiftlyFakeStoreHoursViewState(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
