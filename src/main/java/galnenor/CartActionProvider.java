@@ -48,7 +48,7 @@ public final class CartActionProvider implements Function0 {
                     // processLog runs only when the configured minimum severity is Verbose, the
                     // lowest level; Unit is returned either way.
                     if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Add to cart button tapped", null);
+                        logger.processLog(severity, tag, null, "Add to cart button tapped");
                     }
                     return Unit.INSTANCE;
                 }

@@ -50,7 +50,7 @@ public final class InAppMessageActionProvider implements Function0 {
                     // Logs only at Verbose minimum severity; the message matches
                     // StoreSelectionActionProvider's, and Unit is returned regardless.
                     if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "onSelectAStoreClick tapped", null);
+                        logger.processLog(severity, tag, null, "onSelectAStoreClick tapped");
                     }
                     return Unit.INSTANCE;
                 }

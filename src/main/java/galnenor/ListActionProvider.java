@@ -44,7 +44,7 @@ public final class ListActionProvider implements Function0 {
                     // severity is Verbose; otherwise nothing is logged, but Unit is still
                     // returned.
                     if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Add to list button tapped", null);
+                        logger.processLog(severity, tag, null, "Add to list button tapped");
                     }
                     return Unit.INSTANCE;
                 }

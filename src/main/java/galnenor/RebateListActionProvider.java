@@ -44,7 +44,7 @@ public final class RebateListActionProvider implements Function0 {
                     // the same one StoreSelectionActionProvider case 6 logs, so log lines alone
                     // don't tell them apart.
                     if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "onSelectAStoreClick tapped", null);
+                        logger.processLog(severity, tag, null, "onSelectAStoreClick tapped");
                     }
                     return Unit.INSTANCE;
                 }

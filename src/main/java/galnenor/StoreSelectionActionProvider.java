@@ -48,7 +48,7 @@ public final class StoreSelectionActionProvider implements Function0 {
                     // Logs only when the minimum severity is Verbose, the lowest level; this tap
                     // message text is also used by other providers' logging cases.
                     if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "onSelectAStoreClick tapped", null);
+                        logger.processLog(severity, tag, null, "onSelectAStoreClick tapped");
                     }
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class MiscSupplier implements Function0 {
                     // Severity compares by its declared order. The message is logged only when the
                     // minimum severity is Debug or lower.
                     if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, str, "SwiftlyAlert onTap for 'ToastSuccess'", null);
+                        logger.processLog(severity, str, null, "SwiftlyAlert onTap for 'ToastSuccess'");
                     }
                     return Unit.INSTANCE;
                 }

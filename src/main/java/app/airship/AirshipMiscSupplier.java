@@ -54,7 +54,7 @@ public final class AirshipMiscSupplier implements Function0 {
                 // Logs only when the minimum severity is Debug or lower. At stricter levels
                 // nothing is processed and only Unit is returned.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyMemberCard button tapped", null);
+                    logger.processLog(severity, tag, null, "SwiftlyMemberCard button tapped");
                 }
                 return Unit.INSTANCE;
             default:

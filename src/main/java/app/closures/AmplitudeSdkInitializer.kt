@@ -25,8 +25,8 @@ class AmplitudeSdkInitializer(
                     if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                         Severity.Debug,
                         logger.tag,
-                        message,
                         null,
+                        message,
                     )
                 }
             }

@@ -28,8 +28,8 @@ class AppsFlyerSdkInitializer(
                     if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                         Severity.Debug,
                         logger.tag,
-                        message,
                         null,
+                        message,
                     )
                 }
             }

@@ -29,8 +29,8 @@ class DidomiSdkInitializer(
                     if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                         Severity.Debug,
                         logger.tag,
-                        message,
                         null,
+                        message,
                     )
                 }
             }

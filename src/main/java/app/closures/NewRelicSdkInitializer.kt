@@ -25,8 +25,8 @@ class NewRelicSdkInitializer(
                     if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                         Severity.Debug,
                         logger.tag,
-                        message,
                         null,
+                        message,
                     )
                 }
             }

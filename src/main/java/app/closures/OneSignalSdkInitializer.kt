@@ -19,8 +19,8 @@ class OneSignalSdkInitializer(
             if (Severity.Debug >= logger.config.minSeverity) logger.processLog(
                 Severity.Debug,
                 logger.tag,
-                message,
                 null,
+                message,
             )
         }
     }

@@ -30,7 +30,7 @@ public final class AddressCardInactiveLoggerOrDiscountSupplier implements Functi
                 // The message reaches processLog only when the minimum severity is at or below
                 // Debug.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAddressCard 'Inactive' button tapped", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAddressCard 'Inactive' button tapped");
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class AddressCardLoadingLoggerOrDiscountSupplier implements Functio
                 // The message reaches processLog only when the minimum severity is at or below
                 // Debug.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAddressCard 'Loading' button tapped", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAddressCard 'Loading' button tapped");
                 }
                 return Unit.INSTANCE;
             }

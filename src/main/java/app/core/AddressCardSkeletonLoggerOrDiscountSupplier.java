@@ -31,7 +31,7 @@ public final class AddressCardSkeletonLoggerOrDiscountSupplier implements Functi
                 // The message reaches processLog only when the minimum severity is at or below
                 // Debug, so other levels skip the call.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAddressCard 'Skeleton' button tapped", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAddressCard 'Skeleton' button tapped");
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class FacetTypeOrTapLogSupplier implements Function0 {
                     // Enum compareTo follows declaration order, so the message is processed only
                     // when the minimum severity does not rank above Verbose.
                     if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Tapped 'Secondary Failed Tall Fill'", null);
+                        logger.processLog(severity, tag, null, "Tapped 'Secondary Failed Tall Fill'");
                     }
                     // Unit is returned whether or not the message was logged, since Function0 must
                     // yield a value.

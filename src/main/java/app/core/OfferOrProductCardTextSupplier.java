@@ -34,7 +34,7 @@ public final class OfferOrProductCardTextSupplier implements Function0 {
                     // The log call is skipped unless the minimum severity does not rank above
                     // Verbose, by enum declaration order.
                     if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Tapped 'Secondary Inactive Tall Fill'", null);
+                        logger.processLog(severity, tag, null, "Tapped 'Secondary Inactive Tall Fill'");
                     }
                     // Unit is returned either way, so callers cannot tell whether the message was
                     // logged.

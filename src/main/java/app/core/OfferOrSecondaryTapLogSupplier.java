@@ -31,7 +31,7 @@ public final class OfferOrSecondaryTapLogSupplier implements Function0 {
                     // Enum order is declaration order, so the message is built and sent only if
                     // the configured minimum does not rank above Verbose.
                     if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Tapped 'Secondary Success Tall Fill'", null);
+                        logger.processLog(severity, tag, null, "Tapped 'Secondary Success Tall Fill'");
                     }
                     // The caller always gets Unit from this branch, logged or not.
                     return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PrimaryLoadingTallFillLogSupplier implements Function0 {
                 // higher.
                 if (logger.getConfig().getMinSeverity().compareTo(Severity.Verbose) <= 0) {
                     String message = "Tapped 'Primary Loading Tall Fill'";
-                    logger.processLog(Severity.Verbose, tag, message, null);
+                    logger.processLog(Severity.Verbose, tag, null, message);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -30,7 +30,7 @@ public final class ProductCardTertiaryActiveTapFunction implements Function0 {
         Severity severity = Severity.Verbose;
         // The severity check comes first, so processLog never runs while Verbose is filtered out.
         if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-          logger.processLog(severity, tag, "Tapped 'Tertiary Active Tall Fill Icon'", null);
+          logger.processLog(severity, tag, null, "Tapped 'Tertiary Active Tall Fill Icon'");
         }
         return Unit.INSTANCE;
       case 1:

@@ -30,7 +30,7 @@ public final class ProductCardTertiaryFailedTapFunction implements Function0 {
         Severity severity = Severity.Verbose;
         // This guard keeps processLog from running while Verbose is filtered out.
         if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-          logger.processLog(severity, tag, "Tapped 'Tertiary Failed Tall Fill'", null);
+          logger.processLog(severity, tag, null, "Tapped 'Tertiary Failed Tall Fill'");
         }
         return Unit.INSTANCE;
       case 1:

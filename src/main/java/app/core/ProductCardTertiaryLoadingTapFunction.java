@@ -30,7 +30,7 @@ public final class ProductCardTertiaryLoadingTapFunction implements Function0 {
         Severity severity = Severity.Verbose;
         // Verbose is logged only when the configured minimum severity is Verbose or lower.
         if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-          logger.processLog(severity, tag, "Tapped 'Tertiary Loading Tall Fill'", null);
+          logger.processLog(severity, tag, null, "Tapped 'Tertiary Loading Tall Fill'");
         }
         return Unit.INSTANCE;
       case 1:

@@ -28,7 +28,7 @@ public final class ProductCardTertiarySuccessTapFunction implements Function0 {
         String tag = logger.tag;
         Severity severity = Severity.Verbose;
         if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-          logger.processLog(severity, tag, "Tapped 'Tertiary Success Tall Fill'", null);
+          logger.processLog(severity, tag, null, "Tapped 'Tertiary Success Tall Fill'");
         }
         return Unit.INSTANCE;
       default:

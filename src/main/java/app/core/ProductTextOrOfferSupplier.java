@@ -34,7 +34,7 @@ public final class ProductTextOrOfferSupplier implements Function0 {
                     // By enum declaration order, this passes only when the minimum severity does
                     // not rank above Verbose.
                     if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Tapped 'Tertiary Active Tall Fill'", null);
+                        logger.processLog(severity, tag, null, "Tapped 'Tertiary Active Tall Fill'");
                     }
                     // Unit is returned whether or not the message was logged.
                     return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SecondaryActiveTallFillLogSupplier implements Function0 {
                 // higher.
                 if (logger.getConfig().getMinSeverity().compareTo(Severity.Verbose) <= 0) {
                     String message = "Tapped 'Secondary Active Tall Fill'";
-                    logger.processLog(Severity.Verbose, tag, message, null);
+                    logger.processLog(Severity.Verbose, tag, null, message);
                 }
                 return Unit.INSTANCE;
             default:

@@ -33,7 +33,7 @@ public final class SecondaryLoadingTallFillLogSupplier implements Function0 {
                 // severity allows it.
                 if (logger.getConfig().getMinSeverity().compareTo(Severity.Verbose) <= 0) {
                     String message = "Tapped 'Secondary Loading Tall Fill'";
-                    logger.processLog(Severity.Verbose, tag, message, null);
+                    logger.processLog(Severity.Verbose, tag, null, message);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -31,7 +31,7 @@ public final class ShoppingListManualLogOrRowShareOrBonusSupplier implements Fun
                 // The message reaches processLog only when the minimum severity is at or below
                 // Debug.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyShoppingListItem 'Manual Button Unfocused' Button Tapped Action", null);
+                    logger.processLog(severity, tag, null, "SwiftlyShoppingListItem 'Manual Button Unfocused' Button Tapped Action");
                 }
                 return Unit.INSTANCE;
             }

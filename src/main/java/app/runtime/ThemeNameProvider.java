@@ -50,7 +50,7 @@ public final class ThemeNameProvider implements Function0 {
             // The message is logged only when the minimum severity is Info or lower.
             if (lightLogger.config.getMinSeverity().compareTo(Severity.Info) > 0) {
             } else {
-              lightLogger.processLog(Severity.Info, lightTag, "Theme: Light", null);
+              lightLogger.processLog(Severity.Info, lightTag, null, "Theme: Light");
             }
 
             break;
@@ -61,7 +61,7 @@ public final class ThemeNameProvider implements Function0 {
 
             if (darkLogger.config.getMinSeverity().compareTo(Severity.Info) > 0) {
             } else {
-              darkLogger.processLog(Severity.Info, darkTag, "Theme: Dark", null);
+              darkLogger.processLog(Severity.Info, darkTag, null, "Theme: Dark");
             }
 
             break;
@@ -73,7 +73,7 @@ public final class ThemeNameProvider implements Function0 {
 
             if (defaultLogger.config.getMinSeverity().compareTo(Severity.Info) > 0) {
             } else {
-              defaultLogger.processLog(Severity.Info, defaultTag, "Theme: Light (Default)", null);
+              defaultLogger.processLog(Severity.Info, defaultTag, null, "Theme: Light (Default)");
             }
 
             break;

@@ -37,7 +37,7 @@ public final class AdsTelemetrySupplier implements Function0 {
                 Severity severity = Severity.Verbose;
                 // Logs only when the configured minimum severity is Verbose or lower.
                 if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Success Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Success Tall Fill'");
                 }
                 return Unit.INSTANCE;
             }

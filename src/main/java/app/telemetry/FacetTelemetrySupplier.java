@@ -37,7 +37,7 @@ public final class FacetTelemetrySupplier implements Function0 {
                 Severity severity = Severity.Verbose;
                 // Logs only when the configured minimum severity is Verbose or lower.
                 if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Inactive Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Inactive Tall Fill'");
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ class AccountMappingFunction(val caseIndex: Int) :
                 val severity = Severity.Debug
                 // The message is passed to the logger only when the minimum severity allows Debug.
                 if (logger.config.minSeverity <= severity) {
-                    logger.processLog(severity, tag, msg, null )
+                    logger.processLog(severity, tag, null, msg )
                 }
                 return Unit
             }

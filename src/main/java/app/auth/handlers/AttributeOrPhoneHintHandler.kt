@@ -50,7 +50,7 @@ public class AttributeOrPhoneHintHandler(
                     // The message is logged only when Error is at or above the logger's minimum
                     // severity.
                     if (logger.config.minSeverity.compareTo(severity) <= 0) {
-                        logger.processLog(severity, tag, "Failed to get phone number", null)
+                        logger.processLog(severity, tag, null, "Failed to get phone number")
                     }
                 }
             }

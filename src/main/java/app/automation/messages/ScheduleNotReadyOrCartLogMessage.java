@@ -40,7 +40,7 @@ public final class ScheduleNotReadyOrCartLogMessage implements Function0 {
                 // The severity is checked first, so the cart text is joined only when Debug meets
                 // the configured minimum.
                 if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str2, Concat3.join("SwiftlyHProductCard - ", str, ": add to cart button tapped"), null);
+                    logger.processLog(severity, str2, null, Concat3.join("SwiftlyHProductCard - ", str, ": add to cart button tapped"));
                 }
                 return Unit.INSTANCE;
         }

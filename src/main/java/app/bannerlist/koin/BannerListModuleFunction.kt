@@ -73,7 +73,7 @@ class BannerListModuleFunction(val caseIndex: Int) :
                 val severity = Severity.Debug
                 // Skipped when the logger's minimum severity is above Debug.
                 if (logger.config.minSeverity <= severity) {
-                    logger.processLog(severity, tag, msg, null )
+                    logger.processLog(severity, tag, null, msg )
                 }
                 return Unit
             }

@@ -82,7 +82,7 @@ class CommonBannerListModuleFunction(val caseIndex: Int) :
                 val tag = logger.tag
                 val severity = Severity.Debug
                 if (logger.config.minSeverity <= severity) {
-                    logger.processLog(severity, tag, msg, null )
+                    logger.processLog(severity, tag, null, msg )
                 }
                 return Unit
             }

@@ -45,7 +45,7 @@ class NavigationRouterFactoryFunction(val caseIndex: Int) :
                 val severity = Severity.Debug
                 // Logged only when the minimum severity is Debug or lower.
                 if (logger.config.minSeverity <= severity) {
-                    logger.processLog(severity, tag, msg, null )
+                    logger.processLog(severity, tag, null, msg )
                 }
                 return Unit
             }

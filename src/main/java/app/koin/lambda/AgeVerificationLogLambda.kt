@@ -23,7 +23,7 @@ class AgeVerificationLogLambda(val caseIndex: Int) : (Any?) -> Any? {
           val severity = Severity.Debug
           // Processed only when the minimum severity allows Debug.
           if (logger.config.minSeverity <= severity) {
-            logger.processLog(severity, tag, "did tap", null)
+            logger.processLog(severity, tag, null, "did tap")
           }
           Unit
       }

@@ -34,7 +34,7 @@ public final class PageChangeLogAction implements Function1 {
                 // Hand off to the logger only when Debug meets its minimum severity; the message
                 // is built either way.
                 if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, message, null);
+                    logger.processLog(severity, str, null, message);
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class FailedStateToastSupplier implements Function0 {
                 // Logs only when Debug meets the configured minimum severity; otherwise the tap
                 // passes silently.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAlert onTap for 'ToastSuccess'", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAlert onTap for 'ToastSuccess'");
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class InitializedStateToastSupplier implements Function0 {
                 // Guarding on minimum severity keeps the Debug line from being processed when
                 // Debug logging is filtered out.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAlert onTrailingIconClicked for 'ToastError'", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAlert onTrailingIconClicked for 'ToastError'");
                 }
                 return Unit.INSTANCE;
             default:

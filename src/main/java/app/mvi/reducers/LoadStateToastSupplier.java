@@ -31,7 +31,7 @@ public final class LoadStateToastSupplier implements Function0 {
                 // The severity check comes first so the Debug message is skipped when the logger's
                 // minimum is above Debug.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAlert onTap for 'ToastSuccessDeprecated'", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAlert onTap for 'ToastSuccessDeprecated'");
                 }
                 return Unit.INSTANCE;
             default:

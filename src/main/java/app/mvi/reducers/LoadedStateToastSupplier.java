@@ -28,7 +28,7 @@ public final class LoadedStateToastSupplier implements Function0 {
                 Severity severity = Severity.Debug;
                 // Debug is emitted only if the minimum severity allows it.
                 if (logger.a.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "SwiftlyAlert onTrailingIconClicked for 'ToastErrorDeprecated'", null);
+                    logger.processLog(severity, tag, null, "SwiftlyAlert onTrailingIconClicked for 'ToastErrorDeprecated'");
                 }
                 return Unit.INSTANCE;
         }

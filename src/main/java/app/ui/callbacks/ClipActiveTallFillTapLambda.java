@@ -34,7 +34,7 @@ public final class ClipActiveTallFillTapLambda implements Function0 {
                 Severity severity = Severity.Verbose;
                 // The guard avoids calling processLog when the minimum severity is above Verbose.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Clip Active Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Clip Active Tall Fill'");
                 }
                 return Unit.INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class ClipFailedTallFillTapLambda implements Function0 {
                 // Nothing is logged when the minimum severity is above Verbose; Unit is still
                 // returned.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Clip Failed Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Clip Failed Tall Fill'");
                 }
                 return Unit.INSTANCE;
         }

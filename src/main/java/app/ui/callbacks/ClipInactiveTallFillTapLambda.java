@@ -34,7 +34,7 @@ public final class ClipInactiveTallFillTapLambda implements Function0 {
                 // The comparison uses Severity ordering, so logging runs when the minimum is
                 // Verbose or lower.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Clip Inactive Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Clip Inactive Tall Fill'");
                 }
                 return Unit.INSTANCE;
         }

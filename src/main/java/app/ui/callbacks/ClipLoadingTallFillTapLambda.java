@@ -34,7 +34,7 @@ public final class ClipLoadingTallFillTapLambda implements Function0 {
                 // The message is passed to processLog only when Verbose meets the configured
                 // minimum severity.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Clip Loading Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Clip Loading Tall Fill'");
                 }
                 return Unit.INSTANCE;
         }

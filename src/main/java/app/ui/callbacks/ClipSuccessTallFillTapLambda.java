@@ -34,7 +34,7 @@ public final class ClipSuccessTallFillTapLambda implements Function0 {
                 // Verbose messages are dropped before processLog unless the minimum severity
                 // allows them.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Clip Success Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Clip Success Tall Fill'");
                 }
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class PrimaryActiveShortFillIconTextTapLambda implements Function0 
                 // processLog runs only when Verbose is at or above the configured minimum
                 // severity.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Active Short Fill Icon Text'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Active Short Fill Icon Text'");
                 }
                 return Unit.INSTANCE;
             default:

@@ -30,7 +30,7 @@ public final class PrimaryActiveShortFillTapLambda implements Function0 {
                 Severity severity = Severity.Verbose;
                 // Verbose only: skipped when the minimum severity is set higher.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Active Short Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Active Short Fill'");
                 }
                 return Unit.INSTANCE;
             case 2:

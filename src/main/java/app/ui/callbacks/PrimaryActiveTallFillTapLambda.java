@@ -31,7 +31,7 @@ public final class PrimaryActiveTallFillTapLambda implements Function0 {
                 Severity severity = Severity.Verbose;
                 // Skips processLog unless the minimum severity is Verbose or lower.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Active Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Active Tall Fill'");
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ public final class PrimaryActiveTallHugTapLambda implements Function0 {
                 Severity severity = Severity.Verbose;
                 // Verbose gate: skipped when the minimum severity is higher.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Active Tall Hug'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Active Tall Hug'");
                 }
                 return Unit.INSTANCE;
             case 3:

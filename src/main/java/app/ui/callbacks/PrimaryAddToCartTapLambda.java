@@ -32,7 +32,7 @@ public final class PrimaryAddToCartTapLambda implements Function0 {
                 Severity severity = Severity.Verbose;
                 // The tap is logged only when the minimum severity permits Verbose.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Primary Add to Cart'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Primary Add to Cart'");
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -32,7 +32,7 @@ public final class TertiaryInactiveTallFillTapLambda implements Function0 {
                 // Logging happens only when the configured minimum severity does not exceed
                 // Verbose.
                 if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
-                    logger.processLog(severity, str, "Tapped 'Tertiary Inactive Tall Fill'", null);
+                    logger.processLog(severity, str, null, "Tapped 'Tertiary Inactive Tall Fill'");
                 }
                 return Unit.INSTANCE;
             default:
