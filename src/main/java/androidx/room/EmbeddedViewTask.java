@@ -37,7 +37,7 @@ public final class EmbeddedViewTask implements Function0 {
             case 1:
                 Scope scope = (Scope) obj;
                 StringQualifier qualifier = QualifiersKt.thirdRouterQualifier;
-                return (BaseNavigationRouter) scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
             default:
                 String viewId = (String) obj;
                 List pending = (List) EmbeddedViewManager.b.get(viewId);

@@ -35,7 +35,7 @@ public final class RouterLookup implements Function0 {
             default:
                 Scope scope = (Scope) obj;
                 StringQualifier qualifier = QualifiersKt.firstRouterQualifier;
-                return (BaseNavigationRouter) scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RouterResolver implements Function0 {
                 StringQualifier qualifier = QualifiersKt.secondRouterQualifier;
                 // The qualifier picks one of several BaseNavigationRouter bindings, so changing it
                 // changes which router callers receive.
-                return (BaseNavigationRouter) scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
             default:
                 return AirshipEmbeddedView.d((AirshipEmbeddedView) obj);
         }

@@ -42,9 +42,9 @@ public final class DispatchThunk implements Function0<Object> {
                 // Resolved on every call, with no parameters, by class and the navigation-router
                 // qualifier.
                 return ((Scope) target).get(
-                        null,
                         Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class),
-                        QualifiersKt.navigationRouterQualifier
+                        QualifiersKt.navigationRouterQualifier,
+                        null
                 );
             case 1:
                 ((DefaultCouponDetailsViewModel) target).onIntent(CommonIntent.OnBackPressed.INSTANCE);

@@ -40,7 +40,7 @@ public final class ConsentManagerFactory implements Function2 {
                 Scope scope = (Scope) p1;
                 // p1 must be the Koin Scope and p2 its ParametersHolder; the resolved provider is
                 // cast to the Impl type.
-                DidomiSdkConfig didomiSdkConfig = ((AppConfigurationProviderImpl) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", (ParametersHolder) p2, "it", AppConfigurationProvider.class), null)).getSdkConfiguration().getDidomiSdkConfig();
+                DidomiSdkConfig didomiSdkConfig = ((AppConfigurationProviderImpl) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$single", (ParametersHolder) p2, "it", AppConfigurationProvider.class), null, null)).getSdkConfiguration().getDidomiSdkConfig();
                 // A null config and a disabled one both give the no-op SDK, so nativeSdkFactory
                 // only ever receives an enabled config.
                 return (didomiSdkConfig == null || !didomiSdkConfig.isEnabled()) ? new NoOpConsentManagerNativeSdk() : (ConsentManagerNativeSdk) androidConsentManagementKoinModuleProvider.nativeSdkFactory.invoke(didomiSdkConfig);

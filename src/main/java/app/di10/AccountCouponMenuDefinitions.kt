@@ -38,21 +38,21 @@ class AccountCouponMenuDefinitions(val caseIndex: Int) : Function2<Any?, Any?, A
   0 -> { val scope = p1 as Scope
   // Only the dispatcher lookup carries a qualifier, dispatcherQualifier. The other types resolve
   // by class alone.
-  val dispatcher: CoroutineDispatcher = scope.get(null, CoroutineDispatcher::class, dispatcherQualifier)
-  val dependencies: ViewModelDependencies = scope.get(null, ViewModelDependencies::class, null)
-  val shopperAccountInteractor: ShopperAccountInteractor = scope.get(null, ShopperAccountInteractor::class, null)
-  val sessionInteractor: DefaultSessionInteractor = scope.get(null, DefaultSessionInteractor::class, null)
-  val formatter: PhoneNumberFormatter = scope.get(null, PhoneNumberFormatter::class, null)
-  val homeStoreInteractor: UserHomeStoreInteractor = scope.get(null, UserHomeStoreInteractor::class, null)
-  val cartInteractor: CartInteractor = scope.get(null, CartInteractor::class, null)
-  val orchestrator: AccountSettingsOrchestrator = scope.get(null, AccountSettingsOrchestrator::class, null)
+  val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, dispatcherQualifier, null)
+  val dependencies: ViewModelDependencies = scope.get(ViewModelDependencies::class, null, null)
+  val shopperAccountInteractor: ShopperAccountInteractor = scope.get(ShopperAccountInteractor::class, null, null)
+  val sessionInteractor: DefaultSessionInteractor = scope.get(DefaultSessionInteractor::class, null, null)
+  val formatter: PhoneNumberFormatter = scope.get(PhoneNumberFormatter::class, null, null)
+  val homeStoreInteractor: UserHomeStoreInteractor = scope.get(UserHomeStoreInteractor::class, null, null)
+  val cartInteractor: CartInteractor = scope.get(CartInteractor::class, null, null)
+  val orchestrator: AccountSettingsOrchestrator = scope.get(AccountSettingsOrchestrator::class, null, null)
   // Constructor order differs from lookup order: the home store interactor comes before the
   // session interactor, and the cart interactor before the formatter. Keep arguments matched to
   // constructor positions, not to the order of the vals above.
   DefaultAccountSettingsViewModel(dispatcher, dependencies, shopperAccountInteractor, homeStoreInteractor,
       sessionInteractor, cartInteractor, formatter, orchestrator) }
-  1 -> AndroidCouponsCategoriesMenuViewModel((p1 as Scope).get(null,
-      CouponsCategoryMenuViewModel::class, null))
+  1 -> AndroidCouponsCategoriesMenuViewModel((p1 as Scope).get(
+      CouponsCategoryMenuViewModel::class, null, null))
   2 -> { val composer = p1 as Composer
   // For example, changed = 2 makes the second shouldExecute argument false, while 0, 1 or 3 make
   // it true.

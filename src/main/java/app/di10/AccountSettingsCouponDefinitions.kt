@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
 class AccountSettingsCouponDefinitions(val caseIndex: Int) : Function2<Scope, ParametersHolder, Any> { override fun invoke(p1: Scope, p2: ParametersHolder): Any { return when(caseIndex) {
   // Both collaborators come from the same Koin scope, and a type with no definition there makes
   // its get call throw.
-  0 -> AccountSettingsOrchestrator(p1.get(null, SectionBuilder::class, null),p1.get(null,
-      ViewStateConverter::class, null))
-  else -> AndroidCouponDetailsViewModel(p1.get(null, CouponDetailsViewModel::class, null))
+  0 -> AccountSettingsOrchestrator(p1.get(SectionBuilder::class, null, null),p1.get(
+      ViewStateConverter::class, null, null))
+  else -> AndroidCouponDetailsViewModel(p1.get(CouponDetailsViewModel::class, null, null))
 } } }

@@ -34,7 +34,7 @@ public final class RouterProvider implements Function0 {
                 StringQualifier stringQualifier = QualifiersKt.primaryRouterQualifier;
                 // Resolves the router bound under the primary qualifier. Koin throws if the scope
                 // has no matching definition.
-                return (BaseNavigationRouter) single.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier);
+                return (BaseNavigationRouter) single.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier, null);
             default:
                 // Builds the message from the source's string form; nothing is resolved in this
                 // branch.

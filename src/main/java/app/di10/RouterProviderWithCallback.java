@@ -33,7 +33,7 @@ public final class RouterProviderWithCallback implements Function0 {
                 Scope single = (Scope) captured;
                 StringQualifier stringQualifier = QualifiersKt.secondaryRouterQualifier;
                 // Koin throws if no router is bound under the secondary qualifier.
-                return (BaseNavigationRouter) single.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier);
+                return (BaseNavigationRouter) single.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier, null);
             default:
                 Function0 function0 = (Function0) captured;
                 // A null callback is allowed and skipped. Either way this branch returns Unit, not

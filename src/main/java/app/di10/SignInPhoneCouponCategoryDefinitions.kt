@@ -27,26 +27,26 @@ import org.koin.core.scope.Scope
  */
 class SignInPhoneCouponCategoryDefinitions(val caseIndex: Int) : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? { return when(caseIndex) {
   0 -> { val scope = p1 as Scope
-  val phoneAuthInteractor: FirebasePhoneAuthInteractor = scope.get(null, FirebasePhoneAuthInteractor::class, null)
-  val validator: DefaultPhoneValidator = scope.get(null, DefaultPhoneValidator::class, null)
+  val phoneAuthInteractor: FirebasePhoneAuthInteractor = scope.get(FirebasePhoneAuthInteractor::class, null, null)
+  val validator: DefaultPhoneValidator = scope.get(DefaultPhoneValidator::class, null, null)
   // The dispatcher is the only lookup with a qualifier, dispatcherQualifier. The rest resolve by
   // class.
-  val dispatcher: CoroutineDispatcher = scope.get(null, CoroutineDispatcher::class, dispatcherQualifier)
-  val dependencies: ViewModelDependencies = scope.get(null, ViewModelDependencies::class, null)
-  val sessionInteractor: DefaultSessionInteractor = scope.get(null, DefaultSessionInteractor::class, null)
-  val shopperAccountInteractor: ShopperAccountInteractor = scope.get(null, ShopperAccountInteractor::class, null)
-  val permissionController: MobileSwiftlyPermissionController = scope.get(null,
-      MobileSwiftlyPermissionController::class, null)
-  val authenticator: AndroidFirebaseAuthenticator = scope.get(null, AndroidFirebaseAuthenticator::class, null)
-  val settingsInteractor: DefaultSettingsInteractor = scope.get(null, DefaultSettingsInteractor::class, null)
-  val normalizer: PhoneInputNormalizer = scope.get(null, PhoneInputNormalizer::class, null)
+  val dispatcher: CoroutineDispatcher = scope.get(CoroutineDispatcher::class, dispatcherQualifier, null)
+  val dependencies: ViewModelDependencies = scope.get(ViewModelDependencies::class, null, null)
+  val sessionInteractor: DefaultSessionInteractor = scope.get(DefaultSessionInteractor::class, null, null)
+  val shopperAccountInteractor: ShopperAccountInteractor = scope.get(ShopperAccountInteractor::class, null, null)
+  val permissionController: MobileSwiftlyPermissionController = scope.get(
+      MobileSwiftlyPermissionController::class, null, null)
+  val authenticator: AndroidFirebaseAuthenticator = scope.get(AndroidFirebaseAuthenticator::class, null, null)
+  val settingsInteractor: DefaultSettingsInteractor = scope.get(DefaultSettingsInteractor::class, null, null)
+  val normalizer: PhoneInputNormalizer = scope.get(PhoneInputNormalizer::class, null, null)
   // Lookup order and constructor order differ: the session interactor comes before dependencies
   // here, and the permission controller comes before the shopper account interactor. Match
   // arguments to constructor positions, not to the order of the vals above.
   DefaultSignInWithPhoneViewModel(phoneAuthInteractor, validator, dispatcher, sessionInteractor, dependencies,
       permissionController, shopperAccountInteractor, authenticator, settingsInteractor, normalizer) }
-  1 -> AndroidCouponCategoryCompositeViewModel((p1 as Scope).get(null,
-      CouponCategoryCompositeViewModel::class, null))
+  1 -> AndroidCouponCategoryCompositeViewModel((p1 as Scope).get(
+      CouponCategoryCompositeViewModel::class, null, null))
   else -> SwiftlyAdPlacementViewState.Interstitial.ignoreSuccessInitAlt(p1 as String,
       p2 as String)
 } } }

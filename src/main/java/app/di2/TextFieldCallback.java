@@ -42,8 +42,8 @@ public final class TextFieldCallback implements Function0 {
                     // The qualifier must match the one the router was registered under, or Koin
                     // cannot resolve it.
                     StringQualifier qualifier = QualifiersKt.navigationRouterQualifier;
-                    return (BaseNavigationRouter) scope.get(null,
-                            Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                    return (BaseNavigationRouter) scope.get(
+                            Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
                 }
             default:
                 {

@@ -60,7 +60,7 @@ public final class BannerIdProvider implements Function0 {
         StringQualifier qualifier = QualifiersKt.navigationRouterQualifier;
         // Resolved from the Koin scope on every call under navigationRouterQualifier;
         // SiteIdProvider uses the alternate qualifier.
-        Object obj = scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
         return obj;
       case 0:
         DefaultAnalyticsCoordinator coordinator = (DefaultAnalyticsCoordinator) target;

@@ -43,7 +43,7 @@ public final class SiteIdProvider implements Function0 {
         StringQualifier qualifier = QualifiersKt.alternateNavigationRouterQualifier;
         // Uses the alternate qualifier, so this can resolve a different router than
         // BannerIdProvider kind 1.
-        Object obj = scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+        Object obj = scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
         return obj;
     }
   }

@@ -41,8 +41,8 @@ public final class CodeVerificationActionLambda implements Function0<Object> {
                 // qualifier from the Koin scope.
                 Scope scope = (Scope) this.$viewModel;
                 StringQualifier qualifier = QualifiersKt.primaryRouterQualifier;
-                return (BaseNavigationRouter) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(
+                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
             }
             case 2:
                 ((Function1) this.$viewModel).invoke(SsoScreenType.GoogleSignIn.INSTANCE);

@@ -44,8 +44,8 @@ public final class CodeVerificationResendLambda implements Function0<Object> {
                 // The tertiary qualifier selects a router binding separate from the primary and
                 // secondary lookups in the sibling lambdas.
                 StringQualifier qualifier = QualifiersKt.tertiaryRouterQualifier;
-                return (BaseNavigationRouter) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(
+                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
             }
             case 2:
                 ((DefaultWelcomeViewModel) this.$viewModel).onIntent(new WelcomeIntent.OnGetStartedPressed(false));

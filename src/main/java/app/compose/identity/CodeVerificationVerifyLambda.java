@@ -38,8 +38,8 @@ public final class CodeVerificationVerifyLambda implements Function0<Object> {
                 // The capture must be a Koin Scope here, not a view model, despite the field name.
                 Scope scope = (Scope) this.$viewModel;
                 StringQualifier qualifier = QualifiersKt.secondaryRouterQualifier;
-                return (BaseNavigationRouter) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier);
+                return (BaseNavigationRouter) scope.get(
+                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), qualifier, null);
             }
             // Negative indexes also land here and need a DefaultWelcomeViewModel.
             default:

@@ -31,7 +31,7 @@ public final class ClearStateHandler implements Function0 {
         Object obj = this.captured;
         switch (i) {
             case 0:
-                return (BaseNavigationRouter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.clearStateRouterQualifier);
+                return (BaseNavigationRouter) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.clearStateRouterQualifier, null);
             default:
                 ((MutableState) obj).setValue(null);
                 break;

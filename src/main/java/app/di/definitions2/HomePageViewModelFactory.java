@@ -55,21 +55,21 @@ public final class HomePageViewModelFactory implements Function2 {
                 Scope scope = (Scope) first;
                 // The ads configuration is needed below to decide whether an AdsViewModel is
                 // resolved at all.
-                AdsConfiguration adsConfiguration = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) second, "it", AppConfigurationProvider.class), null)).getAdsConfiguration();
+                AdsConfiguration adsConfiguration = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) second, "it", AppConfigurationProvider.class), null, null)).getAdsConfiguration();
                 // The dispatcher is looked up by qualifier; the other dependencies use the
                 // unqualified binding of their type.
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), QualifiersKt.dispatcherQualifier);
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(null, Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null);
-                ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null);
-                DefaultHomePageInteractor homePageInteractor = (DefaultHomePageInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultHomePageInteractor.class), null);
-                DefaultInboxInteractor inboxInteractor = (DefaultInboxInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultInboxInteractor.class), null);
-                DefaultAppRatingInteractor appRatingInteractor = (DefaultAppRatingInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultAppRatingInteractor.class), null);
-                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
-                DefaultPushPermissionSyncInteractor pushPermissionSyncInteractor = (DefaultPushPermissionSyncInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultPushPermissionSyncInteractor.class), null);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), QualifiersKt.dispatcherQualifier, null);
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null, null);
+                ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null, null);
+                DefaultHomePageInteractor homePageInteractor = (DefaultHomePageInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultHomePageInteractor.class), null, null);
+                DefaultInboxInteractor inboxInteractor = (DefaultInboxInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultInboxInteractor.class), null, null);
+                DefaultAppRatingInteractor appRatingInteractor = (DefaultAppRatingInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultAppRatingInteractor.class), null, null);
+                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
+                DefaultPushPermissionSyncInteractor pushPermissionSyncInteractor = (DefaultPushPermissionSyncInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultPushPermissionSyncInteractor.class), null, null);
                 // When the standalone home top ad flag is off, no AdsViewModel is resolved and the
                 // view model gets null.
-                AdsViewModel adsViewModel = adsConfiguration.getStandaloneDealsHomeTopAd() ? (AdsViewModel) scope.get(null, Reflection.getOrCreateKotlinClass(AdsViewModel.class), null) : null;
+                AdsViewModel adsViewModel = adsConfiguration.getStandaloneDealsHomeTopAd() ? (AdsViewModel) scope.get(Reflection.getOrCreateKotlinClass(AdsViewModel.class), null, null) : null;
                 // Argument order follows the constructor, not the lookup order above; keep them
                 // matched when adding a dependency.
                 return new DefaultHomePageViewModel(coroutineDispatcher, viewModelDependencies, usersCurrentStoreViewModel, adsViewModel, homePageInteractor, inboxInteractor, appRatingInteractor, userHomeStoreInteractor, shopperAccountInteractor, pushPermissionSyncInteractor);

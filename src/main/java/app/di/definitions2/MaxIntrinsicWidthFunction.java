@@ -36,7 +36,7 @@ public final class MaxIntrinsicWidthFunction implements Function0 {
         switch (i) {
             case 0:
                 // Captured object must be a Koin Scope for this branch.
-                return (BaseNavigationRouter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.maxIntrinsicWidthRouterQualifier);
+                return (BaseNavigationRouter) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.maxIntrinsicWidthRouterQualifier, null);
             default:
                 // Largest paragraph maximum wins: widths 40, 75.5 and 20 give 75.5; no paragraphs
                 // give 0.

@@ -38,7 +38,7 @@ public final class MinIntrinsicWidthFunction implements Function0 {
             case 0:
                 // Captured object must be a Koin Scope here; the qualifier picks which router
                 // binding is returned.
-                return (BaseNavigationRouter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.minIntrinsicWidthRouterQualifier);
+                return (BaseNavigationRouter) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.minIntrinsicWidthRouterQualifier, null);
             case 1:
                 // Result is the largest paragraph minimum: widths 12.5, 30 and 8 give 30. An empty
                 // list returns 0.

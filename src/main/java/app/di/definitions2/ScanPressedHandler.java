@@ -33,7 +33,7 @@ public final class ScanPressedHandler implements Function0 {
         Object obj = this.captured;
         switch (i) {
             case 0:
-                return (BaseNavigationRouter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.scanRouterQualifier);
+                return (BaseNavigationRouter) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.scanRouterQualifier, null);
             // Forwards the scan intent singleton to the captured view model.
             case 1:
                 ((AndroidCompleteShopperAccountViewModel) obj).onIntent(CompleteShopperAccountIntent$OnScanPressed.INSTANCE);

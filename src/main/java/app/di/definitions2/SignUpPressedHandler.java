@@ -34,7 +34,7 @@ public final class SignUpPressedHandler implements Function0 {
         switch (i) {
             case 0:
                 // Only this branch returns a value; the others return Unit.
-                return (BaseNavigationRouter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.signUpRouterQualifier);
+                return (BaseNavigationRouter) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.signUpRouterQualifier, null);
             // Sends a single sign-up intent to the captured view model.
             case 1:
                 ((AndroidCompleteShopperAccountViewModel) obj).onIntent(CompleteShopperAccountIntent$OnSignUpPressed.INSTANCE);

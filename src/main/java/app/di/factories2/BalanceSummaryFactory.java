@@ -25,22 +25,22 @@ public final class BalanceSummaryFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object parameters) {
         Scope scope = (Scope) obj;
-        DefaultRewardPointsInteractor rewardPointsInteractor = (DefaultRewardPointsInteractor) scope.get(null,
+        DefaultRewardPointsInteractor rewardPointsInteractor = (DefaultRewardPointsInteractor) scope.get(
                 androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) parameters, "it",
-                DefaultRewardPointsInteractor.class), null);
-        DefaultCashbackInteractor cashbackInteractor = (DefaultCashbackInteractor) scope.get(null,
-                Reflection.getOrCreateKotlinClass(DefaultCashbackInteractor.class), null);
-        ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(null,
-                Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null);
-        CashbackBalanceStatusViewModel balanceStatusViewModel = (CashbackBalanceStatusViewModel) scope.get(null,
-                Reflection.getOrCreateKotlinClass(CashbackBalanceStatusViewModel.class), null);
+                DefaultRewardPointsInteractor.class), null, null);
+        DefaultCashbackInteractor cashbackInteractor = (DefaultCashbackInteractor) scope.get(
+                Reflection.getOrCreateKotlinClass(DefaultCashbackInteractor.class), null, null);
+        ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(
+                Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null, null);
+        CashbackBalanceStatusViewModel balanceStatusViewModel = (CashbackBalanceStatusViewModel) scope.get(
+                Reflection.getOrCreateKotlinClass(CashbackBalanceStatusViewModel.class), null, null);
         // Only the dispatcher uses a qualifier, the same QualifiersKt.b as the reward details
         // factory, so both receive the same dispatcher binding.
         StringQualifier dispatcherQualifier = QualifiersKt.b;
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.get(null,
-                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-        ViewModelDependencies dependencies = (ViewModelDependencies) scope.get(null,
-                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) scope.get(
+                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+        ViewModelDependencies dependencies = (ViewModelDependencies) scope.get(
+                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
         // The constructor takes dependencies before the balance status view model and the
         // dispatcher last, which is not the lookup order. Keep the arguments aligned by type when
         // editing.

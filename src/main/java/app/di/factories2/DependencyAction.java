@@ -38,8 +38,8 @@ public final class DependencyAction implements Function0 {
             case 0:
                 Scope scope = (Scope) obj;
                 StringQualifier stringQualifier = QualifiersKt.Q;
-                return (BaseNavigationRouter) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier);
+                return (BaseNavigationRouter) scope.get(
+                        Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), stringQualifier, null);
             case 1:
                 ((Function1) obj).invoke(SsoScreenType$CustomOIDCSignIn.INSTANCE);
                 return Unit.INSTANCE;

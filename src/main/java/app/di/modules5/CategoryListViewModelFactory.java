@@ -31,18 +31,18 @@ public final class CategoryListViewModelFactory implements Function2 {
         switch (this.variant) {
             case 0: {
                 Scope viewModel = (Scope) obj;
-                DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewModel.get(null,
+                DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewModel.get(
                         androidx.appcompat.widget.a_2.b(viewModel, "$this$factory", (ParametersHolder) obj2, "it",
-                        DefaultTaxonomyInteractor.class), null);
+                        DefaultTaxonomyInteractor.class), null, null);
                 // The dispatcher is looked up under this qualifier, so that named binding must
                 // exist. An unqualified CoroutineDispatcher binding is not used here.
                 StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel.get(null,
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel.get(null,
-                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel.get(null,
-                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel.get(
+                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel.get(
+                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
                 // A new view model is built on every call. The constructor order differs from the
                 // lookup order: taxonomy, home store, dispatcher, then dependencies.
                 return new DefaultCategoryListViewModel(taxonomyInteractor, userHomeStoreInteractor, coroutineDispatcher, viewModelDependencies);

@@ -32,20 +32,20 @@ public final class OnSaleForYouViewModelFactory implements Function2 {
         switch (this.variant) {
             case 0: {
                 Scope viewModel2 = (Scope) obj;
-                ProductsInteractor productsInteractor = (ProductsInteractor) viewModel2.get(null,
+                ProductsInteractor productsInteractor = (ProductsInteractor) viewModel2.get(
                         androidx.appcompat.widget.a_2.b(viewModel2, "$this$factory", (ParametersHolder) obj2, "it",
-                        ProductsInteractor.class), null);
+                        ProductsInteractor.class), null, null);
                 // The qualified lookup picks that named dispatcher binding, and the container
                 // throws if it is absent.
                 StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel2.get(null,
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel2.get(null,
-                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel2.get(null,
-                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
-                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewModel2.get(null,
-                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel2.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel2.get(
+                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel2.get(
+                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
+                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewModel2.get(
+                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null, null);
                 // The home store comes first in the constructor though it is resolved fourth. A
                 // new view model is built on every call.
                 return new DefaultOnSaleForYouViewModel(userHomeStoreInteractor, productsInteractor, productComponentViewModel, viewModelDependencies, coroutineDispatcher);

@@ -51,34 +51,34 @@ public final class ProductDetailsScreenFactory implements Function2 {
                 // The resolved provider is cast to AppConfigurationProviderImpl. A different
                 // implementation bound to AppConfigurationProvider fails here with
                 // ClassCastException.
-                ProductsConfiguration productsConfiguration = ((AppConfigurationProviderImpl) viewState.get(null,
+                ProductsConfiguration productsConfiguration = ((AppConfigurationProviderImpl) viewState.get(
                         androidx.appcompat.widget.a_2.b(viewState, "$this$factory", (ParametersHolder) params, "it",
-                        AppConfigurationProvider.class), null)).getProductsConfiguration();
-                ProductsInteractor productsInteractor = (ProductsInteractor) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(ProductsInteractor.class), null);
+                        AppConfigurationProvider.class), null, null)).getProductsConfiguration();
+                ProductsInteractor productsInteractor = (ProductsInteractor) viewState.get(
+                        Reflection.getOrCreateKotlinClass(ProductsInteractor.class), null, null);
                 // The coupons list is only resolved when qualifying coupons or rebates are enabled.
                 CouponsAndRebatesListViewModel viewModel1;
                 // With both flags off, the coupons view model is never requested. No binding is
                 // needed then, and null reaches the constructor.
                 if (productsConfiguration.getQualifyingCouponsEnabled() || productsConfiguration.getQualifyingRebatesEnabled()) {
-                    viewModel1 = (CouponsAndRebatesListViewModel) viewState.get(null,
-                            Reflection.getOrCreateKotlinClass(CouponsAndRebatesListViewModel.class), null);
+                    viewModel1 = (CouponsAndRebatesListViewModel) viewState.get(
+                            Reflection.getOrCreateKotlinClass(CouponsAndRebatesListViewModel.class), null, null);
                 } else {
                     viewModel1 = null;
                 }
-                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null);
-                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null);
+                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewState.get(
+                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null, null);
+                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) viewState.get(
+                        Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null, null);
                 StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
-                TordaTecFactoryService tordaTecFactoryService = (TordaTecFactoryService) viewState.get(null,
-                        Reflection.getOrCreateKotlinClass(TordaTecFactoryService.class), null);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState.get(
+                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState.get(
+                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
+                TordaTecFactoryService tordaTecFactoryService = (TordaTecFactoryService) viewState.get(
+                        Reflection.getOrCreateKotlinClass(TordaTecFactoryService.class), null, null);
                 return new DefaultProductDetailsScreenViewModel(productsInteractor, productComponentViewModel, viewModel1, usersCurrentStoreViewModel, coroutineDispatcher, viewModelDependencies, userHomeStoreInteractor, tordaTecFactoryService);
             }
             case 1: {

@@ -27,20 +27,20 @@ public final class ProductListViewModelFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        ProductsInteractor productsInteractor = (ProductsInteractor) viewModel.get(null,
+        ProductsInteractor productsInteractor = (ProductsInteractor) viewModel.get(
                 androidx.appcompat.widget.a_2.b(viewModel, "$this$factory", (ParametersHolder) obj2, "it",
-                ProductsInteractor.class), null);
-        ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewModel.get(null,
-                Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null);
+                ProductsInteractor.class), null, null);
+        ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) viewModel.get(
+                Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null, null);
         // Only the dispatcher lookup is qualified. The other types resolve from their unqualified
         // bindings.
         StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel.get(null,
-                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel.get(null,
-                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel.get(null,
-                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewModel.get(
+                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewModel.get(
+                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewModel.get(
+                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
         // The arguments follow constructor order, with the home store first. This differs from the
         // lookup order above.
         return new DefaultProductListViewModel(userHomeStoreInteractor, productsInteractor, productComponentViewModel, viewModelDependencies, coroutineDispatcher);

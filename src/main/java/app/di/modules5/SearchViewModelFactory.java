@@ -34,29 +34,29 @@ public final class SearchViewModelFactory implements Function2 {
         switch (this.variant) {
             case 0: {
                 Scope scope = (Scope) obj;
-                DefaultSearchInteractor searchInteractor = (DefaultSearchInteractor) scope.get(null,
+                DefaultSearchInteractor searchInteractor = (DefaultSearchInteractor) scope.get(
                         androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) obj2, "it",
-                        DefaultSearchInteractor.class), null);
+                        DefaultSearchInteractor.class), null, null);
                 // The dispatcher lookup alone uses a qualifier, so it must match a named
                 // CoroutineDispatcher binding.
                 StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(
+                        Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+                ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(
+                        Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
                 // Two separate lookups fill the two AdsViewModel parameters in this order. Whether
                 // they share one instance depends on how AdsViewModel is declared in the
                 // container.
-                AdsViewModel adsViewModel = (AdsViewModel) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(AdsViewModel.class), null);
-                AdsViewModel adsViewModel2 = (AdsViewModel) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(AdsViewModel.class), null);
-                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null);
-                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null);
-                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(null,
-                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
+                AdsViewModel adsViewModel = (AdsViewModel) scope.get(
+                        Reflection.getOrCreateKotlinClass(AdsViewModel.class), null, null);
+                AdsViewModel adsViewModel2 = (AdsViewModel) scope.get(
+                        Reflection.getOrCreateKotlinClass(AdsViewModel.class), null, null);
+                UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(
+                        Reflection.getOrCreateKotlinClass(UsersCurrentStoreViewModel.class), null, null);
+                ProductComponentViewModel productComponentViewModel = (ProductComponentViewModel) scope.get(
+                        Reflection.getOrCreateKotlinClass(ProductComponentViewModel.class), null, null);
+                UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(
+                        Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
                 // The argument order is interactor, home store, dispatcher, dependencies, both ads
                 // view models, current store, then component view model.
                 return new DefaultSearchViewModel(searchInteractor, userHomeStoreInteractor, coroutineDispatcher, viewModelDependencies, adsViewModel, adsViewModel2, usersCurrentStoreViewModel, productComponentViewModel);

@@ -26,18 +26,18 @@ public final class SubcategoryListViewModelFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object view, Object params) {
         Scope viewState1 = (Scope) view;
-        DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewState1.get(null,
+        DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewState1.get(
                 androidx.appcompat.widget.a_2.b(viewState1, "$this$factory", (ParametersHolder) params, "it",
-                DefaultTaxonomyInteractor.class), null);
+                DefaultTaxonomyInteractor.class), null, null);
         // The dispatcher comes from the qualified binding. The other three dependencies resolve
         // unqualified, and the container throws if any is missing.
         StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState1.get(
+                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState1.get(
+                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState1.get(
+                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
         // The constructor order is taxonomy, home store, dispatcher, then dependencies, which
         // differs from the lookup order.
         return new DefaultSubcategoryListViewModel(taxonomyInteractor, userHomeStoreInteractor, coroutineDispatcher, viewModelDependencies);

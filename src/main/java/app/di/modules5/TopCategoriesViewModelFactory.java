@@ -26,17 +26,17 @@ public final class TopCategoriesViewModelFactory implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object view, Object params) {
         Scope viewState1 = (Scope) view;
-        DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewState1.get(null,
+        DefaultTaxonomyInteractor taxonomyInteractor = (DefaultTaxonomyInteractor) viewState1.get(
                 androidx.appcompat.widget.a_2.b(viewState1, "$this$factory", (ParametersHolder) params, "it",
-                DefaultTaxonomyInteractor.class), null);
+                DefaultTaxonomyInteractor.class), null, null);
         // Only the dispatcher is qualified. The other lookups use unqualified bindings.
         StringQualifier dispatcherQualifier = QualifiersKt.dispatcherQualifier;
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier);
-        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
-        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState1.get(null,
-                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) viewState1.get(
+                Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null);
+        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) viewState1.get(
+                Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
+        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) viewState1.get(
+                Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
         // The constructor order is taxonomy, home store, dispatcher, then dependencies, unlike the
         // lookup order.
         return new DefaultTopCategoriesViewModel(taxonomyInteractor, userHomeStoreInteractor, coroutineDispatcher, viewModelDependencies);

@@ -26,16 +26,16 @@ public final class FlyersListViewModelFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) obj2, "it", UsersCurrentStoreViewModel.class), null);
-        DefaultFlyersInteractor defaultFlyersInteractor = (DefaultFlyersInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultFlyersInteractor.class), null);
-        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
+        UsersCurrentStoreViewModel usersCurrentStoreViewModel = (UsersCurrentStoreViewModel) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) obj2, "it", UsersCurrentStoreViewModel.class), null, null);
+        DefaultFlyersInteractor defaultFlyersInteractor = (DefaultFlyersInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultFlyersInteractor.class), null, null);
+        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
         StringQualifier stringQualifier = QualifiersKt.dispatcherQualifier;
         // Resolved with dispatcherQualifier; dropping it would request an unqualified
         // CoroutineDispatcher definition.
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), stringQualifier);
-        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null);
-        ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null);
-        AdsViewModel adsViewModel = (AdsViewModel) scope.get(null, Reflection.getOrCreateKotlinClass(AdsViewModel.class), null);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), stringQualifier, null);
+        UserHomeStoreInteractor userHomeStoreInteractor = (UserHomeStoreInteractor) scope.get(Reflection.getOrCreateKotlinClass(UserHomeStoreInteractor.class), null, null);
+        ShopperAccountInteractor shopperAccountInteractor = (ShopperAccountInteractor) scope.get(Reflection.getOrCreateKotlinClass(ShopperAccountInteractor.class), null, null);
+        AdsViewModel adsViewModel = (AdsViewModel) scope.get(Reflection.getOrCreateKotlinClass(AdsViewModel.class), null, null);
         // Arguments are passed in constructor order, not lookup order; user home store and shopper
         // account come right after the current store view model.
         return new DefaultFlyersListViewModel(usersCurrentStoreViewModel, userHomeStoreInteractor, shopperAccountInteractor, coroutineDispatcher, viewModelDependencies, defaultFlyersInteractor, adsViewModel);

@@ -25,15 +25,15 @@ public final class FullscreenFlyerViewModelFactory implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ObmeVoViewModel obmeVoViewModel = (ObmeVoViewModel) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) obj2, "it", ObmeVoViewModel.class), null);
-        DefaultFlyersInteractor defaultFlyersInteractor = (DefaultFlyersInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(DefaultFlyersInteractor.class), null);
-        TordaTecFactoryService tordaTecFactoryService = (TordaTecFactoryService) scope.get(null, Reflection.getOrCreateKotlinClass(TordaTecFactoryService.class), null);
-        ShoppingListInteractor shoppingListInteractor = (ShoppingListInteractor) scope.get(null, Reflection.getOrCreateKotlinClass(ShoppingListInteractor.class), null);
-        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(null, Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null);
+        ObmeVoViewModel obmeVoViewModel = (ObmeVoViewModel) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$factory", (ParametersHolder) obj2, "it", ObmeVoViewModel.class), null, null);
+        DefaultFlyersInteractor defaultFlyersInteractor = (DefaultFlyersInteractor) scope.get(Reflection.getOrCreateKotlinClass(DefaultFlyersInteractor.class), null, null);
+        TordaTecFactoryService tordaTecFactoryService = (TordaTecFactoryService) scope.get(Reflection.getOrCreateKotlinClass(TordaTecFactoryService.class), null, null);
+        ShoppingListInteractor shoppingListInteractor = (ShoppingListInteractor) scope.get(Reflection.getOrCreateKotlinClass(ShoppingListInteractor.class), null, null);
+        ViewModelDependencies viewModelDependencies = (ViewModelDependencies) scope.get(Reflection.getOrCreateKotlinClass(ViewModelDependencies.class), null, null);
         StringQualifier stringQualifier = QualifiersKt.dispatcherQualifier;
         // The qualifier is required; without it Koin looks for an unqualified CoroutineDispatcher
         // definition instead.
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(null, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), stringQualifier);
+        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) scope.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), stringQualifier, null);
         // Constructor order differs from lookup order: the dispatcher goes before
         // viewModelDependencies, so keep these positions aligned with the constructor.
         return new DefaultFullscreenFlyerViewModel(obmeVoViewModel, defaultFlyersInteractor, tordaTecFactoryService, shoppingListInteractor, coroutineDispatcher, viewModelDependencies);

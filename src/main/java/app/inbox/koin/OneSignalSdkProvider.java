@@ -29,7 +29,7 @@ public final class OneSignalSdkProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) paramsArg;
         // The cast requires AppConfigurationProviderImpl; any other provider implementation throws
         // ClassCastException instead of reaching the no-op fallback.
-        OneSignalSdkConfig oneSignalConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null)).getSdkConfiguration().getOneSignalConfig();
+        OneSignalSdkConfig oneSignalConfig = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null, null)).getSdkConfiguration().getOneSignalConfig();
         if (oneSignalConfig != null) {
             OneSignalNativeSdk assembleSdk = (OneSignalNativeSdk) provider.oneSignalSdkFactory.invoke(oneSignalConfig);
             if (assembleSdk != null) {

@@ -23,9 +23,9 @@ public final class DefaultApiFactory implements Function2 {
         ParametersHolder it = (ParametersHolder) paramsArg;
         // The provider must be an AppConfigurationProviderImpl; any other AppConfigurationProvider
         // implementation throws ClassCastException on this cast.
-        String baseUrl = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null)).getServiceEnvironmentConfiguration().getBaseUrl();
-        SwiftlyHttpClient client = (SwiftlyHttpClient) scope.get(null, Reflection.getOrCreateKotlinClass(SwiftlyHttpClient.class), null);
-        ErrorHandler handler = (ErrorHandler) scope.get(null, Reflection.getOrCreateKotlinClass(ErrorHandler.class), null);
+        String baseUrl = ((AppConfigurationProviderImpl) (AppConfigurationProvider) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", AppConfigurationProvider.class), null, null)).getServiceEnvironmentConfiguration().getBaseUrl();
+        SwiftlyHttpClient client = (SwiftlyHttpClient) scope.get(Reflection.getOrCreateKotlinClass(SwiftlyHttpClient.class), null, null);
+        ErrorHandler handler = (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
         return new DefaultApi(null, client, true, handler, baseUrl, false, 32, null);
     }
 }

@@ -17,6 +17,6 @@ public final class SettingsTokenOverrideFactory implements Function2 {
     public final Object invoke(Object scopeArg, Object paramsArg) {
         Scope scope = (Scope) scopeArg;
         ParametersHolder it = (ParametersHolder) paramsArg;
-        return (TokenOverrideDataSource) scope.get(null, androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", SettingsLocalDataSource.class), null);
+        return (TokenOverrideDataSource) scope.get(androidx.appcompat.widget.a_2.b(scope, "$this$single", it, "it", SettingsLocalDataSource.class), null, null);
     }
 }

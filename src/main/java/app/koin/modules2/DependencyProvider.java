@@ -38,7 +38,7 @@ public final class DependencyProvider implements Function0 {
             case 0:
                 // Resolves the qualified navigation router from the Koin scope
                 Scope scope = (Scope) obj;
-                return (BaseNavigationRouter) scope.get(null, Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.navigationRouterQualifier);
+                return (BaseNavigationRouter) scope.get(Reflection.getOrCreateKotlinClass(BaseNavigationRouter.class), QualifiersKt.navigationRouterQualifier, null);
             default:
                 // Builds the open polymorphic descriptor bound to the serializer's base class
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
