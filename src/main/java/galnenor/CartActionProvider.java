@@ -42,7 +42,7 @@ public final class CartActionProvider implements Function0 {
                 return "Unable to apply channel tag edits when opted out of tags and attributes.";
             case 6:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String tag = logger.getTag();
                     Severity severity = Severity.Verbose;
                     // processLog runs only when the configured minimum severity is Verbose, the

@@ -44,7 +44,7 @@ public final class InAppMessageActionProvider implements Function0 {
                 return RecipeSLPItemWithAdDTO.thirdLazyValue();
             case 5:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String tag = logger.getTag();
                     Severity severity = Severity.Verbose;
                     // Logs only at Verbose minimum severity; the message matches

@@ -37,7 +37,7 @@ public final class ListActionProvider implements Function0 {
                 return ProductListSLPItemDTO.firstLazyValue();
             case 4:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String tag = logger.getTag();
                     Severity severity = Severity.Verbose;
                     // Kermit severities rise from Verbose, so this passes only when the minimum

@@ -37,7 +37,7 @@ public final class RebateListActionProvider implements Function0 {
                 return RebateListSLPItemDTO.firstLazyValue();
             case 4:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String tag = logger.getTag();
                     Severity severity = Severity.Verbose;
                     // processLog is skipped unless the minimum severity is Verbose; the message is

@@ -42,7 +42,7 @@ public final class StoreSelectionActionProvider implements Function0 {
                 return "AirshipChannel - Unable to apply tag group edits when opted out of tags and attributes.";
             case 6:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String tag = logger.getTag();
                     Severity severity = Severity.Verbose;
                     // Logs only when the minimum severity is Verbose, the lowest level; this tap

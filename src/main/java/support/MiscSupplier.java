@@ -29,7 +29,7 @@ public final class MiscSupplier implements Function0 {
                 return CommonViewState.defaultValue();
             case 2:
                 {
-                    Logger logger = SlogKt.logger;
+                    Logger logger = SlogKt.getLogger();
                     String str = logger.b;
                     Severity severity = Severity.Debug;
                     // Severity compares by its declared order. The message is logged only when the

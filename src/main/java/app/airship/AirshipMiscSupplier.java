@@ -48,7 +48,7 @@ public final class AirshipMiscSupplier implements Function0 {
                 Set set = RemoveTagsAction.e;
                 return new Contact$editTagGroups$1(Airship.getContact());
             case 4:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.b;
                 Severity severity = Severity.Debug;
                 // Logs only when the minimum severity is Debug or lower. At stricter levels

@@ -27,7 +27,7 @@ public final class PrimaryFailedTallFillLogSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.getTag();
                 // Verbose is checked first, so the message is logged only when the minimum
                 // severity allows it.

@@ -25,7 +25,7 @@ public final class ProductCardTertiaryLoadingTapFunction implements Function0 {
   public final Object invoke() {
     switch (this.switching_field) {
       case 0:
-        Logger logger = SlogKt.logger;
+        Logger logger = SlogKt.getLogger();
         String tag = logger.tag;
         Severity severity = Severity.Verbose;
         // Verbose is logged only when the configured minimum severity is Verbose or lower.

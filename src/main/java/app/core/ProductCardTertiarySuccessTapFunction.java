@@ -24,7 +24,7 @@ public final class ProductCardTertiarySuccessTapFunction implements Function0 {
   public final Object invoke() {
     switch (this.switching_field) {
       case 0:
-        Logger logger = SlogKt.logger;
+        Logger logger = SlogKt.getLogger();
         String tag = logger.tag;
         Severity severity = Severity.Verbose;
         if (logger.config.getMinSeverity().compareTo(severity) <= 0) {

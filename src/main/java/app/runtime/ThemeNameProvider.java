@@ -44,7 +44,7 @@ public final class ThemeNameProvider implements Function0 {
         switch (uiMode) {
           case 16:
             theme = DisplayTheme.Light;
-            Logger lightLogger = SlogKt.logger;
+            Logger lightLogger = SlogKt.getLogger();
             String lightTag = lightLogger.tag;
 
             // The message is logged only when the minimum severity is Info or lower.
@@ -56,7 +56,7 @@ public final class ThemeNameProvider implements Function0 {
             break;
           case 32:
             theme = DisplayTheme.Dark;
-            Logger darkLogger = SlogKt.logger;
+            Logger darkLogger = SlogKt.getLogger();
             String darkTag = darkLogger.tag;
 
             if (darkLogger.config.getMinSeverity().compareTo(Severity.Info) > 0) {
@@ -68,7 +68,7 @@ public final class ThemeNameProvider implements Function0 {
           default:
             // An undefined night mode is reported as Light, with its own log line.
             theme = DisplayTheme.Light;
-            Logger defaultLogger = SlogKt.logger;
+            Logger defaultLogger = SlogKt.getLogger();
             String defaultTag = defaultLogger.tag;
 
             if (defaultLogger.config.getMinSeverity().compareTo(Severity.Info) > 0) {

@@ -32,7 +32,7 @@ public final class AdsTelemetrySupplier implements Function0 {
             case 0:
                 return KxsAdsReceivedTelemetryPayload.createSecondChildSerializer();
             case 1: {
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.getTag();
                 Severity severity = Severity.Verbose;
                 // Logs only when the configured minimum severity is Verbose or lower.

@@ -34,7 +34,7 @@ public final class ScheduleNotReadyOrCartLogMessage implements Function0 {
             default:
                 // payload must be a String for this branch.
                 String str = (String) obj;
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str2 = logger.getTag();
                 Severity severity = Severity.Debug;
                 // The severity is checked first, so the cart text is joined only when Debug meets

@@ -27,7 +27,7 @@ public final class PageChangeLogAction implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String message = ZeroPadder.format(intValue, "Page changed -> ");
                 String str = logger.getTag();
                 Severity severity = Severity.Debug;

@@ -25,7 +25,7 @@ public final class FailedStateToastSupplier implements Function0 {
             case 0:
                 return LoadState.Failed.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.b;
                 Severity severity = Severity.Debug;
                 // Logs only when Debug meets the configured minimum severity; otherwise the tap

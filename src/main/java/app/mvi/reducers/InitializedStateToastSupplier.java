@@ -25,7 +25,7 @@ public final class InitializedStateToastSupplier implements Function0 {
             case 0:
                 return LoadState.Initialized.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.b;
                 Severity severity = Severity.Debug;
                 // Guarding on minimum severity keeps the Debug line from being processed when

@@ -25,7 +25,7 @@ public final class LoadStateToastSupplier implements Function0 {
             case 0:
                 return LoadState.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.b;
                 Severity severity = Severity.Debug;
                 // The severity check comes first so the Debug message is skipped when the logger's

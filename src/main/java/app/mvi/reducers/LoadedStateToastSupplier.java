@@ -23,7 +23,7 @@ public final class LoadedStateToastSupplier implements Function0 {
             case 0:
                 return LoadState.Loaded.createSerializer();
             default:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String tag = logger.b;
                 Severity severity = Severity.Debug;
                 // Debug is emitted only if the minimum severity allows it.

@@ -29,7 +29,7 @@ public final class ClipActiveTallFillTapLambda implements Function0 {
             case 1:
                 return CpgOffersListBottomSheetContentWrapper.createSerializer();
             case 2:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // The guard avoids calling processLog when the minimum severity is above Verbose.

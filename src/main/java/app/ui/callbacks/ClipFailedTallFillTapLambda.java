@@ -28,7 +28,7 @@ public final class ClipFailedTallFillTapLambda implements Function0 {
             case 1:
                 return CpgOffersListCompositeWidgetArguments.All.createSerializer();
             default:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Nothing is logged when the minimum severity is above Verbose; Unit is still

@@ -28,7 +28,7 @@ public final class ClipInactiveTallFillTapLambda implements Function0 {
             case 1:
                 return CpgOffersListCompositeWidgetExternalEvent.createSerializer();
             default:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // The comparison uses Severity ordering, so logging runs when the minimum is

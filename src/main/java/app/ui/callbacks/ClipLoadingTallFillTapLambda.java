@@ -28,7 +28,7 @@ public final class ClipLoadingTallFillTapLambda implements Function0 {
             case 1:
                 return CpgOffersListCompositeWidgetArguments.createSerializer();
             default:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // The message is passed to processLog only when Verbose meets the configured

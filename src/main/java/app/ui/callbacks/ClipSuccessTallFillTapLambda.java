@@ -28,7 +28,7 @@ public final class ClipSuccessTallFillTapLambda implements Function0 {
             case 1:
                 return CpgOffersListCompositeWidgetArguments.Redeemed.createSerializer();
             default:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Verbose messages are dropped before processLog unless the minimum severity

@@ -29,7 +29,7 @@ public final class PrimaryActiveShortFillIconTextTapLambda implements Function0 
             case 1:
                 return CpgOffersListCompositeWidgetExternalEvent.DidSelectOffer.createSerializer();
             case 2:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // processLog runs only when Verbose is at or above the configured minimum

@@ -25,7 +25,7 @@ public final class PrimaryActiveShortFillTapLambda implements Function0 {
             case 0:
                 return ShoppingListItemDto.Unknown.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Verbose only: skipped when the minimum severity is set higher.

@@ -26,7 +26,7 @@ public final class PrimaryActiveTallFillTapLambda implements Function0 {
             case 0:
                 return ShoppingListItemDto.ShoppingListItemOfferDto.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Skips processLog unless the minimum severity is Verbose or lower.

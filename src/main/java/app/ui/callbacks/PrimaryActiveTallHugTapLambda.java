@@ -30,7 +30,7 @@ public final class PrimaryActiveTallHugTapLambda implements Function0 {
             case 1:
                 return CpgOffersListCompositeWidgetExternalEvent.DidSelectRedeemedCpgOffersList.createSerializer();
             case 2:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Verbose gate: skipped when the minimum severity is higher.

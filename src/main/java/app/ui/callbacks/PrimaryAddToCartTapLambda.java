@@ -27,7 +27,7 @@ public final class PrimaryAddToCartTapLambda implements Function0 {
             case 0:
                 return SyncActionRequestItem.firstChildSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // The tap is logged only when the minimum severity permits Verbose.

@@ -26,7 +26,7 @@ public final class TertiaryInactiveTallFillTapLambda implements Function0 {
             case 0:
                 return ShoppingListItemDto.ShoppingListItemProductDto.createSerializer();
             case 1:
-                Logger logger = SlogKt.logger;
+                Logger logger = SlogKt.getLogger();
                 String str = logger.tag;
                 Severity severity = Severity.Verbose;
                 // Logging happens only when the configured minimum severity does not exceed
