@@ -27,7 +27,7 @@ final class AnyValueString implements AnyValue<String> {
         if (!(obj instanceof AnyValueString)) {
             return false;
         }
-        return Objects.equals(this.value, ((AnyValueString) ((AnyValue) obj)).value);
+        return Objects.equals(this.value, ((AnyValueString) obj).value);
     }
 
     @Override

@@ -31,13 +31,12 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
             val open = LocalTime.parse(openHour)
             val close = LocalTime.parse(closeHour)
 
-            // Despite the names, these values are seconds of the day, not milliseconds.
-            val nowAtStoreMilliSeconds = nowAtStore.time.toSecondOfDay()
-            val openAtStoreMilliSeconds = open.toSecondOfDay()
+            val nowAtStoreSeconds = nowAtStore.time.toSecondOfDay()
+            val openAtStoreSeconds = open.toSecondOfDay()
             // Closing in the midnight hour or before opening means the store closes after
             // midnight. Closing is then moved to the next day, so the hours form one range.
             // Example: open 08:00 (28800) and close 02:00 (7200) give a close of 93600.
-            val closeAtStoreMilliSeconds = when {
+            val closeAtStoreSeconds = when {
                 close.hour == 0 || close.hour > 0 && close.toSecondOfDay() < open.toSecondOfDay() -> {
                     close.toSecondOfDay() + 86400
                 }
@@ -50,24 +49,23 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
             // hours and is checked against yesterday's hours below.
 
             // The last hour before closing counts as closing soon.
-            val closingSoonAtStoreMilliSeconds = closeAtStoreMilliSeconds - 3600
+            val closingSoonAtStoreSeconds = closeAtStoreSeconds - 3600
 
             // Both ranges are half-open, so exactly at closing time the state falls through to
             // closed.
-            if (nowAtStoreMilliSeconds in closingSoonAtStoreMilliSeconds until closeAtStoreMilliSeconds) {
+            if (nowAtStoreSeconds in closingSoonAtStoreSeconds until closeAtStoreSeconds) {
                 StoreOpenState.ClosingSoon
-            } else if (nowAtStoreMilliSeconds in openAtStoreMilliSeconds until closingSoonAtStoreMilliSeconds) {
+            } else if (nowAtStoreSeconds in openAtStoreSeconds until closingSoonAtStoreSeconds) {
                 StoreOpenState.OpenNow
             } else {
                 // Now falls outside today's hours. Yesterday's hours may still cover it if they
                 // ran past midnight.
                 var storeIsOpenFromYesterday = false
-                val nowAtStoreSecondsToDay = nowAtStore.time.toSecondOfDay()
 
                 if (nowAtStore.time.hour == 0) {
                     // Shortly after midnight the store may still be open from yesterday
                     storeIsOpenFromYesterday = true
-                } else if (nowAtStore.time.hour > 0 && nowAtStoreSecondsToDay < openAtStoreMilliSeconds) {
+                } else if (nowAtStore.time.hour > 0 && nowAtStoreSeconds < openAtStoreSeconds) {
                     storeIsOpenFromYesterday = true
                 }
 
@@ -76,21 +74,21 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
 
                     val storeHoursYesterday = this[yesterday]
                     if (storeHoursYesterday?.type == DailyHoursType.OPEN) {
-                        val vesterdayOpenHour = storeHoursYesterday.openHour
+                        val yesterdayOpenHour = storeHoursYesterday.openHour
                         val yesterdayCloseHour = storeHoursYesterday.closeHour
 
-                        if (vesterdayOpenHour.isNullOrEmpty()) return StoreOpenState.ClosedNow
+                        if (yesterdayOpenHour.isNullOrEmpty()) return StoreOpenState.ClosedNow
                         if (yesterdayCloseHour.isNullOrEmpty()) return StoreOpenState.ClosedNow
 
-                        val yesterdayOpen = LocalTime.parse(vesterdayOpenHour)
+                        val yesterdayOpen = LocalTime.parse(yesterdayOpenHour)
                         val yesterdayClose = LocalTime.parse(yesterdayCloseHour)
 
                         // Only hours from yesterday that cross midnight can cover the current
                         // time.
                         return if (yesterdayClose.hour == 0 || yesterdayClose.hour > 0 && yesterdayClose.toSecondOfDay() < yesterdayOpen.toSecondOfDay()) {
-                            var nowAtStoreYeserdayMilliSeconds = nowAtStore.time.toSecondOfDay()
-                            nowAtStoreYeserdayMilliSeconds += 86400
-                            val closeAtStoreYesterdayMilliSeconds = when {
+                            var nowAtStoreYesterdaySeconds = nowAtStore.time.toSecondOfDay()
+                            nowAtStoreYesterdaySeconds += 86400
+                            val closeAtStoreYesterdaySeconds = when {
                                 yesterdayClose.hour == 0 || yesterdayClose.hour > 0 && yesterdayClose.toSecondOfDay() < yesterdayOpen.toSecondOfDay() -> {
                                     yesterdayClose.toSecondOfDay() + 86400
                                 }
@@ -98,11 +96,11 @@ internal fun LinkedHashMap<DayOfWeek, DailyHours>.getStoreNowOpenState(
                                     yesterdayClose.toSecondOfDay()
                                 }
                             }
-                            val closingSoonAtStoreYesterdayMilliSeconds = closeAtStoreYesterdayMilliSeconds - 3600
+                            val closingSoonAtStoreYesterdaySeconds = closeAtStoreYesterdaySeconds - 3600
 
-                            if (nowAtStoreYeserdayMilliSeconds in closingSoonAtStoreYesterdayMilliSeconds until closeAtStoreYesterdayMilliSeconds) {
+                            if (nowAtStoreYesterdaySeconds in closingSoonAtStoreYesterdaySeconds until closeAtStoreYesterdaySeconds) {
                                 StoreOpenState.ClosingSoon
-                            } else if (nowAtStoreYeserdayMilliSeconds in 86400 until closingSoonAtStoreYesterdayMilliSeconds) {
+                            } else if (nowAtStoreYesterdaySeconds in 86400 until closingSoonAtStoreYesterdaySeconds) {
                                 StoreOpenState.OpenNowWithinYesterdaysTime
                             } else {
                                 StoreOpenState.ClosedNow
