@@ -27,7 +27,7 @@ object KoinViewModelProvider {
                 scope
             ),
             defaultCreationExtras = creationExtras
-        )[(kClass.java).kotlin]
+        )[kClass]
         // Closes a replaceable group on the passed composer, so a caller must have opened one.
         composer.endReplaceableGroup()
         return viewModel
