@@ -20,7 +20,6 @@ class BackStackPopHandler(
         // Computed before popping, so it reflects the route that was shown when back was pressed.
         val isStartDestination =
             contextConfig.getDestination(contextConfig.defaultStartEvent)?.route == contextState.navController.currentDestination?.route
-        val tabState = appContextState.rootState
         // Pops this context's own controller, not the root context's. The route comparison
         // above is taken before this pop.
         contextState.navController.popBackStack()
