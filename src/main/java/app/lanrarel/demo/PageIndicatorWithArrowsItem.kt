@@ -9,7 +9,7 @@ import com.caltano.platform.componentlibrary.compose.molecule.swiftlypageindicat
 import com.caltano.platform.resources.images.SemanticIcon
 import com.caltano.platform.ui.componentCore.SwiftlyPageIndicatorViewState
 
-class PageIndicatorItem2 {
+class PageIndicatorWithArrowsItem {
     @Composable
     operator fun LazyItemScope.invoke() {
         // Both click handlers are empty, so the arrows render but tapping them never changes the
