@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes one argument to two functions, in order, and discards both results.
  */
-public final class FanOutFunction1 implements Function1 {
+public final class FanOutFunction implements Function1 {
     public final Function1 first;
     public final Function1 second;
 
-    public FanOutFunction1(Function1 first, Function1 second) {
+    public FanOutFunction(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
