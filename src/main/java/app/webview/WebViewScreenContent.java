@@ -94,7 +94,7 @@ public final class WebViewScreenContent implements Function4 {
         // An absent refresh flag means no token refresh.
         boolean refresh = refreshToken != null ? refreshToken.booleanValue() : false;
         WebViewArguments webViewArguments = new WebViewArguments(source, headerTypes, title, refresh, decodedTelemetry);
-        Function4 content = WebViewScreenContent2Kt.webViewScreenContent(viewState);
+        Function4 content = WebViewComponentContentKt.webViewScreenContent(viewState);
         SwiftlyScreenKt.SwiftlyScreen_NpZTi58(viewModel, webViewArguments, this.router, false, 0L, null, null, content, composerImpl, 12582912, 120);
         return Unit.INSTANCE;
     }
