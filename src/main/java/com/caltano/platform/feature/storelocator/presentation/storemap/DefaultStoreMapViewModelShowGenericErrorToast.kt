@@ -8,7 +8,7 @@ import com.caltano.platform.ui.componentCore.ToastAlertViewState
  * Generic error toast. Both casts need an AndroidSwiftlyStringProvider, or a ClassCastException is
  * thrown.
  */
-private suspend fun DefaultStoreMapViewModel.setStore4() {
+private suspend fun DefaultStoreMapViewModel.showGenericErrorToast() {
     val toastViewState =
         ToastAlertViewState.Error(
             title = (viewModelDependencies.stringProvider as AndroidSwiftlyStringProvider).string(Strings.common_error),
