@@ -52,7 +52,7 @@ class ShoppingListNavigationContextConfig : TabNavigationContextConfig {
             }
             composable(ShoppingListDestination.Search.route) {
                 val viewModel = koinViewModel<AndroidShoppingListSearchScreenViewModel>()
-                SwiftlyListScreen(viewModel, ShoppingListSearchScreenArguments, router, topBar = ShoppingListNavigationLambda1.Instance) { viewState ->
+                SwiftlyListScreen(viewModel, ShoppingListSearchScreenArguments, router, topBar = ShoppingListSearchTopBar.Instance) { viewState ->
                     shoppingListSearchContent(viewState)
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.caltano.platform.compose.shoppinglist.screen.TopBarShoppingListSearch
 import com.caltano.platform.ui.shoppinglist.search.ShoppingListSearchScreenViewState
 
-internal class ShoppingListNavigationLambda1 {
+internal class ShoppingListSearchTopBar {
 
     /**
      * Shared top bar content for the shopping list search screen.
