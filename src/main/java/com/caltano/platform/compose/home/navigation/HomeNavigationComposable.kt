@@ -41,7 +41,7 @@ internal class HomeNavigationComposable(
                 vm,
             ) { vm::onEvent },
 
-            topBar = HomeNavigationLambda1,
+            topBar = HomeSearchTopBar,
             bottomSheetContentProvider = { id -> HomeNavigationBottomSheetContent(vm)(id) },
             actionHandler = remember(vm) { vm::executeAction },
             ) { state ->

@@ -6,6 +6,6 @@ import com.caltano.platform.componentlibrary.compose.molecule.swiftlysearchbar.S
 import com.caltano.platform.ui.home.HomePageViewState
 
 // Top bar of the home list screen: a search bar fed from the page view state.
-internal val HomeNavigationLambda1: @Composable ColumnScope.(HomePageViewState) -> Unit = { viewState ->
+internal val HomeSearchTopBar: @Composable ColumnScope.(HomePageViewState) -> Unit = { viewState ->
     SwiftlySearchBar(viewState.searchBar)
 }
