@@ -38,7 +38,7 @@ class BriveTecPageScreenLambda(
             ),
             router = router,
             modifier = Modifier.setAsVisibilityContainer(visibilitySpace.value),
-            bottomSheetContent = {
+            content = {
                 DisplayToolBarItem(
                     viewModel = viewModel,
                 )
