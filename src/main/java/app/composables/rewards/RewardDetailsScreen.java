@@ -82,8 +82,8 @@ public final class RewardDetailsScreen implements Function4 {
                             scopeCurrentKoinScope,
                             composerImpl);
             // The reward id is used twice: as the details argument, and inside CurrentLocation
-            // with ItemType.Reward. Unlike the list screens, this call passes false and fills the
-            // sixth slot with RewardDetailsLambda.
+            // with ItemType.Reward. Unlike the list screens, this call passes false; the sixth slot
+            // stays null, as the content below draws the store header (RewardDetailsLambda).
             SwiftlyScreenKt.SwiftlyScreen_NpZTi58(
                     androidRewardDetailsCompositeViewModel,
                     new RewardDetailsCompositeArguments(
