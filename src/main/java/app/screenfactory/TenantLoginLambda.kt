@@ -20,11 +20,11 @@ class TenantLoginLambda(
                 (p1 as FirebaseMagicLinkLoginViewModelState).copy(
                     event = null,
                 )
-            // This is a positional copy: the first argument clears the error inside common, and
+            // This is a positional copy: the first argument clears the error inside commonState, and
             // the second sets the next parameter to null.
             2 ->
                 (p1 as DefaultTenantLoginViewModel.TenantLoginModelState).copy(
-                    p1.common.copy(error = null),
+                    p1.commonState.copy(error = null),
                     null,
                 )
             else -> slog.v { "Tapped 'Horizontal Info Fill'" }

@@ -18,7 +18,7 @@ class StoreSearchStateHandler(private val caseIndex: Int) : (Any?) -> Any? {
       visibleTabIndices = emptyList(),
     )
     2 -> (p1 as DefaultTenantLoginViewModel.TenantLoginModelState).copy(
-      common = p1.common.copy(
+      commonState = p1.commonState.copy(
         error = null,
       ),
     )
