@@ -23,7 +23,7 @@ internal class CouponCardItem : @Composable LazyItemScope.() -> Unit {
                 flagState = SwiftlyFlagViewState(
                     text = "New",
                     style = SwiftlyFlagStyle.CouponNew,
-                    radius = SwiftlyFlagRadiusConfiguration.ProductCard
+                    radiusConfig = SwiftlyFlagRadiusConfiguration.ProductCard
                 ),
                 productImage = SwiftlyImageSource.Remote("https://picsum.photos/90"),
                 discount = "Buy 1 Get 1 Free",

@@ -27,7 +27,7 @@ internal class CouponOrAdDispatch(
 						flagState = SwiftlyFlagViewState(
 							text = "New",
 							style = SwiftlyFlagStyle.CouponNew,
-							radius = SwiftlyFlagRadiusConfiguration.ProductCard,
+							radiusConfig = SwiftlyFlagRadiusConfiguration.ProductCard,
 						),
 						productImage = SwiftlyImageSource.Remote(
 							name = "https://picsum.photos/90",

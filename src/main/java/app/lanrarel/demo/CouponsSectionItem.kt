@@ -25,9 +25,9 @@ class CouponsSectionItem {
                 "Coupons",
                 SwiftlyImageSource.Semantic(SemanticImage.SwiftlyProductImage),
                 SwiftlyFlagViewState(
-                    titleText = "SALE",
+                    text = "SALE",
                     style = SwiftlyFlagStyle.ProductSale,
-                    radiusConfiguration = SwiftlyFlagRadiusConfiguration.ProductCard,
+                    radiusConfig = SwiftlyFlagRadiusConfiguration.ProductCard,
                 ),
                 {},
             ),
