@@ -24,7 +24,7 @@ class WalletMultiFunction(val kind: Int) : (Any?) -> Any {
           1 -> {
               // Kind 1 edits the nav argument in place and allows it to be null.
               val builder = p1 as NavArgumentBuilder
-              builder.type = NavType.k
+              builder.type = NavType.StringType
               builder.nullable = true
               Unit
           }

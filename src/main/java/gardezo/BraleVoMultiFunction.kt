@@ -40,7 +40,7 @@ internal class BraleVoMultiFunction(private val target: Any, private val kind: I
         else -> {
             val event = target as FlyerFullscreenStartEvent
             val builder = input as NavArgumentBuilder
-            builder.type = NavType.k
+            builder.type = NavType.StringType
             builder.a.b = true
             builder.defaultValue = event.startArgument
             Unit

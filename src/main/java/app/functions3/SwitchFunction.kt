@@ -37,7 +37,7 @@ public class SwitchFunction(
             }
             else -> {
                 val builder = arg as NavArgumentBuilder
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 builder.a.b = true
                 return kotlin.Unit
             }

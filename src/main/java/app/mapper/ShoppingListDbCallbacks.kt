@@ -26,7 +26,7 @@ class ShoppingListDbCallbacks(val functionId: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val builder = arg as NavArgumentBuilder
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 Unit
             }
             2 -> {

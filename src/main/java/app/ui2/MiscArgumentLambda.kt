@@ -13,7 +13,7 @@ internal class MiscArgumentLambda(private val kind: Int) : (Any?) -> Any? {
         // Kinds 0, 1 and 4 configure their argument in place and return Unit. The other kinds
         // return a new value.
         return when (kind) {
-            0 -> { (p1 as NavArgumentBuilder).setType(NavType.k); Unit }
+            0 -> { (p1 as NavArgumentBuilder).setType(NavType.StringType); Unit }
             1 -> { (p1 as NavArgumentBuilder).setType(NavType.i); Unit }
             // Only the copy has its retries-exceeded flag cleared; the state passed in is not
             // modified here.

@@ -23,7 +23,7 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                 // The argument is made nullable, so the route may be opened without a value for
                 // it.
                 val navArgument = p0 as NavArgumentBuilder
-                navArgument.type = NavType.k
+                navArgument.type = NavType.StringType
                 navArgument.nullable = true
                 return Unit
             }

@@ -13,7 +13,7 @@ import com.caltano.platform.ui.componentCore.FakeSwiftlyFlagViewState
 class BriveTecLambda(val i: Int) : (Any) -> Any {
     override fun invoke(p1: Any): Any = when (i) {
         0 -> {
-            (p1 as NavArgumentBuilder).type = NavType.k
+            (p1 as NavArgumentBuilder).type = NavType.StringType
             Unit
         }
         // Throws if column 0 is null.

@@ -14,7 +14,7 @@ class NavArgumentOrInterstitialLambda(
 
     override fun invoke(p1: Any?): Any? = when(branch) {
         0 -> p1.let { it as NavArgumentBuilder }.let {
-            it.type = NavType.k
+            it.type = NavType.StringType
         }
         else -> SwiftlyAdPlacementViewState.Interstitial.ignoreSingleWrite(p1 as String)
     }

@@ -23,7 +23,7 @@ class SubmittingStateLambda(val variant: Int) : (Any?) -> Any? {
                 val builder = it as NavArgumentBuilder
                 // The builder is changed in place; Unit is returned because this body produces no
                 // value.
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 return Unit
             }
         }

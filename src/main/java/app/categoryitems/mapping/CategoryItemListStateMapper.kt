@@ -38,7 +38,7 @@ class CategoryItemListStateMapper(
             else -> {
                 val event = target as FlyerFullscreenStartEvent
                 val builder = value as NavArgumentBuilder
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 // The event's flyerId becomes the argument's default value.
                 builder.defaultValue = event.flyerId
                 Unit

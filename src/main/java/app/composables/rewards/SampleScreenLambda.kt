@@ -14,7 +14,7 @@ class SampleScreenLambda(val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any =
         when (variant) {
             0 -> {
-                (receiver as NavArgumentBuilder).type = NavType.k
+                (receiver as NavArgumentBuilder).type = NavType.StringType
                 Unit
             }
             else -> {

@@ -15,7 +15,7 @@ class ShopperEventLambda(val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? =
         when (variant) {
             0 -> {
-                (value as NavArgumentBuilder).type = NavType.k
+                (value as NavArgumentBuilder).type = NavType.StringType
                 Unit
             }
             1 -> {

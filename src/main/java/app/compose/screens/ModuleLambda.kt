@@ -41,7 +41,7 @@ import org.koin.core.module.Module
  */
 val KeyValueStringArgType: NavArgumentBuilder.() -> Unit
                 = {
-                    type = NavType.k
+                    type = NavType.StringType
                 }
 
 /**

@@ -57,7 +57,7 @@ class DispatchingFunction1(val payload: Any?, val kind: Int) : Function1<Any?, A
         else -> {
             val checkout = payload as CartFullScreenStartEvent.Checkout
             val builder = p1 as NavArgumentBuilder
-            builder.type = NavType.k
+            builder.type = NavType.StringType
             // The checkout event's argument value becomes the default used when navigation
             // supplies none.
             builder.defaultValue = checkout.argumentValue

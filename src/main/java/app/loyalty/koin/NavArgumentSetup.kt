@@ -13,7 +13,7 @@ class NavArgumentSetup(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
             input as NavArgumentBuilder
-            input.type = NavType.k
+            input.type = NavType.StringType
             Unit
         }
         else -> SwiftlyAdPlacementViewState.Interstitial.create(input as String)

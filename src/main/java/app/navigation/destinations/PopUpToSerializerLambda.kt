@@ -15,7 +15,7 @@ class PopUpToSerializerLambda(val arity: Int) : Function1<Any?, Any?> {
         return when (arity) {
             0 -> {
                 p1 as NavArgumentBuilder
-                p1.type = NavType.k
+                p1.type = NavType.StringType
                 Unit
             }
 

@@ -24,7 +24,7 @@ class SerializerDescriptorLambda(val arity: Int) : Function1<Any?, Any?> {
         return when (arity) {
             0 -> {
                 p1 as NavArgumentBuilder
-                p1.type = NavType.k
+                p1.type = NavType.StringType
                 Unit
             }
 

@@ -20,10 +20,10 @@ class NavArgumentModuleLambda(private val MAX_DIGITS: Int) : Function1<Any?, Any
     override fun invoke(o: Any?): Any? {
         when (MAX_DIGITS) {
             0 -> {
-                (o as NavArgumentBuilder).type = NavType.k
+                (o as NavArgumentBuilder).type = NavType.StringType
             }
             1 -> {
-                (o as NavArgumentBuilder).type = NavType.k
+                (o as NavArgumentBuilder).type = NavType.StringType
             }
             else -> {
                 val module = o as Module

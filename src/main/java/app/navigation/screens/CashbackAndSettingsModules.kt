@@ -19,7 +19,7 @@ class CashbackAndSettingsModules(@JvmField val variant: Int) : Function1<Any?, A
         when (variant) {
             0 -> {
                 val builder = input as NavArgumentBuilder
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 return Unit
             }
             1 -> {

@@ -14,7 +14,7 @@ class FlyerAndProductCardFunction(@JvmField val variant: Int) : Function1<Any?, 
         return when (variant) {
             0 -> {
                 val builder = input as NavArgumentBuilder
-                builder.type = NavType.k
+                builder.type = NavType.StringType
                 Unit
             }
             // Placement block that places nothing

@@ -79,7 +79,7 @@ class MultiActionLambda(val p: Any, val i: Int) : (Any) -> Any? {
             else -> {
                 val flyerEvent = p as FlyerFullscreenStartEvent
                 val builder = p1 as NavArgumentBuilder
-                builder.setType(NavType.k)
+                builder.setType(NavType.StringType)
                 builder.setDefaultValue(flyerEvent.argumentValue)
                 return Unit
             }
