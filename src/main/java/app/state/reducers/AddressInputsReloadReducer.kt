@@ -17,10 +17,10 @@ class AddressInputsReloadReducer(
                     // The view model's modelState must also be a UserAddressModelState for the
                     // text inputs read below.
                     val model = actionData as DefaultInputDeliveryAddressViewModel
-                    val common = this.common
+                    val common = this.commonState
                     // Marks loading finished and removes the spinner in the same copy.
                     this.copy(
-                        common = common.copy(actionModelState = LoadState.Loaded, spinnerViewState = null),
+                        commonState = common.copy(actionModelState = LoadState.Loaded, spinnerViewState = null),
                         textInputs = (model.modelState as UserAddressModelState).textInputs.map { it.copy() }
                     )
                 }

@@ -10,11 +10,11 @@ class LoadingStateReducer(
     override fun invoke(oldState: Any?): Any? {
         return when (loadingStateActionId) {
             0 -> {
-                // Sets only actionModelState inside common; the spinner and other common fields
+                // Sets only actionModelState inside commonState; the spinner and other common fields
                 // are kept.
                 with(oldState as UserAddressModelState) {
                     this.copy(
-                        common = this.common.copy(actionModelState = LoadState.Loading(false)),
+                        commonState = this.commonState.copy(actionModelState = LoadState.Loading(false)),
                     )
                 }
             }
