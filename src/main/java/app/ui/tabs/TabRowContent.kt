@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.caltano.platform.componentlibrary.compose.LocalSwiftlyColor
 import com.caltano.platform.componentlibrary.compose.SwiftlySpacing
@@ -16,12 +17,13 @@ import com.caltano.platform.ui.componentCore.ViewState
 class TabRowContent(
     private val state: ViewState,
     private val opType: Int,
-) : (Any?, Any?, Any?) -> Any? {
+) {
     /**
      * opType 0 draws a tile for a category grid, and any other value draws the tab indicator.
      * state must be of the matching type or the cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    @Composable
+    operator fun invoke(p1: Any?): Any? {
         when (opType) {
             0 -> {
                 SwiftlyTile(
@@ -33,8 +35,7 @@ class TabRowContent(
                 with(
                     state as SwiftlyTabsViewState,
                 ) {
-                    // The measured tab positions arrive as the first argument, and p2 and p3 are
-                    // unused.
+                    // The measured tab positions arrive as the argument.
                     val tabPositions = p1 as List<TabPosition>
                     val swiftlySpacing = SwiftlySpacing
                     // With three positions, index 3 would be out of bounds, so the check below

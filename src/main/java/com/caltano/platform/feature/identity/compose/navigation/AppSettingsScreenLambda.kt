@@ -1,7 +1,8 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambda
@@ -14,7 +15,6 @@ import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.mvi.CommonScreenViewState
 import com.caltano.platform.framework.mvi.CommonViewState
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import kotlin.jvm.functions.Function4
 import org.koin.androidx.compose.defaultExtras
 import org.koin.compose.currentKoinScope
 import viewmodel.ViewModelResolver
@@ -25,13 +25,10 @@ import viewmodel.ViewModelResolver
  */
 internal class AppSettingsScreenLambda(
     private val router: BaseNavigationRouter,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-        composer: Composer,
-        int: Int,
-    ) {
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(navBackStackEntry: NavBackStackEntry) {
+        val composer = currentComposer
         // Resolves the view model through Koin from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-1614864554)
         val viewModelStoreOwner = LocalViewModelStoreOwner.current

@@ -1,7 +1,8 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -10,7 +11,6 @@ import com.caltano.platform.feature.identity.presentation.notificationsettings.N
 import com.caltano.platform.feature.identity.presentation.notificationsettings.NotificationSettingsViewModelAndroid
 import com.caltano.platform.framework.compose.views.SwiftlyListScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import kotlin.jvm.functions.Function4
 import org.koin.androidx.compose.defaultExtras
 import org.koin.compose.currentKoinScope
 import viewmodel.ViewModelResolver
@@ -21,13 +21,10 @@ import viewmodel.ViewModelResolver
  */
 internal class NotificationSettingsScreenLambda(
     private val router: BaseNavigationRouter,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-        composer: Composer,
-        int: Int,
-    ) {
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(navBackStackEntry: NavBackStackEntry) {
+        val composer = currentComposer
         // Resolves the view model through Koin from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-1614864554)
         // Throws IllegalStateException when composed with no ViewModelStoreOwner available.

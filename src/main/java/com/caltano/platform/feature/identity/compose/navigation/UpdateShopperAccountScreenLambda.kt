@@ -1,7 +1,8 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +10,6 @@ import com.caltano.platform.feature.identity.presentation.updateshopperaccount.A
 import com.caltano.platform.feature.identity.presentation.updateshopperaccount.UpdateShopperAccountArguments
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import kotlin.jvm.functions.Function4
 import org.koin.androidx.compose.defaultExtras
 import org.koin.compose.currentKoinScope
 import viewmodel.ViewModelResolver
@@ -20,13 +20,10 @@ import viewmodel.ViewModelResolver
  */
 internal class UpdateShopperAccountScreenLambda(
     private val router: BaseNavigationRouter,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-        composer: Composer,
-        int: Int,
-    ) {
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(navBackStackEntry: NavBackStackEntry) {
+        val composer = currentComposer
         // Resolves the view model through Koin from the current ViewModelStoreOwner
         composer.startReplaceableGroup(-1614864554)
         // Fails fast if composed outside any ViewModelStoreOwner, because resolution needs a store

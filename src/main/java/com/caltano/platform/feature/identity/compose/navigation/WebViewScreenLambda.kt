@@ -1,7 +1,8 @@
 package com.caltano.platform.feature.identity.compose.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -13,20 +14,16 @@ import com.caltano.platform.feature.webview.presentation.WebViewSource
 import com.caltano.platform.framework.compose.views.SwiftlyScreen
 import com.caltano.platform.framework.compose.views.com.swiftly.platform.framework.compose.navigation.decode
 import com.caltano.platform.framework.ui.navigation.BaseNavigationRouter
-import kotlin.jvm.functions.Function4
 import org.koin.androidx.compose.defaultExtras
 import org.koin.compose.currentKoinScope
 import viewmodel.ViewModelResolver
 
 internal class WebViewScreenLambda(
     private val router: BaseNavigationRouter,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-        composer: Composer,
-        int: Int,
-    ) {
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(navBackStackEntry: NavBackStackEntry) {
+        val composer = currentComposer
         // Either argument may be absent from the back stack entry. decode runs on the nullable
         // result, and null is replaced further down when the arguments are built.
         val url = navBackStackEntry.arguments?.getString("url").decode()
