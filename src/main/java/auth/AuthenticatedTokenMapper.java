@@ -22,6 +22,6 @@ public final class AuthenticatedTokenMapper implements Function1 {
         // The argument must be a GetShopperIdResult. Any other type throws ClassCastException.
         GetShopperIdResult getShopperIdResult = (GetShopperIdResult) obj;
         FirebaseAuthenticator$TokenData tokenData = this.tokenData;
-        return new PhoneAuthInteractor$AuthenticatedTokenData(tokenData.token, getShopperIdResult.shopperId, tokenData.expiration);
+        return new PhoneAuthInteractor$AuthenticatedTokenData(tokenData.token, getShopperIdResult.shopperId, tokenData.expirationTime);
     }
 }
