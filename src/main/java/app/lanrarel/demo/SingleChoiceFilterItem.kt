@@ -17,13 +17,13 @@ class SingleChoiceFilterItem {
                 id = "1",
                 filterRows = listOf(
                     SwiftlyRowViewState.WithToggle(
-                        title = "Deals & Promos",
-                        toggle = SwiftlyToggleViewState.Loaded(isChecked = true),
+                        labelText = "Deals & Promos",
+                        toggleState = SwiftlyToggleViewState.Loaded(isChecked = true),
                         showDivider = false,
                     ),
                     SwiftlyRowViewState.WithToggle(
-                        title = "Available at Your Store",
-                        toggle = SwiftlyToggleViewState.Loaded(isChecked = false),
+                        labelText = "Available at Your Store",
+                        toggleState = SwiftlyToggleViewState.Loaded(isChecked = false),
                         showDivider = false,
                     ),
                 ),

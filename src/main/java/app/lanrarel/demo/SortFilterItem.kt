@@ -21,13 +21,13 @@ class SortFilterItem {
                 selectedType = "1",
                 items = listOf(
                     SwiftlyRowViewState.WithToggle(
-                        text = "Deals & Promos",
-                        toggleState = SwiftlyToggleViewState.Loaded(isOn = true),
+                        labelText = "Deals & Promos",
+                        toggleState = SwiftlyToggleViewState.Loaded(isChecked = true),
                         showDivider = false,
                     ),
                     SwiftlyRowViewState.WithToggle(
-                        text = "Available at Your Store",
-                        toggleState = SwiftlyToggleViewState.Loaded(isOn = false),
+                        labelText = "Available at Your Store",
+                        toggleState = SwiftlyToggleViewState.Loaded(isChecked = false),
                         showDivider = false,
                     ),
                 ),
