@@ -11,12 +11,12 @@ import com.caltano.platform.ui.componentCore.SwiftlyPageIndicatorViewState
 class PageIndicatorItem {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // No icons, a fixed "1/1" hint and no-op navigation, so the indicator never changes page.
+        // No icons, a fixed "1/1" position and no-op navigation, so the indicator never changes page.
         SwiftlyPageIndicator(
-            state = SwiftlyPageIndicatorViewState(
-                leadingIcon = null,
-                trailingIcon = null,
-                pageIndexAccessibilityHint = "1/1",
+            viewState = SwiftlyPageIndicatorViewState(
+                previousIcon = null,
+                nextIcon = null,
+                position = "1/1",
                 onPreviousClick = {},
                 onNextClick = {},
             ),
